@@ -1,0 +1,9 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.view.LogoutListener;
+
+public interface ActionListener {
+    void onAction(Context context, LogoutListener commentListener);
+}

@@ -1,0 +1,14 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.presenter.AddressListener;
+
+/**
+ * The index parameter selects a page of advertisements; id selects a single one.
+ */
+public interface AdvertiseService {
+    void loadAdvertisePage(AddressListener presenter, int index, Context context);
+    void loadAdvertiseDetail(AddressListener presenter, int id, Context context);
+    void loadAdvertiseStatus(AddressListener presenter, int id, Context context);
+}

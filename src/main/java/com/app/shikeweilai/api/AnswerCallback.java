@@ -1,0 +1,38 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.AnswerBean;
+import com.app.shikeweilai.view.ExamIndexView;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Passes the answer's id and exam id to the view.
+ */
+class AnswerCallback extends BaseCallback {
+    final ExamApiImpl3 requester;
+
+    final ExamIndexView listener;
+
+    AnswerCallback(ExamApiImpl3 practiceRequester, Context context, ExamIndexView practiceListener) {
+        super(context);
+        this.requester = practiceRequester;
+        this.listener = practiceListener;
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        c.e.a.q qVar = new c.e.a.q();
+        // Missing data throws, which is swallowed, so the view gets no call.
+        try {
+            AnswerBean answerBean = (AnswerBean) qVar.a(str, AnswerBean.class);
+            this.listener.a(answerBean.getData().getId(), answerBean.getData().getExam_id());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+
+    }
+}

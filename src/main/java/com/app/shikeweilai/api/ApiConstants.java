@@ -1,0 +1,4 @@
+package com.app.shikeweilai.api;
+
+public class ApiConstants {
+}

@@ -1,0 +1,18 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.listener.ApiPageListener;
+
+/**
+ * Page notifications: plain, by date, recent with a parameter, and filtered.
+ */
+public interface ApiListener {
+    void notifyPage(ApiPageListener callback, int page, Context context);
+
+    void notifyDatedPage(ApiPageListener callback, int page, String dateFormatYMD, Context context);
+
+    void notifyRecentPage(ApiPageListener callback, int recentPage, String param, Context context);
+
+    void notifyFilteredPage(ApiPageListener callback, int pageSize, String paramName, Context context);
+}

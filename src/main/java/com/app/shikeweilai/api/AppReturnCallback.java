@@ -1,0 +1,35 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.PayResultBean;
+import com.app.shikeweilai.listener.NoteListener2;
+import com.app.shikeweilai.network.BaseCallback;
+
+class AppReturnCallback extends BaseCallback {
+    final OrderRequester orderRequester;
+    final NoteListener2 payListener;
+
+    AppReturnCallback(OrderRequester orderRequester, Context mContext, NoteListener2 payListener) {
+        super(mContext);
+        this.orderRequester = orderRequester;
+        this.payListener = payListener;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            PayResultBean payResultBean = gson.a(data, PayResultBean.class);
+            payListener.onPayResult(payResultBean.getData().getOut_trade_no(), payResultBean.getData().getTotal_amount());
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onDataError(String error) {
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.NewTypeBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.ColumnListener;
+
+/**
+ * Shows article columns; parse failures and error responses leave the listener untouched.
+ */
+class ArticleColumnCallback extends BaseCallback {
+    final ColumnRequest request;
+    final ColumnListener listener;
+
+    ArticleColumnCallback(ColumnRequest columnRequest, Context context, ColumnListener columnListener) {
+        this.request = columnRequest;
+        this.listener = columnListener;
+        super(context);
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        c.e.a.q parser = new c.e.a.q();
+        try {
+            // Exceptions from parsing or the listener are swallowed.
+            this.listener.showColumns(parser.a(str, NewTypeBean.class).getData());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+    }
+}

@@ -1,0 +1,31 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.NoteListener;
+
+/**
+ * Reply to an article completion request; only signals the listener, the body is ignored.
+ */
+class ArticleDoneCallback extends BaseCallback {
+    final ArticleApi owner;
+    final NoteListener callback;
+
+    ArticleDoneCallback(ArticleApi articleApi, Context context, NoteListener noteListener) {
+        super(context);
+        owner = articleApi;
+        callback = noteListener;
+    }
+
+    @Override
+    public void onDataSuccess(String json) {
+        // Runs without a try block, so a listener exception propagates to the caller.
+        callback.onFinished();
+    }
+
+    @Override
+    public void onDataError(String json) {
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.ArticleStatusBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.NoteListener;
+
+/**
+ * Parses an article status reply and passes its data to the listener; parse failures are dropped
+ * silently.
+ */
+class ArticleStatusCallback extends BaseCallback {
+    final ArticleApi owner;
+    final NoteListener callback;
+
+    ArticleStatusCallback(ArticleApi articleApi, Context context, NoteListener noteListener) {
+        super(context);
+        owner = articleApi;
+        callback = noteListener;
+    }
+
+    @Override
+    public void onDataSuccess(String json) {
+        try {
+            c.e.a.q gson = new c.e.a.q();
+            ArticleStatusBean bean = gson.a(json, ArticleStatusBean.class);
+            callback.onLoaded(bean.getData());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String json) {
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import c.e.a.q;
+
+import com.app.shikeweilai.bean.AuditionCourseBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.presenter.ExamRecordView;
+
+/**
+ * Parses one page of audition courses for an ExamRecordView.
+ */
+class AuditionCourseCallback extends BaseCallback {
+
+    final SubjectApi api;
+    final ExamRecordView listener;
+    final int page;
+
+    AuditionCourseCallback(SubjectApi subjectApi, Context context, ExamRecordView listener, int page) {
+        super(context);
+        this.api = subjectApi;
+        this.listener = listener;
+        this.page = page;
+    }
+
+    @Override
+    public void onDataSuccess(String body) {
+        q gson = new q();
+        try {
+            AuditionCourseBean auditionCourseBean = gson.a(body,AuditionCourseBean.class);
+            listener.onListLoaded(auditionCourseBean.getData().getList());
+            int pageCount = auditionCourseBean.getData().getPagination().getPageCount();
+            // The end-of-list check compares the requested page against pageCount from the server
+            // response, e.g. page 2 with pageCount 2 triggers onLastPage.
+            if (page >= pageCount){
+                listener.onLastPage();
+            }
+        }catch (Exception e){
+        }
+    }
+
+    @Override
+    public void onDataError(String body) {
+
+    }
+}

@@ -1,0 +1,52 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.AuthSignBean;
+import com.app.shikeweilai.view.AuthListener;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.utils.CommonUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the bind-user response from AuthRequester and forwards the outcome to the AuthListener.
+ */
+class BindUserCallback extends BaseCallback {
+    final AuthRequester requester;
+
+    final AuthListener listener;
+
+    BindUserCallback(AuthRequester liveGetRequester, Context context, AuthListener liveGetListener) {
+        super(context);
+        this.requester = liveGetRequester;
+        this.listener = liveGetListener;
+    }
+
+    @Override
+    public void onDataError(String str) {
+        try {
+            // Only error code 20114 reaches the listener; any other error body is ignored.
+            if (new JSONObject(str).optInt("code") == 20114) {
+                this.listener.c();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        // On success the token is cached in memory before it is saved, and the listener is
+        // notified only after both steps.
+        try {
+            c.e.a.q qVar = new c.e.a.q();
+            AuthSignBean authSignBean = (AuthSignBean) qVar.a(str, AuthSignBean.class);
+            CommonUtils.cachedToken = authSignBean.getData().getTk();
+            CommonUtils.saveToken(CommonUtils.cachedToken);
+            this.listener.b();
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.BuyStatusBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.SectionView;
+
+/**
+ * Passes the buy status from the response to the view.
+ */
+class BuyStatusCallback extends BaseCallback {
+    final ClassRoomApi api;
+    final SectionView view;
+
+    BuyStatusCallback(ClassRoomApi classRoomApi, Context context, SectionView sectionView) {
+        this.api = classRoomApi;
+        this.view = sectionView;
+        super(context);
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        c.e.a.q parser = new c.e.a.q();
+        try {
+            // Exceptions while parsing or in the view are swallowed.
+            this.view.showBuyStatus(parser.a(str, BuyStatusBean.class).getData().getBuy_status());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+    }
+}

@@ -1,0 +1,40 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.BuyStatusBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.listener.ClassroomListener;
+
+/**
+ * Delivers a classroom's purchase status to the listener.
+ */
+class BuyStatusCallback2 extends BaseCallback {
+    final ClassroomListener listener;
+    final ClassroomApi buyApi;
+
+    BuyStatusCallback2(ClassroomApi api, Context context, ClassroomListener listener) {
+        super(context);
+        this.buyApi = api;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            // Any parse failure or missing data is caught, and no callback is made.
+            BuyStatusBean buyStatusBean = gson.a(data, BuyStatusBean.class);
+            listener.onBuyStatus(buyStatusBean.getData().getBuy_status());
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onDataError(String error) {
+
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.BuyStatusBean;
+import com.app.shikeweilai.view.CollectListener;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Forwards the buy status from the response to the listener.
+ */
+class BuyStatusCallback4 extends BaseCallback {
+    final CourseApiImpl requester;
+
+    final CollectListener listener;
+
+    BuyStatusCallback4(CourseApiImpl courseRequester, Context context, CollectListener collectListener) {
+        super(context);
+        this.requester = courseRequester;
+        this.listener = collectListener;
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        c.e.a.q qVar = new c.e.a.q();
+        // If data is missing the exception is swallowed and no status is reported.
+        try {
+            BuyStatusBean buyStatusBean = (BuyStatusBean) qVar.a(str, BuyStatusBean.class);
+            this.listener.a(buyStatusBean.getData().getBuy_status());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.shikeweilai.api;
+
+import com.app.shikeweilai.view.EventView;
+
+public interface CallbackListener {
+    void onCallback(EventView eventView);
+}

@@ -1,0 +1,35 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.VideoBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.VideoListener;
+
+/**
+ * Hands the whole parsed video response, not just its data, to the listener.
+ */
+class ChapterVideoCallback extends BaseCallback {
+    final CourseDownloadRequest request;
+    final VideoListener listener;
+
+    ChapterVideoCallback(CourseDownloadRequest courseDownloadRequest, Context context, VideoListener videoListener) {
+        this.request = courseDownloadRequest;
+        this.listener = videoListener;
+        super(context);
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        c.e.a.q parser = new c.e.a.q();
+        try {
+            // Exceptions from parsing or the listener are swallowed.
+            this.listener.onVideoLoaded(parser.a(str, VideoBean.class));
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+    }
+}

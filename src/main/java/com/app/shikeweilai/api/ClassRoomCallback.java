@@ -1,0 +1,45 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import c.e.a.q;
+
+import com.app.shikeweilai.bean.MyCurriculumBean;
+import com.app.shikeweilai.listener.ClassRoomListener2;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Pages through the user's classrooms and reports when the last page is reached.
+ */
+class ClassRoomCallback extends BaseCallback {
+    final ClassRoomApiImpl api;
+    final int page;
+    final ClassRoomListener2 viewListener;
+
+    ClassRoomCallback(ClassRoomApiImpl classRoomApiImpl, Context context, ClassRoomListener2 classRoomListener2,
+                      int page) {
+        super(context);
+        this.api = classRoomApiImpl;
+        this.viewListener = classRoomListener2;
+        this.page = page;
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        q gson = new q();
+        try {
+            MyCurriculumBean myCurriculumBean = gson.a(str, MyCurriculumBean.class);
+            this.viewListener.showList(myCurriculumBean.getData().getList());
+            // If page is at or past the page count, for example page 1 of 1, noMoreData follows
+            // showList.
+            if (this.page >= myCurriculumBean.getData().getPagination().getPageCount()) {
+                this.viewListener.noMoreData();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+    }
+}

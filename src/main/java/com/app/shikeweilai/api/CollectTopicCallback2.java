@@ -1,0 +1,39 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.CollectTopicBean;
+import com.app.shikeweilai.view.CollectListener;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Reports the collect action's result as a boolean.
+ */
+class CollectTopicCallback2 extends BaseCallback {
+    final CourseApiImpl requester;
+
+    final CollectListener listener;
+
+    CollectTopicCallback2(CourseApiImpl courseRequester, Context context, CollectListener collectListener) {
+        super(context);
+        this.requester = courseRequester;
+        this.listener = collectListener;
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        // True means the body parsed. The parsed bean is not inspected, so its content does not
+        // affect the result.
+        try {
+            CollectTopicBean collectTopicBean = (CollectTopicBean) new c.e.a.q().a(str, CollectTopicBean.class);
+            this.listener.a(true);
+        } catch (Exception e) {
+            this.listener.a(false);
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.UploadListener;
+
+/**
+ * Signals completion on any success, ignoring the body.
+ */
+class CompleteCallback extends BaseCallback {
+    final FeedbackApi2 api;
+    final UploadListener listener;
+
+    CompleteCallback(FeedbackApi2 feedbackApi2, Context context, UploadListener uploadListener) {
+        this.api = feedbackApi2;
+        this.listener = uploadListener;
+        super(context);
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        // Listener exceptions propagate since there is no try block.
+        this.listener.onComplete();
+    }
+
+    @Override
+    public void onDataError(String str) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.presenter.CoursePurchaseListener;
+
+/**
+ * Reads purchase info and submits purchase contact details.
+ */
+public interface CoursePurchaseService {
+    void loadPurchaseInfo(CoursePurchaseListener listener, String id,Context context);
+    void loadPurchaseDetail(CoursePurchaseListener listener, String name, String phone, String email, String address, String message,Context context);
+}

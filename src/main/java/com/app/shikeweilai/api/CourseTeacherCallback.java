@@ -1,0 +1,35 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.CourseTeacherBean;
+import com.app.shikeweilai.listener.TeacherListener2;
+import com.app.shikeweilai.network.BaseCallback;
+
+class CourseTeacherCallback extends BaseCallback {
+
+    final TeacherApiImpl teacherRequester;
+    final TeacherListener2 teacherListener;
+
+    CourseTeacherCallback(TeacherApiImpl teacherRequester, Context mContext, TeacherListener2 teacherListener) {
+        super(mContext);
+        this.teacherRequester = teacherRequester;
+        this.teacherListener = teacherListener;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            CourseTeacherBean allTeacherListBean = gson.a(data, CourseTeacherBean.class);
+            teacherListener.onCourseTeachers(allTeacherListBean.getData());
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onDataError(String error) {
+
+    }
+}

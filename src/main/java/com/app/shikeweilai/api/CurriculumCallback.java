@@ -1,0 +1,41 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.CurriculumBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.api.GoodsListener;
+
+/**
+ * Shows one page of promoted classrooms and signals the end.
+ */
+class CurriculumCallback extends BaseCallback {
+    final CurriculumRequest request;
+    final GoodsListener listener;
+    final int page;
+
+    CurriculumCallback(CurriculumRequest curriculumRequest, Context context, GoodsListener goodsListener, int page) {
+        this.request = curriculumRequest;
+        this.listener = goodsListener;
+        this.page = page;
+        super(context);
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        c.e.a.q parser = new c.e.a.q();
+        try {
+            CurriculumBean curriculumBean = parser.a(str, CurriculumBean.class);
+            this.listener.showList(curriculumBean.getData().getList());
+            // The end shows once this page reaches the page count, e.g. page 4 of 4.
+            if (this.page >= curriculumBean.getData().getPagination().getPageCount()) {
+                this.listener.showEnd();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+    }
+}

@@ -1,0 +1,40 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.MyCurriculumBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.CourseListListener;
+
+class CurriculumCallback2 extends BaseCallback {
+    final CurriculumApi curriculumApi;
+    final CourseListListener callback;
+    final int page;
+
+    CurriculumCallback2(CurriculumApi curriculumApi, Context context, CourseListListener callback, int page) {
+        super(context);
+        this.curriculumApi = curriculumApi;
+        this.callback = callback;
+        this.page = page;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            MyCurriculumBean curriculumBean = gson.a(data, MyCurriculumBean.class);
+            callback.onCourseList(curriculumBean.getData().getList());
+            //判断页码数
+            if (page >= curriculumBean.getData().getPagination().getPageCount()) {
+                callback.onNoMoreData();
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onDataError(String data) {
+
+    }
+}

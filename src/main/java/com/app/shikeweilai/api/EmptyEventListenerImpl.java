@@ -1,0 +1,18 @@
+package com.app.shikeweilai.api;
+
+import com.app.shikeweilai.listener.EmptyEventListener;
+
+/**
+ * A SubjectApi2 whose load does nothing.
+ */
+public class EmptyEventListenerImpl implements SubjectApi2 {
+
+
+    /**
+     * The listener is never called.
+     */
+    @Override
+    public void loadSubjectList(EmptyEventListener listener) {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.view.LearningListener;
+
+public interface EventListener {
+    void onEventWithId(LearningListener callback, int id, Context context);
+    void onEvent(LearningListener callback, Context context);
+}

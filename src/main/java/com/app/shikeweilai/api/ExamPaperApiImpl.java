@@ -1,0 +1,33 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.view.ExamPaperListView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.k.a.g_2;
+
+/**
+ * Loads pages of exam papers, optionally filtered by mock type.
+ */
+public class ExamPaperApiImpl implements ExamListener {
+
+
+    @Override
+    public void onExam(final ExamPaperListView view, int page, String subjectId, String cliasroomId, String mockType, Context context) {
+        String url = "https://api.study-app.example/mv1/exam/index-new";
+        final java.lang.Class<? extends Context> contextClass = context.getClass();
+        g_2 request = OkGo.b(url)
+                .a(contextClass.getSimpleName());
+        // A null or empty mock type means no type filter, so type_id is left out.
+        if (mockType != null && !mockType.equals("")) {
+            request.a("type_id", mockType);
+        }
+
+        // The subject and classroom ids are always sent, even when null.
+        request.a("page", page)
+                .a("subject_id", subjectId)
+                .a("classroom_id", cliasroomId)
+                .a(new ExamPaperListCallback(this, context, view, page));
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.view.ExamRecordView;
+
+/**
+ * Exam records are loaded with a number and a text filter. The summary takes no filter.
+ */
+public interface ExamRecordApi {
+    void loadExamRecords(ExamRecordView view, int number, String text,Context context);
+    void loadExamRecordSummary(ExamRecordView view, Context context);
+}

@@ -1,0 +1,39 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.ExaminationPaperBean;
+import com.app.shikeweilai.listener.ExamListener2;
+import com.app.shikeweilai.network.BaseCallback;
+
+class ExaminationPaperCallback extends BaseCallback {
+    final ExamApiImpl informationRequester;
+    final int page;
+    final ExamListener2 examListener;
+
+    ExaminationPaperCallback(ExamApiImpl informationRequester, Context context, ExamListener2 examListener, int page) {
+        super(context);
+        this.informationRequester = informationRequester;
+        this.examListener = examListener;
+        this.page = page;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            ExaminationPaperBean examinationPaperBean = gson.a(data, ExaminationPaperBean.class);
+            examListener.onExaminationPapers(examinationPaperBean.getData().getList());
+            if (page >= examinationPaperBean.getData().getPagination().getPageCount())
+                examListener.onNoMoreData();
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onDataError(String error) {
+
+    }
+
+}

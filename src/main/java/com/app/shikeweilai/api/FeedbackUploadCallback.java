@@ -1,0 +1,35 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.UploadBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.UploadListener;
+
+class FeedbackUploadCallback extends BaseCallback {
+    final FeedbackApi2 feedbackApi;
+    final UploadListener callback;
+
+    FeedbackUploadCallback(FeedbackApi2 feedbackApi, Context context, UploadListener callback) {
+        super(context);
+        this.feedbackApi = feedbackApi;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            UploadBean codeBean = gson.a(data, UploadBean.class);
+            callback.onUploadSuccess(codeBean.getData().getUrl());
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    @Override
+    public void onDataError(String data) {
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.FollowStatusBean;
+import com.app.shikeweilai.listener.TeacherListener2;
+import com.app.shikeweilai.network.BaseCallback;
+
+class FollowStatusCallback extends BaseCallback {
+
+    final TeacherApiImpl teacherRequester;
+    final TeacherListener2 teacherListener;
+
+    FollowStatusCallback(TeacherApiImpl teacherRequester, Context mContext, TeacherListener2 TeacherListener) {
+        super(mContext);
+        this.teacherRequester = teacherRequester;
+        this.teacherListener = TeacherListener;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            FollowStatusBean followStatusBean = gson.a(data, FollowStatusBean.class);
+            teacherListener.onFollowStatus(followStatusBean.getData());
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onDataError(String error) {
+
+    }
+}

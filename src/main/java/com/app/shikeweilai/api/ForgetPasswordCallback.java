@@ -1,0 +1,36 @@
+package com.app.shikeweilai.api;
+
+import com.app.shikeweilai.listener.ExamListener5;
+import com.hjq.toast.ToastUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class ForgetPasswordCallback extends com.lzy.okgo.c.e_2 {
+    final UserRequest userApi;
+    final ExamListener5 userVerifyListener;
+
+    ForgetPasswordCallback(
+            UserRequest userApi,
+            ExamListener5 userVerifyListener
+    ) {
+        this.userApi = userApi;
+        this.userVerifyListener = userVerifyListener;
+    }
+
+    @Override
+    public void onSuccess(com.lzy.okgo.j.g_2<String> response) {
+        try {
+            JSONObject object = new JSONObject(response.a());
+            int code = object.optInt("code");
+            String msg = object.optString("msg");
+            if (code == 20200) {
+                ToastUtils.show(msg);
+                userVerifyListener.onPasswordReset(true);
+            } else ToastUtils.show(msg);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.view.GoodsView;
+import com.lzy.okgo.OkGo;
+
+public class GoodsApiImpl implements PaperLoader {
+
+    @Override
+    public void loadPaper(final GoodsView view, Context context) {
+        // Loads the subject list for the goods view.
+        String url = "https://api.study-app.example/mv1/subject";
+        final Class<? extends Context> contextClass = context.getClass();
+        OkGo.b(url)
+                .a(contextClass.getSimpleName())
+                .a(new SubjectCallback4(this, context, view));
+    }
+
+    @Override
+    public void loadPaperPage(final GoodsView view, String subjectId, int page, Context context) {
+        String url = "https://api.study-app.example/mv1/class-room/goods";
+        final Class<? extends Context> contextClass = context.getClass();
+        // The page number is passed to GoodsCallback as well, so the callback can check it against
+        // the server's pagination.
+        OkGo.b(url)
+                .a(contextClass.getSimpleName())
+                .a("subject_id", subjectId)
+                .a("page", page)
+                .a(new GoodsCallback(this, context, view, page));
+    }
+}

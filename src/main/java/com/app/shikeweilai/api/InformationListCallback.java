@@ -1,0 +1,39 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.InformationBean;
+import com.app.shikeweilai.listener.ExamListener2;
+import com.app.shikeweilai.network.BaseCallback;
+
+class InformationListCallback extends BaseCallback {
+    final ExamApiImpl informationRequester;
+    final int page;
+    final ExamListener2 examListener;
+
+    InformationListCallback(ExamApiImpl informationRequester, Context context, ExamListener2 examListener, int page) {
+        super(context);
+        this.informationRequester = informationRequester;
+        this.examListener = examListener;
+        this.page = page;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            InformationBean informationBean = gson.a(data, InformationBean.class);
+            examListener.onInformationList(informationBean.getData().getList());
+            if (page >= informationBean.getData().getPagination().getPageCount())
+                examListener.onNoMoreData();
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onDataError(String error) {
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.app.shikeweilai.api;
+
+import android.os.Process;
+
+/**
+ * Ends the app's own process; the callback field is held but unused by run.
+ */
+class KillProcessTask implements Runnable {
+    final ApkDownloadCallback callback;
+
+    KillProcessTask(ApkDownloadCallback downloadCallback) {
+        this.callback = downloadCallback;
+    }
+
+    @Override
+    public void run() {
+        Process.killProcess(Process.myPid());
+    }
+}

@@ -1,0 +1,47 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.LearningRecordBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.listener.LearningRecordListener;
+
+/**
+ * Pages the learning-record list into the listener.
+ */
+class LearningRecordCallback2 extends BaseCallback {
+    final int page;
+    final CourseLogApiImpl recordApi;
+    final LearningRecordListener listener;
+
+    LearningRecordCallback2(CourseLogApiImpl api, Context context, LearningRecordListener listener, int page) {
+        super(context);
+        this.recordApi = api;
+        this.listener = listener;
+        this.page = page;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            LearningRecordBean recordBean = gson.a(data, LearningRecordBean.class);
+            // The page is delivered first, then onEnd is called when this page is the last one.
+            listener.onPage(recordBean.getData().getList());
+            int recordCount = recordBean.getData().getPagination().getPageCount();
+            // Page numbers start at 1: with pageCount 2, page 2 or higher ends paging.
+            if (page >= recordCount) {
+                listener.onEnd();
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onDataError(String error) {
+
+    }
+
+
+}

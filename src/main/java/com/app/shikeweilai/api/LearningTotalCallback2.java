@@ -1,0 +1,38 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import c.e.a.q;
+
+import com.app.shikeweilai.bean.LearningTotalBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.presenter.LearningListener;
+
+/**
+ * Delivers aggregated learning totals; any error is ignored.
+ */
+class LearningTotalCallback2 extends BaseCallback {
+
+    final LearningApi api;
+    final LearningListener listener;
+
+    LearningTotalCallback2(LearningApi learningApi, Context context, LearningListener listener) {
+        super(context);
+        this.api = learningApi;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onDataSuccess(String body) {
+        try {
+            LearningTotalBean bean = new q().a(body,LearningTotalBean.class);
+            listener.onTotalLoaded(bean.getData());
+        }catch (Exception e){
+        }
+    }
+
+    @Override
+    public void onDataError(String body) {
+
+    }
+}

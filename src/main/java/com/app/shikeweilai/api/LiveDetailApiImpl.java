@@ -1,0 +1,35 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.view.BuyStatusView;
+import com.lzy.okgo.OkGo;
+
+/**
+ * Handles live-room detail and purchase status for the buy-status view.
+ */
+public class LiveDetailApiImpl implements LiveDetailApi {
+
+    @Override
+    public void loadLiveDetail(final BuyStatusView view, int id, Context context) {
+        String url = "https://api.study-app.example/mv1/class-room/live-detail";
+        final java.lang.Class<? extends Context> contextClass = context.getClass();
+        OkGo.b(url)
+                .a(contextClass.getSimpleName())
+                .a("id", id)
+                .a(new LiveDetailCallback(this, context, view));
+    }
+
+    @Override
+    public void loadBuyStatus(final BuyStatusView view, int id, Context context) {
+        String url = "https://api.study-app.example/mv1/class-room/buy-status";
+        final java.lang.Class<? extends Context> contextClass = context.getClass();
+        // The package type is fixed to the string "3" for live rooms. The id is sent as
+        // classroom_id.
+        OkGo.b(url)
+                .a(contextClass.getSimpleName())
+                .a("classroom_id", id)
+                .a("package_type", "3")
+                .a(new BuyStatusCallback5(this, context, view));
+    }
+}

@@ -1,0 +1,43 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.LiveUrlBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.listener.ClassroomListener;
+
+/**
+ * Delivers a live play URL tagged with the live id it was requested for.
+ */
+class LiveUrlCallback2 extends BaseCallback {
+    final String liveId;
+    final ClassroomApi buyApi;
+    final ClassroomListener listener;
+
+    LiveUrlCallback2(ClassroomApi api, Context context, String liveId, ClassroomListener listener) {
+        super(context);
+        this.buyApi = api;
+        this.liveId = liveId;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            LiveUrlBean liveUrlBean = gson.a(data, LiveUrlBean.class);
+            // The live id is copied onto the response object, so the listener can tell which live
+            // the URL belongs to.
+            liveUrlBean.getData().setLive_id(liveId);
+            listener.onUrl(liveUrlBean.getData());
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onDataError(String error) {
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.listener.MyCurriculumListener;
+
+/**
+ * getAllMyCurriculums takes no page or filters.
+ */
+public interface MyCurriculumApi {
+    void getMyCurriculums(MyCurriculumListener myCurriculumListener, int page, String statusId, String appId,
+                          Context context);
+
+    void getAllMyCurriculums(MyCurriculumListener myCurriculumListener, Context context);
+}

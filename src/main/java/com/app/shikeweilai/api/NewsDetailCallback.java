@@ -1,0 +1,37 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.NewsDetailsBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.NoteListener;
+
+/**
+ * Parses a news detail reply and passes its data to the listener.
+ */
+class NewsDetailCallback extends BaseCallback {
+    final ArticleApi owner;
+    final NoteListener callback;
+
+    NewsDetailCallback(ArticleApi articleApi, Context context, NoteListener noteListener) {
+        super(context);
+        owner = articleApi;
+        callback = noteListener;
+    }
+
+    @Override
+    public void onDataSuccess(String json) {
+        // A malformed reply is swallowed, so the listener gets no call.
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            NewsDetailsBean bean = gson.a(json, NewsDetailsBean.class);
+            callback.onLoaded(bean.getData());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String json) {
+
+    }
+}

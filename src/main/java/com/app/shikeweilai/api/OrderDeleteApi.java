@@ -1,0 +1,24 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.presenter.ActionListener;
+import com.lzy.okgo.OkGo;
+
+/**
+ * Sends an order deletion through the loadVideo method of VideoLoader.
+ */
+public class OrderDeleteApi implements VideoLoader {
+    public OrderDeleteApi() {
+    }
+
+    @Override
+    public void loadVideo(final ActionListener listener, String orderId, Context context) {
+        String url = "https://api.learning-app.example/mv1/order/del";
+        // This request is sent as a POST with the order id as a form parameter.
+        OkGo.<String>post(url)
+                .tag(context.getClass().getSimpleName())
+                .params("order_id",orderId)
+                .execute(new ActionCallback(this, context,listener));
+    }
+}

@@ -1,0 +1,35 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.CreatePayBean;
+import com.app.shikeweilai.listener.NoteListener2;
+import com.app.shikeweilai.network.BaseCallback;
+
+class OrderSubmitCallback extends BaseCallback {
+
+    final OrderRequester orderRequester;
+    final NoteListener2 payListener;
+
+    OrderSubmitCallback(OrderRequester orderRequester, Context mContext, NoteListener2 payListener) {
+        super(mContext);
+        this.orderRequester = orderRequester;
+        this.payListener = payListener;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            CreatePayBean createPayBean = gson.a(data, CreatePayBean.class);
+            payListener.onOrderCreated(createPayBean.getData().getOrder_id());
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onDataError(String error) {
+
+    }
+}

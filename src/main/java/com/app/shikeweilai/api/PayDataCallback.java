@@ -1,0 +1,36 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.ALiPayBean;
+import com.app.shikeweilai.bean.WXPayBean;
+import com.app.shikeweilai.listener.NoteListener2;
+import com.app.shikeweilai.network.BaseCallback;
+
+class PayDataCallback extends BaseCallback {
+    final OrderRequester orderRequester;
+    final NoteListener2 payListener;
+    PayDataCallback(OrderRequester orderRequester, Context mContext, NoteListener2 payListener) {
+        super(mContext);
+        this.orderRequester = orderRequester;
+        this.payListener = payListener;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            ALiPayBean aLiPayBean = gson.a(data, ALiPayBean.class);
+            payListener.onAliPayData(aLiPayBean.getData());
+        } catch (Exception e) {
+            // not an Alipay payload, parse it as WeChat pay data
+            WXPayBean wxPayBean = gson.a(data, WXPayBean.class);
+            payListener.onWxPayData(wxPayBean.getData());
+        }
+    }
+
+    @Override
+    public void onDataError(String error) {
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.PayResultBean;
+import com.app.shikeweilai.listener.PayListener;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Reports the result of a WeChat order return to the listener.
+ */
+class PayReturnCallback extends BaseCallback {
+	private final PayReturnApi owner;
+	private final PayListener listener;
+
+    PayReturnCallback(PayReturnApi owner, Context context, PayListener listener) {
+            super(context);
+            this.owner = owner;
+            this.listener = listener;
+    }
+
+    /**
+     * Only the error path calls onPayReturnFailed. A failure while parsing in onDataSuccess calls
+     * neither listener method.
+     */
+    @Override
+    public void onDataError(String error) {
+
+		listener.onPayReturnFailed();
+
+    }
+
+    @Override
+    public void onDataSuccess(String body) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+			PayResultBean resultBean = gson.a(body, PayResultBean.class);
+		    // A body whose data is missing throws here and is caught, so the listener gets no call
+		    // at all.
+		    listener.onPayReturnSuccess(resultBean.getData().getOut_trade_no(), resultBean.getData().getTotal_amount());
+        } catch (Exception e) {
+
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.PhoneBean;
+import com.app.shikeweilai.listener.PayResultListener;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Gives the customer service phone number to the listener.
+ */
+class PhoneCallback extends BaseCallback {
+	private final AppDataApi owner;
+	private final PayResultListener listener;
+
+    PhoneCallback(AppDataApi owner, Context context, PayResultListener listener) {
+            super(context);
+            this.owner = owner;
+            this.listener = listener;
+    }
+
+    @Override
+    public void onDataSuccess(String body) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+			PhoneBean phone = gson.a(body, PhoneBean.class);
+		    // Every "-" is removed. Example: "400-123-4567" becomes "4001234567". A null number
+		    // throws and is caught, so nothing is shown.
+		    listener.showServicePhone(phone.getData().getCustomer_service_phone().replace("-", ""));
+        } catch (Exception e) {
+
+        }
+    }
+
+
+    @Override
+    public void onDataError(String error) {
+    }
+}

@@ -1,0 +1,40 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.LiveUrlBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.listener.CourseListener3;
+
+/**
+ * Delivers a live-course play URL to the listener.
+ */
+class PlayUrlCallback extends BaseCallback {
+    final LiveApiImpl liveApi;
+    final CourseListener3 listener;
+
+    PlayUrlCallback(LiveApiImpl api, Context context, CourseListener3 listener) {
+        super(context);
+        this.liveApi = api;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            // A parse failure is caught and ignored, so the listener then gets no callback at all.
+            LiveUrlBean liveUrlBean = gson.a(data, LiveUrlBean.class);
+            listener.onUrl(liveUrlBean.getData());
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onDataError(String error) {
+
+    }
+
+
+}

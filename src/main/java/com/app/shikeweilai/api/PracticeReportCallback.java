@@ -1,0 +1,40 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.PracticeReportBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.listener.ExamListener3;
+
+/**
+ * Delivers a practice report to the exam listener.
+ */
+class PracticeReportCallback extends BaseCallback {
+    final ExamListener3 listener;
+    final ExamApiImpl2 examApi;
+
+    PracticeReportCallback(ExamApiImpl2 api, Context context, ExamListener3 listener) {
+        super(context);
+        this.examApi = api;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            // A malformed response is caught and ignored, so the listener is not told.
+            PracticeReportBean reportBean = gson.a(data, PracticeReportBean.class);
+            listener.onReport(reportBean.getData());
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onDataError(String error) {
+
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.view.VirtualCoinListener;
+
+/**
+ * Confirms an order identified by one int.
+ */
+public interface PromptActionApi {
+    void confirmOrder(VirtualCoinListener virtualCoinListener, int value, Context context);
+}

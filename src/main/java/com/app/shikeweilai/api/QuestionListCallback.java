@@ -1,0 +1,37 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import c.e.a.q;
+
+import com.app.shikeweilai.bean.QuestionListBean;
+import com.app.shikeweilai.listener.QuestionListener;
+import com.app.shikeweilai.network.BaseCallback;
+
+class QuestionListCallback extends BaseCallback {
+    final QuestionApiImpl api;
+    final QuestionListener listener;
+
+    QuestionListCallback(QuestionApiImpl questionApiImpl, Context context, QuestionListener questionListener) {
+        super(context);
+        this.api = questionApiImpl;
+        this.listener = questionListener;
+    }
+
+    /**
+     * Shows the frequently asked questions list; on a parse error the listener is never called.
+     */
+    @Override
+    public void onDataSuccess(String str) {
+        q gson = new q();
+        try {
+            QuestionListBean questionListBean = gson.a(str, QuestionListBean.class);
+            this.listener.showQuestionList(questionListBean.getData().getList());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.view.LearningRecordListener;
+
+public interface QuestionListener {
+    void onQuestionAction(LearningRecordListener learningRecordListener, int position, String confirmContent, Context mContext);
+}

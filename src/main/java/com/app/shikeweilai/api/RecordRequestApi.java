@@ -1,0 +1,16 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.view.LiveUrlListener;
+
+/**
+ * Record requests delivered through a LiveUrlListener.
+ */
+public interface RecordRequestApi {
+    void loadAll(LiveUrlListener liveUrlListener, Context context);
+    /**
+     * Filtered variant of loadAll.
+     */
+    void loadFiltered(LiveUrlListener liveUrlListener, String type, String m, Context context, String direction);
+}

@@ -1,0 +1,14 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.view.InvitationListener;
+
+/**
+ * Seat actions: confirm takes no id, pick takes one int.
+ */
+public interface SeatActionApi {
+    void confirmSeat(InvitationListener invitationListener, Context context);
+
+    void pickSeat(InvitationListener invitationListener, int value, Context context);
+}

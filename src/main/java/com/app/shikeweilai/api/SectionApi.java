@@ -1,0 +1,21 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.view.SectionView;
+
+/**
+ * Section requests whose results go to a SectionView.
+ */
+public interface SectionApi {
+    /**
+     * Each method takes an int key: a type, an id or a type id.
+     */
+    void loadSectionList(SectionView view, int type, Context context);
+
+    void loadSectionItems(SectionView view, int id, Context context);
+
+    void loadSectionLinks(SectionView view, int typeId, Context context);
+
+    void loadSectionStatus(SectionView view, int id, Context context);
+}

@@ -1,0 +1,38 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import c.e.a.q;
+
+import com.app.shikeweilai.bean.SectionBean;
+import com.app.shikeweilai.listener.ExamListener2;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Loads a single section's detail and passes its data to the listener.
+ */
+class SectionDetailCallback extends BaseCallback {
+    final ExamApiImpl api;
+    final ExamListener2 listener;
+
+    SectionDetailCallback(ExamApiImpl examApiImpl, Context context, ExamListener2 examListener2) {
+        super(context);
+        this.api = examApiImpl;
+        this.listener = examListener2;
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        q gson = new q();
+        try {
+            // The body is parsed straight as a list item bean, not a full SectionBean.
+            this.listener.showSection(gson.a(str,
+                    SectionBean.DataBean.ListBean.class).getData());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+    }
+}

@@ -1,0 +1,42 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.SectionBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.ExamListListener;
+
+/**
+ * Section list page reply; the last page is detected from the server's page count.
+ */
+class SectionListCallback extends BaseCallback {
+    final ExamApi owner;
+    final ExamListListener callback;
+    final int page;
+
+    SectionListCallback(ExamApi examApi, Context context, ExamListListener examListListener, int page) {
+        super(context);
+        owner = examApi;
+        callback = examListListener;
+        this.page = page;
+    }
+
+    @Override
+    public void onDataSuccess(String json) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            SectionBean bean = gson.a(json, SectionBean.class);
+            callback.onSections(bean.getData().getList());
+            // For example, page 5 of pageCount 5 ends paging.
+            if (page >= bean.getData().getPagination().getPageCount()) {
+                callback.onLastPage();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String json) {
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import c.e.a.q;
+
+import com.app.shikeweilai.bean.SectionBean;
+import com.app.shikeweilai.listener.ExamListener2;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Parses one page of the section list and tells the listener whether further pages exist; the page
+ * number is kept so the last page can be detected.
+ */
+class SectionPageCallback extends BaseCallback {
+    final ExamApiImpl api;
+    final ExamListener2 listener;
+    final int page;
+
+    SectionPageCallback(ExamApiImpl examApiImpl, Context context, ExamListener2 examListener2, int page) {
+        super(context);
+        this.api = examApiImpl;
+        this.listener = examListener2;
+        this.page = page;
+    }
+
+    @Override
+    public void onDataSuccess(String s) {
+        q config = new q();
+        try {
+            SectionBean sectionBean = config.a(s, SectionBean.class);
+            this.listener.showList(sectionBean.getData().getList());
+            // 已到最后一页
+            if (this.page >= sectionBean.getData().getPagination().getPageCount()) {
+                this.listener.noMoreData();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String s) {
+    }
+}

@@ -1,0 +1,44 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.SectionBean;
+import com.app.shikeweilai.view.ExamIndexView;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Delivers one page of sections and signals when the last page is reached.
+ */
+class SectionPageCallback2 extends BaseCallback {
+    final ExamApiImpl3 requester;
+
+    final ExamIndexView listener;
+
+    final int page;
+
+    SectionPageCallback2(ExamApiImpl3 practiceRequester, Context context, ExamIndexView practiceListener, int i) {
+        super(context);
+        this.requester = practiceRequester;
+        this.listener = practiceListener;
+        this.page = i;
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        c.e.a.q qVar = new c.e.a.q();
+        try {
+            SectionBean sectionBean = (SectionBean) qVar.a(str, SectionBean.class);
+            this.listener.d(sectionBean.getData().getList());
+            // With page at least equal to the page count, a() marks the end, e.g. page 5 of 5.
+            if (this.page >= sectionBean.getData().getPagination().getPageCount()) {
+                this.listener.a();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+
+    }
+}

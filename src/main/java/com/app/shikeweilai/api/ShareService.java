@@ -1,0 +1,14 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.presenter.AdvertiseListener;
+
+/**
+ * Callbacks receive their results through AdvertiseListener.
+ */
+public interface ShareService {
+    void loadShares(AdvertiseListener presenter, int index, Context context);
+    void loadShare(AdvertiseListener presenter, String includes, Context context);
+    void loadShareDetail(AdvertiseListener presenter, String check, String id, Context context);
+}

@@ -1,0 +1,34 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.SignBean;
+import com.app.shikeweilai.listener.LearnDataListener;
+import com.app.shikeweilai.network.BaseCallback;
+
+class SignCallback extends BaseCallback {
+    final LearnApiImpl signRequester;
+    final LearnDataListener learningListener;
+
+    SignCallback(LearnApiImpl signRequester, Context mContext, LearnDataListener learningListener) {
+        super(mContext);
+        this.signRequester = signRequester;
+        this.learningListener = learningListener;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            SignBean signBean = gson.a(data, SignBean.class);
+            learningListener.onSignCoins(signBean.getData().getCoin_num());
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onDataError(String error) {
+
+    }
+}

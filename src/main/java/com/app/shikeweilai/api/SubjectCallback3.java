@@ -1,0 +1,39 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import c.e.a.q;
+
+import com.app.shikeweilai.bean.SubjectBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.presenter.ExamRecordView;
+
+/**
+ * Parses the subject list and hands it to an ExamRecordView as its summary.
+ */
+class SubjectCallback3 extends BaseCallback {
+
+    final SubjectApi api;
+    final ExamRecordView listener;
+
+    SubjectCallback3(SubjectApi subjectApi, Context context, ExamRecordView listener) {
+        super(context);
+        this.api = subjectApi;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onDataSuccess(String body) {
+        q gson = new q();
+        try {
+            SubjectBean subjectSelectBean = gson.a(body, SubjectBean.class);
+            listener.onSummaryLoaded(subjectSelectBean.getData());
+        }catch (Exception e){
+        }
+    }
+
+    @Override
+    public void onDataError(String body) {
+
+    }
+}

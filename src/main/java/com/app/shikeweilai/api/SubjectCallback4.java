@@ -1,0 +1,38 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.SubjectBean;
+import com.app.shikeweilai.view.GoodsView;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Delivers the subject data from GoodsApiImpl to the GoodsView.
+ */
+class SubjectCallback4 extends BaseCallback {
+    final GoodsApiImpl requester;
+
+    final GoodsView listener;
+
+    SubjectCallback4(GoodsApiImpl goodsRequester, Context context, GoodsView goodsListener) {
+        super(context);
+        this.requester = goodsRequester;
+        this.listener = goodsListener;
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        c.e.a.q qVar = new c.e.a.q();
+        // Parse failures or missing data are swallowed.
+        try {
+            SubjectBean subjectBean = (SubjectBean) qVar.a(str, SubjectBean.class);
+            this.listener.b(subjectBean.getData());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+
+    }
+}

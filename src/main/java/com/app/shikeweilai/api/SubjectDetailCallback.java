@@ -1,0 +1,37 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.SubjectBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.ListView;
+
+/**
+ * Subject reply for course lists; the data goes to onSubject.
+ */
+class SubjectDetailCallback extends BaseCallback {
+    final CourseApi owner;
+    final ListView callback;
+
+    SubjectDetailCallback(CourseApi courseApi, Context context, ListView listView) {
+        super(context);
+        owner = courseApi;
+        callback = listView;
+    }
+
+    @Override
+    public void onDataSuccess(String json) {
+        // Parse failures produce no call to the view.
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            SubjectBean bean = gson.a(json, SubjectBean.class);
+            callback.onSubject(bean.getData());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String json) {
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.SubjectListBean;
+import com.app.shikeweilai.view.ExamIndexView;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Delivers the subject list from ExamApiImpl3 to the ExamIndexView.
+ */
+class SubjectListCallback4 extends BaseCallback {
+    final ExamApiImpl3 requester;
+
+    final ExamIndexView listener;
+
+    SubjectListCallback4(ExamApiImpl3 subjectRequester, Context context, ExamIndexView subjectListener) {
+        super(context);
+        this.requester = subjectRequester;
+        this.listener = subjectListener;
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        c.e.a.q qVar = new c.e.a.q();
+        // Any parse failure or missing data is swallowed, so the view simply gets no call.
+        try {
+            SubjectListBean subjectListBean = (SubjectListBean) qVar.a(str, SubjectListBean.class);
+            this.listener.f(subjectListBean.getData());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+
+    }
+}

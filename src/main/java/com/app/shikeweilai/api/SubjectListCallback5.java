@@ -1,0 +1,36 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.SubjectBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.LiveRoomView;
+
+/**
+ * Subject list reply for the live room screen; parse failures leave the view untouched.
+ */
+class SubjectListCallback5 extends BaseCallback {
+    final LiveRequest owner;
+    final LiveRoomView callback;
+
+    SubjectListCallback5(LiveRequest liveRequest, Context context, LiveRoomView liveRoomView) {
+        super(context);
+        owner = liveRequest;
+        callback = liveRoomView;
+    }
+
+    @Override
+    public void onDataSuccess(String json) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            SubjectBean bean = gson.a(json, SubjectBean.class);
+            callback.onSubjects(bean.getData());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String json) {
+
+    }
+}

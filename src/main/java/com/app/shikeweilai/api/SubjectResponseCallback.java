@@ -1,0 +1,40 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.SubjectBean;
+import com.app.shikeweilai.listener.PayResultListener;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Gives the subject list to a PayResultListener.
+ */
+class SubjectResponseCallback extends BaseCallback {
+	private final AppDataApi owner;
+	private final PayResultListener listener;
+
+    SubjectResponseCallback(AppDataApi owner, Context context, PayResultListener listener) {
+            super(context);
+            this.owner = owner;
+            this.listener = listener;
+    }
+
+
+    @Override
+    public void onDataSuccess(String body) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+			SubjectBean subjectBean = gson.a(body, SubjectBean.class);
+		    // A body that fails to parse or has no data throws and is caught, and showSubjectList
+		    // is then never called.
+		    listener.showSubjectList(subjectBean.getData());
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onDataError(String error) {
+
+    }
+}

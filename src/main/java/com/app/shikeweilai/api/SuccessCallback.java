@@ -1,0 +1,30 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.SectionView;
+
+/**
+ * Calls showSuccess on any successful response, ignoring its body.
+ */
+class SuccessCallback extends BaseCallback {
+    final ClassRoomApi api;
+    final SectionView view;
+
+    SuccessCallback(ClassRoomApi classRoomApi, Context context, SectionView sectionView) {
+        this.api = classRoomApi;
+        this.view = sectionView;
+        super(context);
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        // Error responses are ignored.
+        this.view.showSuccess();
+    }
+
+    @Override
+    public void onDataError(String str) {
+    }
+}

@@ -1,0 +1,45 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.TakeNotesBean;
+import com.app.shikeweilai.view.ApiPageListener;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Delivers one page of notes and signals when the last page is reached.
+ */
+class TakeNotesCallback extends BaseCallback {
+    final WrongExamApiImpl requester;
+
+    final ApiPageListener listener;
+
+    final int page;
+
+    TakeNotesCallback(WrongExamApiImpl wrongExamRequester, Context context, ApiPageListener apiPageListener, int i) {
+        super(context);
+        this.requester = wrongExamRequester;
+        this.listener = apiPageListener;
+        this.page = i;
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        c.e.a.q qVar = new c.e.a.q();
+        try {
+            TakeNotesBean takeNotesBean = (TakeNotesBean) qVar.a(str, TakeNotesBean.class);
+            this.listener.c(takeNotesBean.getData().getList());
+            // Page at or above the page count means there are no more pages, e.g. page 4 of 4
+            // calls a().
+            if (this.page >= takeNotesBean.getData().getPagination().getPageCount()) {
+                this.listener.a();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.ToDayLiveBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.listener.ClassroomListener;
+
+/**
+ * Delivers today's live list to the listener.
+ */
+class TodayLiveCallback extends BaseCallback {
+    final ClassroomListener listener;
+    final ClassroomApi liveApi;
+
+    TodayLiveCallback(ClassroomApi api, Context context, ClassroomListener listener) {
+        super(context);
+        this.liveApi = api;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onDataSuccess(String data) {
+        // There is no try block here, so a malformed body or missing data throws out of this
+        // method.
+        c.e.a.q gson = new c.e.a.q();
+        ToDayLiveBean dayLiveBean = gson.a(data, ToDayLiveBean.class);
+        listener.onLiveList(dayLiveBean.getData().getList());
+
+    }
+
+    @Override
+    public void onDataError(String error) {
+        // Errors are forwarded to the listener.
+        listener.onError();
+    }
+
+
+}

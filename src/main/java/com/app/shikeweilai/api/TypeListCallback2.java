@@ -1,0 +1,36 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.TypeListBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.ListView;
+
+/**
+ * Type list reply; the parsed data goes straight to the view, and failures are swallowed.
+ */
+class TypeListCallback2 extends BaseCallback {
+    final CourseApi owner;
+    final ListView callback;
+
+    TypeListCallback2(CourseApi courseApi, Context context, ListView listView) {
+        super(context);
+        owner = courseApi;
+        callback = listView;
+    }
+
+    @Override
+    public void onDataSuccess(String json) {
+        c.e.a.q gson = new c.e.a.q();
+        try {
+            TypeListBean bean = gson.a(json, TypeListBean.class);
+            callback.onTypes(bean.getData());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String json) {
+
+    }
+}

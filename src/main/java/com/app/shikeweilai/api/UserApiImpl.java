@@ -1,0 +1,72 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.listener.UserInfoListener2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+
+import java.io.File;
+
+/**
+ * Builds user-profile requests, each tagged with the calling context's simple class name.
+ */
+public class UserApiImpl implements UploadRequestApi {
+    @Override
+    public void loadInitial(UserInfoListener2 listener, String realName, String nickName, String gender, String email, String subjectId, String signature, String intro,String avatar, Context context) {
+        // The tag is the caller's simple class name, so requests can be grouped by the screen that
+        // started them.
+        PostRequest<String> request = OkGo.<String>post("https://api.learning.example/mv1/user/info").tag(context.getClass().getSimpleName());
+        if (realName != null && !realName.equals("")) {
+            request.params("realname", realName);
+        }
+        if (nickName != null && !nickName.equals("")) {
+            request.params("nickname", nickName);
+        }
+        if (gender != null && !gender.equals("")) {
+            request.params("sex", gender);
+        }
+        if (email != null && !email.equals("")) {
+            request.params("email", email);
+        }
+        if (subjectId != null && !subjectId.equals("")) {
+            request.params("subject_id", subjectId);
+        }
+        if (signature != null && !signature.equals("")) {
+            request.params("signature", signature);
+        }
+        if (intro != null && !intro.equals("")) {
+            request.params("introduce", intro);
+        }
+        if (avatar != null && !avatar.equals("")) {
+            request.params("avatar", avatar);
+        }
+        request.execute(new UserCallback(this, context, listener));
+    }
+
+    @Override
+    public void clearCache(UserInfoListener2 listener, Context context) {
+        OkGo.<String>post("https://api.learning.example/mv1/user/info").tag(context.getClass().getSimpleName())
+                .execute(new UserInfoCallback3(this, context, listener));
+    }
+
+    @Override
+    public void uploadFile(UserInfoListener2 listener, File file, Context context) {
+        OkGo.<String>post("https://api.learning.example/mv1/user/avatar").tag(context.getClass().getSimpleName()).params("file", file)
+                .execute(new UploadHeadCallback(this, context, listener));
+    }
+
+    @Override
+    public void loadSubjects(UserInfoListener2 listener, Context context) {
+        OkGo.<String>get("https://api.learning.example/mv1/subject").tag(context.getClass().getSimpleName())
+                .execute(new SubjectListCallback(this, context, listener));
+    }
+
+    @Override
+    public void loadByKey(UserInfoListener2 listener, String type, Context context) {
+        OkGo.<String>post("https://api.learning.example/mv1/authorize/bind-cancel").tag(context.getClass().getSimpleName()).params("bind_type", type)
+                .execute(new ClassRoomSelectCallback(this, context, listener));
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import c.e.a.q;
+
+import com.app.shikeweilai.bean.UserBean;
+import com.app.shikeweilai.listener.DownloadListener;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Passes the parsed user to a DownloadListener; parse errors are swallowed.
+ */
+class UserInfoCallback2 extends BaseCallback {
+    final UserInfoLoader api;
+    final DownloadListener listener;
+
+    UserInfoCallback2(UserInfoLoader userInfoLoader, Context context, DownloadListener downloadListener) {
+        super(context);
+        this.api = userInfoLoader;
+        this.listener = downloadListener;
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        q gson = new q();
+        try {
+            UserBean userBean = gson.a(str, UserBean.class);
+            this.listener.showUser(userBean);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.listener.LogoutListener;
+import com.lzy.okgo.OkGo;
+
+/**
+ * 用户详情加载
+ */
+public class UserInfoFetcher implements UserInfoLoader {
+
+
+    /**
+     * Loads user info with a GET request; the result goes to the logout listener.
+     */
+    @Override
+    public void onAction(Context context, LogoutListener listener) {
+        OkGo.<String>get("https://api.learning.example/mv1/user/info").tag(context.getClass().getSimpleName()).execute(new UserLogoutCallback2(this, context, listener));
+    }
+}

@@ -1,0 +1,34 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.UserBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.PayResultListener;
+
+/**
+ * Passes the whole user data object to the listener.
+ */
+class UserProfileCallback extends BaseCallback {
+    final AppDataApi api;
+    final PayResultListener listener;
+
+    UserProfileCallback(AppDataApi appDataApi, Context context, PayResultListener payResultListener) {
+        this.api = appDataApi;
+        this.listener = payResultListener;
+        super(context);
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        try {
+            // Parse or listener exceptions are swallowed, so no profile is delivered.
+            this.listener.onProfileLoaded(new c.e.a.q().a(str, UserBean.class).getData());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+    }
+}

@@ -1,0 +1,38 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.VersionBean;
+import com.app.shikeweilai.listener.PayResultListener;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Gives the version data to the listener.
+ */
+class VersionCallback extends BaseCallback {
+	private final AppDataApi owner;
+	private final PayResultListener listener;
+
+    VersionCallback(AppDataApi owner, Context context, PayResultListener listener) {
+            super(context);
+            this.owner = owner;
+            this.listener = listener;
+    }
+
+    @Override
+    public void onDataSuccess(String body) {
+		c.e.a.q gson = new c.e.a.q();
+		try {
+			VersionBean versionBean = gson.a(body, VersionBean.class);
+		    // A body that fails to parse throws and is caught, and showVersion is then never
+		    // called.
+		    listener.showVersion(versionBean.getData());
+		} catch (Exception e) {
+
+		}
+	}
+
+    @Override
+    public void onDataError(String error) {
+    }
+}

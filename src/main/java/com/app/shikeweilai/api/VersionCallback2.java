@@ -1,0 +1,37 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import c.e.a.q;
+
+import com.app.shikeweilai.bean.VersionBean;
+import com.app.shikeweilai.listener.DownloadListener;
+import com.app.shikeweilai.network.BaseCallback;
+
+/**
+ * Passes the parsed version data to a DownloadListener.
+ */
+class VersionCallback2 extends BaseCallback {
+    final UserInfoLoader api;
+    final DownloadListener listener;
+
+    VersionCallback2(UserInfoLoader userInfoLoader, Context context, DownloadListener downloadListener) {
+        super(context);
+        this.api = userInfoLoader;
+        this.listener = downloadListener;
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        q gson = new q();
+        try {
+            VersionBean versionBean = gson.a(str, VersionBean.class);
+            this.listener.showVersion(versionBean.getData());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.bean.YearBean;
+import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.view.CurriculumListener;
+
+/**
+ * Passes the parsed year list to the listener; a parse failure or an error response shows nothing.
+ */
+class YearListCallback extends BaseCallback {
+    final SubjectRequest request;
+    final CurriculumListener listener;
+
+    YearListCallback(SubjectRequest subjectRequest, Context context, CurriculumListener curriculumListener) {
+        this.request = subjectRequest;
+        this.listener = curriculumListener;
+        super(context);
+    }
+
+    @Override
+    public void onDataSuccess(String str) {
+        c.e.a.q parser = new c.e.a.q();
+        try {
+            // Any exception while parsing or in the listener is swallowed here.
+            this.listener.showYears(parser.a(str, YearBean.class).getData());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDataError(String str) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.shikeweilai.classroom.contract;
+
+/**
+ * Holds no members.
+ */
+public class ContractPlaceholder {
+}

@@ -1,0 +1,25 @@
+package com.app.shikeweilai.ui.activity;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.b_2;
+
+/**
+ * Load more listener for the follow list; each pull fetches the next page.
+ */
+class MyFollowLoadMoreListener implements b_2 {
+    final MyFollowActivity activity;
+
+    MyFollowLoadMoreListener(MyFollowActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(@NonNull j refreshLayout) {
+        // Advance to the next page and fetch it
+        this.activity.page++;
+        // The page must already be advanced here, because the load reads the current page number.
+        this.activity.loadFollowList();
+    }
+}

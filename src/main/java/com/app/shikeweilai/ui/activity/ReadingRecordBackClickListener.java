@@ -1,0 +1,25 @@
+package com.app.shikeweilai.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for the back button on the reading-record screen, so double taps are
+ * ignored.
+ */
+class ReadingRecordBackClickListener extends DebouncingOnClickListener {
+    final ReadingRecordActivity_ViewBinding binding;
+    final ReadingRecordActivity activity;
+
+    ReadingRecordBackClickListener(ReadingRecordActivity_ViewBinding binding, ReadingRecordActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // The activity's shared handler tells the views apart.
+        activity.onViewClicked(view);
+    }
+}

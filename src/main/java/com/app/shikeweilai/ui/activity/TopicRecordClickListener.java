@@ -1,0 +1,24 @@
+package com.app.shikeweilai.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for the topic-record screen, so double taps are dropped.
+ */
+class TopicRecordClickListener extends DebouncingOnClickListener {
+    final TopicRecordActivity_ViewBinding binding;
+    final TopicRecordActivity activity;
+
+    TopicRecordClickListener(TopicRecordActivity_ViewBinding binding, TopicRecordActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // The activity's shared handler tells the views apart.
+        activity.onViewClicked(view);
+    }
+}

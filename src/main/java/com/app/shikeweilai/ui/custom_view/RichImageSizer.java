@@ -1,0 +1,20 @@
+package com.app.shikeweilai.ui.custom_view;
+
+import com.zzhoujay.richtext.ImageHolder;
+
+/**
+ * Passes the reported width and height straight through to the image holder without scaling them.
+ */
+class RichImageSizer extends com.zzhoujay.richtext.b.n {
+    final SingleChoiceLayout layout;
+
+    RichImageSizer(SingleChoiceLayout layout) {
+        super();
+        this.layout=layout;
+    }
+
+    @Override
+    public void a(ImageHolder holder, int width, int height) {
+        holder.a(width, height);
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.shikeweilai.ui.fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class NewsTypeLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
+    final NewsTypeFragment fragment;
+
+    NewsTypeLoadMoreListener(NewsTypeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        // The page counter goes up before the request is sent, so a request that fails leaves the
+        // page number already advanced.
+        this.fragment.page=this.fragment.page + 1;
+
+        this.fragment.adapter.setEnableLoadMore(true);
+        this.fragment.presenter.getNewsList(this.fragment.page, this.fragment.typeId, this.fragment.categoryId, this.fragment.subjectId, 1, this.fragment.getActivity());
+    }
+}

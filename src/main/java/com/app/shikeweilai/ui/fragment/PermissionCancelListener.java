@@ -1,0 +1,18 @@
+package com.app.shikeweilai.ui.fragment;
+
+import android.content.DialogInterface;
+
+class PermissionCancelListener implements DialogInterface.OnClickListener {
+  final PermissionDialogHost dialogHost;
+  final com.yanzhenjie.permission.e_2 request;
+
+  PermissionCancelListener(final PermissionDialogHost host, final com.yanzhenjie.permission.e_2 request) {
+    dialogHost = host;
+    this.request = request;
+  }
+
+  @Override
+  public void onClick(final DialogInterface dialog, final int which) {
+    this.request.cancel();
+  }
+}

@@ -1,0 +1,20 @@
+package com.app.shikeweilai.update.fragment;
+
+import android.widget.CompoundButton;
+
+class LearnCheckAllListener implements CompoundButton.OnCheckedChangeListener {
+    final LearnFragment learnFragment;
+
+    LearnCheckAllListener(LearnFragment learnFragment) {
+        this.learnFragment = learnFragment;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton iv, boolean isChecked) {
+        if (learnFragment.resourceList.size() > 0) {
+            learnFragment.selectAll(isChecked);
+        } else {
+            learnFragment.checkBoxAll.setChecked(false);
+        }
+    }
+}
