@@ -14,9 +14,9 @@ class ArticleColumnCallback extends BaseCallback {
     final ColumnListener listener;
 
     ArticleColumnCallback(ColumnRequest columnRequest, Context context, ColumnListener columnListener) {
+        super(context);
         this.request = columnRequest;
         this.listener = columnListener;
-        super(context);
     }
 
     @Override

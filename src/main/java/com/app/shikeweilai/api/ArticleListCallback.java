@@ -17,11 +17,11 @@ class ArticleListCallback extends BaseCallback {
     final int limit;
 
     ArticleListCallback(ArticleListRequest articleListRequest, Context context, ArticleListView articleListView, int page, int limit) {
+        super(context);
         this.request = articleListRequest;
         this.view = articleListView;
         this.page = page;
         this.limit = limit;
-        super(context);
     }
 
     @Override

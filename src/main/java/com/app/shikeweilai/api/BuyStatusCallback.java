@@ -14,9 +14,9 @@ class BuyStatusCallback extends BaseCallback {
     final SectionView view;
 
     BuyStatusCallback(ClassRoomApi classRoomApi, Context context, SectionView sectionView) {
+        super(context);
         this.api = classRoomApi;
         this.view = sectionView;
-        super(context);
     }
 
     @Override

@@ -14,9 +14,9 @@ class ChapterVideoCallback extends BaseCallback {
     final VideoListener listener;
 
     ChapterVideoCallback(CourseDownloadRequest courseDownloadRequest, Context context, VideoListener videoListener) {
+        super(context);
         this.request = courseDownloadRequest;
         this.listener = videoListener;
-        super(context);
     }
 
     @Override

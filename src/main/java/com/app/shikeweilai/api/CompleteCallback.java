@@ -13,9 +13,9 @@ class CompleteCallback extends BaseCallback {
     final UploadListener listener;
 
     CompleteCallback(FeedbackApi2 feedbackApi2, Context context, UploadListener uploadListener) {
+        super(context);
         this.api = feedbackApi2;
         this.listener = uploadListener;
-        super(context);
     }
 
     @Override

@@ -19,9 +19,9 @@ class CourseDetailCallback extends BaseCallback {
     final SectionView view;
 
     CourseDetailCallback(ClassRoomApi classRoomApi, Context context, SectionView sectionView) {
+        super(context);
         this.api = classRoomApi;
         this.view = sectionView;
-        super(context);
     }
 
     @Override

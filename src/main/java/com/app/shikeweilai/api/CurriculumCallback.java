@@ -15,10 +15,10 @@ class CurriculumCallback extends BaseCallback {
     final int page;
 
     CurriculumCallback(CurriculumRequest curriculumRequest, Context context, GoodsListener goodsListener, int page) {
+        super(context);
         this.request = curriculumRequest;
         this.listener = goodsListener;
         this.page = page;
-        super(context);
     }
 
     @Override

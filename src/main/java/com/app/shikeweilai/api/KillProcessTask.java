@@ -6,9 +6,9 @@ import android.os.Process;
  * Ends the app's own process; the callback field is held but unused by run.
  */
 class KillProcessTask implements Runnable {
-    final ApkDownloadCallback callback;
+    final DownloadCallback callback;
 
-    KillProcessTask(ApkDownloadCallback downloadCallback) {
+    KillProcessTask(DownloadCallback downloadCallback) {
         this.callback = downloadCallback;
     }
 

@@ -13,9 +13,9 @@ class RefreshCallback extends BaseCallback {
     final AnswerSheetListener listener;
 
     RefreshCallback(AnswerSheetApi answerSheetApi, Context context, AnswerSheetListener answerSheetListener) {
+        super(context);
         this.api = answerSheetApi;
         this.listener = answerSheetListener;
-        super(context);
     }
 
     @Override

@@ -13,9 +13,9 @@ class ReloadCallback extends BaseCallback {
     final AnswerSheetListener listener;
 
     ReloadCallback(AnswerSheetApi answerSheetApi, Context context, AnswerSheetListener answerSheetListener) {
+        super(context);
         this.api = answerSheetApi;
         this.listener = answerSheetListener;
-        super(context);
     }
 
     @Override

@@ -13,9 +13,9 @@ class SuccessCallback extends BaseCallback {
     final SectionView view;
 
     SuccessCallback(ClassRoomApi classRoomApi, Context context, SectionView sectionView) {
+        super(context);
         this.api = classRoomApi;
         this.view = sectionView;
-        super(context);
     }
 
     @Override

@@ -15,9 +15,9 @@ class UserInfoCallback extends BaseCallback {
     final PayResultListener listener;
 
     UserInfoCallback(AppDataApi appDataApi, Context context, PayResultListener payResultListener) {
+        super(context);
         this.api = appDataApi;
         this.listener = payResultListener;
-        super(context);
     }
 
     @Override

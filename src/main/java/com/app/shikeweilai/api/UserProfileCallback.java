@@ -14,9 +14,9 @@ class UserProfileCallback extends BaseCallback {
     final PayResultListener listener;
 
     UserProfileCallback(AppDataApi appDataApi, Context context, PayResultListener payResultListener) {
+        super(context);
         this.api = appDataApi;
         this.listener = payResultListener;
-        super(context);
     }
 
     @Override

@@ -14,9 +14,9 @@ class YearListCallback extends BaseCallback {
     final CurriculumListener listener;
 
     YearListCallback(SubjectRequest subjectRequest, Context context, CurriculumListener curriculumListener) {
+        super(context);
         this.request = subjectRequest;
         this.listener = curriculumListener;
-        super(context);
     }
 
     @Override
