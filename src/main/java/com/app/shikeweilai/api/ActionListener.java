@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.LogoutListener;
+import com.app.shikeweilai.listener.LogoutListener;
 
 public interface ActionListener {
     void onAction(Context context, LogoutListener commentListener);

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.AddressListBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.listener.AddressListener;
+import com.google.gson.Gson;
 
 /**
  * Pages the user's address list into the listener.
@@ -23,9 +24,9 @@ class AddressListCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            AddressListBean addressListBean = gson.a(data, AddressListBean.class);
+            AddressListBean addressListBean = gson.fromJson(data, AddressListBean.class);
             // The page is delivered before the end check.
             listener.onPage(addressListBean.getData().getList());
             int pageCount = addressListBean.getData().getPagination().getPageCount();

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.SaveAddressBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.view.AddressView;
+import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
 
 /**
@@ -25,9 +26,9 @@ class AddressSaveCallback extends BaseCallback {
     public void onDataSuccess(String json) {
         // Any parse or view failure is swallowed, so the view gets no call at all when the reply
         // can't be read.
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            SaveAddressBean bean = gson.a(json, SaveAddressBean.class);
+            SaveAddressBean bean = gson.fromJson(json, SaveAddressBean.class);
             ToastUtils.show(bean.getMsg());
             callback.onSaved(bean.getData());
         } catch (Exception e) {

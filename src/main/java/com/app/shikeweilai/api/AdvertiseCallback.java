@@ -22,9 +22,9 @@ class AdvertiseCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String body) {
-        c.e.a.q gson = new c.e.a.q();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
-			AdvertiseBean advertiseBean = gson.a(body, AdvertiseBean.class);
+			AdvertiseBean advertiseBean = gson.fromJson(body, AdvertiseBean.class);
 		    // Needs both data and data.list. Without them the exception is caught and no listener
 		    // method runs.
 		    listener.showAdvertiseList(advertiseBean.getData().getList());

@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.AnswerBean;
@@ -22,11 +24,11 @@ class AnswerCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q qVar = new c.e.a.q();
+        Gson qVar = new Gson();
         // Missing data throws, which is swallowed, so the view gets no call.
         try {
-            AnswerBean answerBean = (AnswerBean) qVar.a(str, AnswerBean.class);
-            this.listener.a(answerBean.getData().getId(), answerBean.getData().getExam_id());
+            AnswerBean answerBean = (AnswerBean) qVar.fromJson(str, AnswerBean.class);
+            this.listener.showAnswer(answerBean.getData().getId(), answerBean.getData().getExam_id());
         } catch (Exception e) {
         }
     }

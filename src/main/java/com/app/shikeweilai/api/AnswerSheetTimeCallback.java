@@ -1,9 +1,11 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.AnswerSheetTimeBean;
-import com.app.shikeweilai.listener.AnswerSheetListener;
+import com.app.shikeweilai.view.AnswerSheetListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 class AnswerSheetTimeCallback extends BaseCallback {
@@ -18,9 +20,9 @@ class AnswerSheetTimeCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            AnswerSheetTimeBean answerSheetTimeBean = gson.a(data, AnswerSheetTimeBean.class);
+            AnswerSheetTimeBean answerSheetTimeBean = gson.fromJson(data, AnswerSheetTimeBean.class);
             answerSheetListener.onAnswerSheetTime(answerSheetTimeBean.getData().getStatus(), answerSheetTimeBean.getData().getCost_time());
         } catch (Exception e) {
 

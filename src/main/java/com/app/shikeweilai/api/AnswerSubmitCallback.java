@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.AnswerBean;
@@ -27,9 +29,9 @@ class AnswerSubmitCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            AnswerBean examBean = gson.a(data, AnswerBean.class);
+            AnswerBean examBean = gson.fromJson(data, AnswerBean.class);
             if (examBean == null) {
                 return;
             }

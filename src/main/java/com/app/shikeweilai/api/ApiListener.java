@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.ApiPageListener;
+import com.app.shikeweilai.view.ApiPageListener;
 
 /**
  * Page notifications: plain, by date, recent with a parameter, and filtered.

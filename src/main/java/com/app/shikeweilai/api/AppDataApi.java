@@ -2,8 +2,8 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.PayResultListener;
-import com.lzy.okgo.b_2;
+import com.app.shikeweilai.listener.PayResultListener;
+import com.lzy.okgo.OkGo;
 
 import java.io.File;
 
@@ -14,38 +14,38 @@ public class AppDataApi implements ExamApi2 {
 
     @Override
     public void requestInfo(PayResultListener listener, Context context) {
-        b_2.<String>b("https://api.learning.example/mv1/default/system")
-                .a(context.getClass().getSimpleName())
-                .a(new PhoneCallback(this, context, listener));
+        OkGo.<String>get("https://api.learning.example/mv1/default/system")
+                .tag(context.getClass().getSimpleName())
+                .execute(new PhoneCallback(this, context, listener));
     }
 
     @Override
     public void requestRefresh(PayResultListener listener, Context context) {
-        b_2.<String>b("https://api.learning.example/mv1/user/info")
-                .a(context.getClass().getSimpleName())
-                .a(new UserInfoCallback(this, context, listener));
+        OkGo.<String>get("https://api.learning.example/mv1/user/info")
+                .tag(context.getClass().getSimpleName())
+                .execute(new UserInfoCallback(this, context, listener));
     }
 
     @Override
     public void requestSummary(PayResultListener listener, Context context) {
-        b_2.<String>b("https://api.learning.example/mv1/default/android")
-                .a(context.getClass().getSimpleName())
-                .a(new VersionCallback(this, context, listener));
+        OkGo.<String>get("https://api.learning.example/mv1/default/android")
+                .tag(context.getClass().getSimpleName())
+                .execute(new VersionCallback(this, context, listener));
     }
 
     @Override
     public void requestDetails(PayResultListener listener, Context context) {
-        b_2.<String>b("https://api.learning.example/mv1/subject")
-                .a(context.getClass().getSimpleName())
-                .a(new SubjectResponseCallback(this, context, listener));
+        OkGo.<String>get("https://api.learning.example/mv1/subject")
+                .tag(context.getClass().getSimpleName())
+                .execute(new SubjectResponseCallback(this, context, listener));
     }
 
     @Override
     public void requestById(PayResultListener listener, String winRate, Context context) {
-        b_2.<String>f("https://api.learning.example/mv1/user/info")
-                .a((Object) context.getClass().getSimpleName())
-                .a("subject_id", winRate, new boolean[0])
-                .a(new UserProfileCallback(this, context, listener));
+        OkGo.<String>post("https://api.learning.example/mv1/user/info")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("subject_id", winRate, new boolean[0])
+                .execute(new UserProfileCallback(this, context, listener));
     }
 
     @Override
@@ -55,9 +55,9 @@ public class AppDataApi implements ExamApi2 {
             file.mkdirs();
         }
 
-        b_2.b(downloadUrl)
-                .a(context.getClass().getSimpleName())
-                .a(new DownloadCallback(this,
+        OkGo.<File>get(downloadUrl)
+                .tag(context.getClass().getSimpleName())
+                .execute(new DownloadCallback(this,
                         file.getAbsolutePath(),
                         "skwl.apk",
                         listener,

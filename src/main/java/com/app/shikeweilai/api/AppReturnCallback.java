@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.PayResultBean;
 import com.app.shikeweilai.listener.NoteListener2;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 class AppReturnCallback extends BaseCallback {
     final OrderRequester orderRequester;
@@ -18,9 +19,9 @@ class AppReturnCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            PayResultBean payResultBean = gson.a(data, PayResultBean.class);
+            PayResultBean payResultBean = gson.fromJson(data, PayResultBean.class);
             payListener.onPayResult(payResultBean.getData().getOut_trade_no(), payResultBean.getData().getTotal_amount());
         } catch (Exception e) {
 

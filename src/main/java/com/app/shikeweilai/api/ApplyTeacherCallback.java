@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.ApplyTeacherBean;
 import com.app.shikeweilai.network.BaseCallback;
@@ -25,7 +25,7 @@ class ApplyTeacherCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String body) {
         try {
-            ApplyTeacherBean applyTeacherBean = new q().a(body, ApplyTeacherBean.class);
+            ApplyTeacherBean applyTeacherBean = new Gson().fromJson(body, ApplyTeacherBean.class);
             listener.onApplyResult(applyTeacherBean.getMsg());
         }catch (Exception e){
         }

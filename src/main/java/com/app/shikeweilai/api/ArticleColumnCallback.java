@@ -21,10 +21,10 @@ class ArticleColumnCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q parser = new c.e.a.q();
+        com.google.gson.Gson parser = new com.google.gson.Gson();
         try {
             // Exceptions from parsing or the listener are swallowed.
-            this.listener.showColumns(parser.a(str, NewTypeBean.class).getData());
+            this.listener.showColumns(parser.fromJson(str, NewTypeBean.class).getData());
         } catch (Exception e) {
         }
     }

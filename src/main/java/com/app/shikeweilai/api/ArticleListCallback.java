@@ -26,9 +26,9 @@ class ArticleListCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q parser = new c.e.a.q();
+        com.google.gson.Gson parser = new com.google.gson.Gson();
         try {
-            NewsListBean newsListBean = parser.a(str, NewsListBean.class);
+            NewsListBean newsListBean = parser.fromJson(str, NewsListBean.class);
             this.view.showList(newsListBean.getData().getList());
             // Shows the end once page times limit covers the total, e.g. page 3 with limit 10
             // gives 30, so a total of 25 ends the list.

@@ -23,8 +23,8 @@ class ArticleStatusCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String json) {
         try {
-            c.e.a.q gson = new c.e.a.q();
-            ArticleStatusBean bean = gson.a(json, ArticleStatusBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            ArticleStatusBean bean = gson.fromJson(json, ArticleStatusBean.class);
             callback.onLoaded(bean.getData());
         } catch (Exception e) {
         }

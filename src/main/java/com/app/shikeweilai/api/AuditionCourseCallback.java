@@ -2,11 +2,10 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
-
 import com.app.shikeweilai.bean.AuditionCourseBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.presenter.ExamRecordView;
+import com.google.gson.Gson;
 
 /**
  * Parses one page of audition courses for an ExamRecordView.
@@ -26,9 +25,9 @@ class AuditionCourseCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String body) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            AuditionCourseBean auditionCourseBean = gson.a(body,AuditionCourseBean.class);
+            AuditionCourseBean auditionCourseBean = gson.fromJson(body,AuditionCourseBean.class);
             listener.onListLoaded(auditionCourseBean.getData().getList());
             int pageCount = auditionCourseBean.getData().getPagination().getPageCount();
             // The end-of-list check compares the requested page against pageCount from the server

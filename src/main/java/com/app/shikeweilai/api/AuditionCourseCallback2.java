@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.AuditionCourseBean;
 import com.app.shikeweilai.view.AuditionListener;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 /**
  * Delivers one page of audition courses and signals when the last page is reached.
@@ -25,13 +26,13 @@ class AuditionCourseCallback2 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q qVar = new c.e.a.q();
+        Gson qVar = new Gson();
         try {
-            AuditionCourseBean auditionCourseBean = (AuditionCourseBean) qVar.a(str, AuditionCourseBean.class);
-            this.listener.a(auditionCourseBean.getData().getList());
-            // A page at or beyond the page count triggers a(), e.g. page 2 of 2.
+            AuditionCourseBean auditionCourseBean = qVar.fromJson(str, AuditionCourseBean.class);
+            this.listener.onListLoaded(auditionCourseBean.getData().getList());
+            // A page at or beyond the page count triggers onLastPage(), e.g. page 2 of 2.
             if (this.page >= auditionCourseBean.getData().getPagination().getPageCount()) {
-                this.listener.a();
+                this.listener.onLastPage();
             }
         } catch (Exception e) {
         }

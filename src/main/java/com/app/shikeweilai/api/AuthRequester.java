@@ -3,8 +3,7 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.view.AuthListener;
-import com.lzy.okgo.b_2;
-import com.lzy.okgo.k.f_2;
+import com.lzy.okgo.OkGo;
 
 /**
  * 授权登录
@@ -15,7 +14,7 @@ public class AuthRequester implements ExamSubmitListener {
      */
     @Override
     public void submitNote(final AuthListener authListener, String phone, String type, Context context) {
-        ((f_2) ((f_2) ((f_2) b_2.f("https://api.shikex.com/mv1/sms/send").a((Object) context.getClass().getSimpleName())).a("phone", phone, new boolean[0])).a("type", type, new boolean[0])).a(new CompletionCallback(this, context, authListener));
+        OkGo.<String>post("https://api.shikex.com/mv1/sms/send").tag(context.getClass().getSimpleName()).params("phone", phone, new boolean[0]).params("type", type, new boolean[0]).execute(new CompletionCallback(this, context, authListener));
     }
 
     /**
@@ -23,6 +22,6 @@ public class AuthRequester implements ExamSubmitListener {
      */
     @Override
     public void submitAnswer(final AuthListener authListener, String bindType, int i, String phone, String code, Context context) {
-        ((f_2) ((f_2) ((f_2) ((f_2) ((f_2) b_2.f("https://api.shikex.com/mv1/authorize/bind-user").a((Object) context.getClass().getSimpleName())).a("bind_type", bindType, new boolean[0])).a("bind_flag", i, new boolean[0])).a("phone", phone, new boolean[0])).a("code", code, new boolean[0])).a(new BindUserCallback(this, context, authListener));
+        OkGo.<String>post("https://api.shikex.com/mv1/authorize/bind-user").tag(context.getClass().getSimpleName()).params("bind_type", bindType, new boolean[0]).params("bind_flag", i, new boolean[0]).params("phone", phone, new boolean[0]).params("code", code, new boolean[0]).execute(new BindUserCallback(this, context, authListener));
     }
 }

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.SingleBannerBean;
 import com.app.shikeweilai.listener.ComboListener2;
@@ -23,9 +23,9 @@ class BannerCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            SingleBannerBean singleBannerBean = gson.a(str, SingleBannerBean.class);
+            SingleBannerBean singleBannerBean = gson.fromJson(str, SingleBannerBean.class);
             // An empty data list throws on get(0); the error is swallowed and no banner is shown.
             this.listener.showBanner(singleBannerBean.getData().get(0).getImg(), singleBannerBean.getData().get(0).getUrl());
         } catch (Exception e) {

@@ -22,8 +22,8 @@ class BannerViewCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String body) {
             try {
-                    c.e.a.q gson = new c.e.a.q();
-                    SingleBannerBean bannerBean = gson.a(body, SingleBannerBean.class);
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
+                    SingleBannerBean bannerBean = gson.fromJson(body, SingleBannerBean.class);
                     // Only entry 0 is used. An empty data list or a body that fails to parse
                     // throws here, and the listener is then never called.
                     listener.showBanner(bannerBean.getData().get(0).getImg(), bannerBean.getData().get(0).getUrl());

@@ -41,8 +41,8 @@ class BindUserCallback extends BaseCallback {
         // On success the token is cached in memory before it is saved, and the listener is
         // notified only after both steps.
         try {
-            c.e.a.q qVar = new c.e.a.q();
-            AuthSignBean authSignBean = (AuthSignBean) qVar.a(str, AuthSignBean.class);
+            com.google.gson.Gson qVar = new com.google.gson.Gson();
+            AuthSignBean authSignBean = (AuthSignBean) qVar.fromJson(str, AuthSignBean.class);
             CommonUtils.cachedToken = authSignBean.getData().getTk();
             CommonUtils.saveToken(CommonUtils.cachedToken);
             this.listener.b();

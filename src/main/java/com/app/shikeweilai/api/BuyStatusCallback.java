@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.BuyStatusBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.view.SectionView;
+import com.google.gson.Gson;
 
 /**
  * Passes the buy status from the response to the view.
@@ -21,10 +22,10 @@ class BuyStatusCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q parser = new c.e.a.q();
+        Gson parser = new Gson();
         try {
             // Exceptions while parsing or in the view are swallowed.
-            this.view.showBuyStatus(parser.a(str, BuyStatusBean.class).getData().getBuy_status());
+            this.view.showBuyStatus(parser.fromJson(str, BuyStatusBean.class).getData().getBuy_status());
         } catch (Exception e) {
         }
     }

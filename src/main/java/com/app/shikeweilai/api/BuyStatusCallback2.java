@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.BuyStatusBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.listener.ClassroomListener;
+import com.google.gson.Gson;
 
 /**
  * Delivers a classroom's purchase status to the listener.
@@ -21,10 +22,10 @@ class BuyStatusCallback2 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
             // Any parse failure or missing data is caught, and no callback is made.
-            BuyStatusBean buyStatusBean = gson.a(data, BuyStatusBean.class);
+            BuyStatusBean buyStatusBean = gson.fromJson(data, BuyStatusBean.class);
             listener.onBuyStatus(buyStatusBean.getData().getBuy_status());
         } catch (Exception e) {
 

@@ -2,11 +2,11 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.BuyStatusBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.presenter.ChapterListener;
+import com.app.shikeweilai.listener.ChapterListener;
 
 /**
  * Extracts buy_status from the purchase status response for a chapter listener.
@@ -24,9 +24,9 @@ class BuyStatusCallback3 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String body) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            BuyStatusBean buyStatusBean = gson.a(body , BuyStatusBean.class);
+            BuyStatusBean buyStatusBean = gson.fromJson(body , BuyStatusBean.class);
             listener.onBuyStatus(buyStatusBean.getData().getBuy_status());
         }catch (Exception e){
             e.printStackTrace();

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.BuyStatusBean;
 import com.app.shikeweilai.view.CollectListener;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 /**
  * Forwards the buy status from the response to the listener.
@@ -22,10 +23,10 @@ class BuyStatusCallback4 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q qVar = new c.e.a.q();
+        Gson qVar = new Gson();
         // If data is missing the exception is swallowed and no status is reported.
         try {
-            BuyStatusBean buyStatusBean = (BuyStatusBean) qVar.a(str, BuyStatusBean.class);
+            BuyStatusBean buyStatusBean = (BuyStatusBean) qVar.fromJson(str, BuyStatusBean.class);
             this.listener.a(buyStatusBean.getData().getBuy_status());
         } catch (Exception e) {
         }

@@ -23,8 +23,8 @@ class CalendarDetailCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String body) {
         try {
-			c.e.a.q gson = new c.e.a.q();
-			CalendarDetailsBean versionBean = gson.a(body, CalendarDetailsBean.class);
+			com.google.gson.Gson gson = new com.google.gson.Gson();
+			CalendarDetailsBean versionBean = gson.fromJson(body, CalendarDetailsBean.class);
 		    // The local name versionBean holds a CalendarDetailsBean. Parse failures lead to no
 		    // listener call.
 		    listener.showCalendarDetails(versionBean.getData());

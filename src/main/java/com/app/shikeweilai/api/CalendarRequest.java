@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.CalendarListener;
+import com.app.shikeweilai.listener.CalendarListener;
 
 /**
  * Requests calendar data for one subject and hands the result to CalendarDetailCallback.

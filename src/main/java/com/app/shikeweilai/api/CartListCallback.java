@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.CartListBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.view.CartListView;
+import com.google.gson.Gson;
 
 /**
  * Cart list page reply; items first, then the last-page check.
@@ -23,9 +24,9 @@ class CartListCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String json) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            CartListBean bean = gson.a(json, CartListBean.class);
+            CartListBean bean = gson.fromJson(json, CartListBean.class);
             callback.onItems(bean.getData().getList());
             // For example, page 1 with pageCount 1 ends paging at once; pageCount 0 also ends it.
             if (page >= bean.getData().getPagination().getPageCount()) {

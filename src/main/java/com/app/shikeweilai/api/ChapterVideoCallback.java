@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.VideoBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.view.VideoListener;
+import com.google.gson.Gson;
 
 /**
  * Hands the whole parsed video response, not just its data, to the listener.
@@ -21,10 +22,10 @@ class ChapterVideoCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q parser = new c.e.a.q();
+        Gson parser = new Gson();
         try {
             // Exceptions from parsing or the listener are swallowed.
-            this.listener.onVideoLoaded(parser.a(str, VideoBean.class));
+            this.listener.onVideoLoaded(parser.fromJson(str, VideoBean.class));
         } catch (Exception e) {
         }
     }

@@ -38,7 +38,7 @@ class ChaptersCallback extends BaseCallback {
             // Chapters are copied in server order. A null chapter list throws, the catch swallows
             // it, and onChapters is skipped.
             for (int i = 0; i < chaptersBean.getData().getChapter().size(); i++) {
-                List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> listBeans = new ArrayList<>();
+                ArrayList<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> listBeans = new ArrayList<>();
                 CourseDetailsBean.DataBean.CourseBean.ChapterBean chapterBean = new CourseDetailsBean.DataBean.CourseBean.ChapterBean();
                 chapterBean.setCourse_id(chaptersBean.getData().getChapter().get(i).getCourse_id());
                 chapterBean.setCourse_img(chaptersBean.getData().getChapter().get(i).getCourse_img());

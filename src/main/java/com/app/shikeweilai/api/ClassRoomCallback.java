@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.MyCurriculumBean;
 import com.app.shikeweilai.listener.ClassRoomListener2;
@@ -26,9 +26,9 @@ class ClassRoomCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            MyCurriculumBean myCurriculumBean = gson.a(str, MyCurriculumBean.class);
+            MyCurriculumBean myCurriculumBean = gson.fromJson(str, MyCurriculumBean.class);
             this.viewListener.showList(myCurriculumBean.getData().getList());
             // If page is at or past the page count, for example page 1 of 1, noMoreData follows
             // showList.

@@ -40,7 +40,7 @@ class ClassRoomCourseCallback extends BaseCallback {
             JSONObject object1 = new JSONObject(object.getString("data"));
             JSONArray jsonArray = new JSONArray(object1.getString("classroomCourseType"));
             DataBean dataBean = new DataBean();
-            List<CourseBean> listcourse = new ArrayList<>();
+            ArrayList<CourseBean> listcourse = new ArrayList<>();
             // An empty type list sends nothing to the listener.
             if (jsonArray.length() == 0) {//无课程
 

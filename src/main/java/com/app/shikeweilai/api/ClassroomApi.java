@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.presenter.ClassroomListener;
+import com.app.shikeweilai.listener.ClassroomListener;
 import com.lzy.okgo.OkGo;
 
 /**

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.ChapterListener;
+import com.app.shikeweilai.listener.ChapterListener;
 import com.lzy.okgo.OkGo;
 
 /**

@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.AllCollectTopicBean;
@@ -25,10 +27,10 @@ class CollectStatusCallback extends BaseCallback {
         try {
             // A non-empty data list means true and an empty list means false; a missing list
             // throws and nothing is reported.
-            if (((AllCollectTopicBean) new c.e.a.q().a(str, AllCollectTopicBean.class)).getData().size() > 0) {
-                this.listener.a(true);
+            if (((AllCollectTopicBean) new Gson().fromJson(str, AllCollectTopicBean.class)).getData().size() > 0) {
+                this.listener.onCollectState(true);
             } else {
-                this.listener.a(false);
+                this.listener.onCollectState(false);
             }
         } catch (Exception e) {
         }

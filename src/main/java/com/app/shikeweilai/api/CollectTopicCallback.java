@@ -1,9 +1,11 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.AllCollectTopicBean;
-import com.app.shikeweilai.listener.AnswerSheetListener;
+import com.app.shikeweilai.view.AnswerSheetListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 class CollectTopicCallback extends BaseCallback {
@@ -19,9 +21,9 @@ class CollectTopicCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            AllCollectTopicBean allCollectTopicBean = gson.a(data, AllCollectTopicBean.class);
+            AllCollectTopicBean allCollectTopicBean = gson.fromJson(data, AllCollectTopicBean.class);
             collectListener.onCollectTopics(allCollectTopicBean.getData());
         } catch (Exception e) {
 

@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.CollectTopicBean;
@@ -25,10 +27,10 @@ class CollectTopicCallback2 extends BaseCallback {
         // True means the body parsed. The parsed bean is not inspected, so its content does not
         // affect the result.
         try {
-            CollectTopicBean collectTopicBean = (CollectTopicBean) new c.e.a.q().a(str, CollectTopicBean.class);
-            this.listener.a(true);
+            CollectTopicBean collectTopicBean = (CollectTopicBean) new Gson().fromJson(str, CollectTopicBean.class);
+            this.listener.onCollectChanged(true);
         } catch (Exception e) {
-            this.listener.a(false);
+            this.listener.onCollectChanged(false);
         }
     }
 

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.ComboPackageBean;
 import com.app.shikeweilai.listener.ComboListener2;
@@ -30,9 +30,9 @@ class ComboCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            ComboPackageBean comboPackageBean = gson.a(str, ComboPackageBean.class);
+            ComboPackageBean comboPackageBean = gson.fromJson(str, ComboPackageBean.class);
             this.listener.showComboList(comboPackageBean.getData().getList());
             // For example, pageNo 2 with a page count of 2 also fires noMoreData after the list is
             // shown.

@@ -2,11 +2,11 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.NewComboDetailBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.presenter.ComboDetailListener;
+import com.app.shikeweilai.listener.ComboDetailListener;
 
 /**
  * Delivers the combo detail data to the listener.
@@ -26,9 +26,9 @@ class ComboDetailCallback2 extends BaseCallback {
     @Override
     public void onDataSuccess(String body) {
 
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            NewComboDetailBean newComboDetailBean = gson.a(body, NewComboDetailBean.class);
+            NewComboDetailBean newComboDetailBean = gson.fromJson(body, NewComboDetailBean.class);
             listener.onComboDetail(newComboDetailBean.getData());
         }catch (Exception e){
         }

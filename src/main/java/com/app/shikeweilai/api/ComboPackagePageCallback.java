@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.ComboPackageBean;
 import com.app.shikeweilai.listener.CurriculumListener;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 /**
  * Shows one page of combo packages. It ends paging through onNoMoreCourses.
@@ -24,9 +25,9 @@ class ComboPackagePageCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String body) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-			ComboPackageBean comboPackageBean = gson.a(body, ComboPackageBean.class);
+			ComboPackageBean comboPackageBean = gson.fromJson(body, ComboPackageBean.class);
 		    listener.showComboPackages(comboPackageBean.getData().getList());
 			// Example: pageNo 1 with pageCount 1 shows the list and then calls onNoMoreCourses. A
 			// pageCount of 0 also ends paging.

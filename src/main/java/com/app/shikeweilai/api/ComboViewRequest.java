@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.ComboDetailListener;
+import com.app.shikeweilai.listener.ComboDetailListener;
 import com.lzy.okgo.OkGo;
 
 /**

@@ -15,9 +15,9 @@ public class CourseApiImpl implements OrderListener {
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         // The result goes to the collect listener through SubjectFetchCallback, which is bound to
         // this instance.
-        OkGo.b(url)
-                .a(contextClass.getSimpleName())
-                .a(new SubjectFetchCallback(this, context, view));
+        OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName())
+                .execute(new SubjectFetchCallback(this, context, view));
     }
 
     @Override
@@ -25,10 +25,10 @@ public class CourseApiImpl implements OrderListener {
         String url = "https://api.study-app.example/mv1/class-room/exam-detail";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         // The id parameter is sent as given. A null id is passed straight to the request builder.
-        OkGo.b(url)
-                .a(contextClass.getSimpleName())
-                .a("id", id)
-                .a(new QuestionBankDetailsCallback(this, context, view));
+        OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName())
+                .params("id", id)
+                .execute(new QuestionBankDetailsCallback(this, context, view));
     }
 
     @Override
@@ -36,10 +36,10 @@ public class CourseApiImpl implements OrderListener {
         String url = "https://api.study-app.example/mv1/exam/types";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         // Asks for the exam types of one classroom. The result goes to CategoryListCallback.
-        OkGo.b(url)
-                .a(contextClass.getSimpleName())
-                .a("classroom_id", classroomId)
-                .a(new CategoryListCallback(this, context, view));
+        OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName())
+                .params("classroom_id", classroomId)
+                .execute(new CategoryListCallback(this, context, view));
     }
 
     @Override
@@ -49,11 +49,11 @@ public class CourseApiImpl implements OrderListener {
 
         // itemIds is sent unchanged, so any joining of several ids must already be done by the
         // caller.
-        OkGo.b(url)
-                .a(contextClass.getSimpleName())
-                .a("item_ids", itemIds)
-                .a("item_type", itemType)
-                .a(new CollectStatusCallback(this, context, view));
+        OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName())
+                .params("item_ids", itemIds)
+                .params("item_type", itemType)
+                .execute(new CollectStatusCallback(this, context, view));
     }
 
     @Override
@@ -62,12 +62,12 @@ public class CourseApiImpl implements OrderListener {
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         // This uses a different builder from the reads on the same favorite URL. Here the tag is
         // cast to Object, which picks that builder's overload.
-        OkGo.f(url)
-                .a((Object) contextClass.getSimpleName())
-                .a("item_id", itemId)
-                .a("item_type", itemType)
-                .a("handle", handle)
-                .a(new CollectTopicCallback2(this, context, view));
+        OkGo.<String>post(url)
+                .tag((Object) contextClass.getSimpleName())
+                .params("item_id", itemId)
+                .params("item_type", itemType)
+                .params("handle", handle)
+                .execute(new CollectTopicCallback2(this, context, view));
     }
 
     @Override
@@ -76,10 +76,10 @@ public class CourseApiImpl implements OrderListener {
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         // packageType is sent as an int. LiveDetailApiImpl sends the same parameter as the string
         // "3".
-        OkGo.b(url)
-                .a(contextClass.getSimpleName())
-                .a("classroom_id", classRoomId)
-                .a("package_type", packageType)
-                .a(new BuyStatusCallback4(this, context, view));
+        OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName())
+                .params("classroom_id", classRoomId)
+                .params("package_type", packageType)
+                .execute(new BuyStatusCallback4(this, context, view));
     }
 }

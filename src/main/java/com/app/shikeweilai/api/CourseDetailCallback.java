@@ -10,6 +10,7 @@ import com.app.shikeweilai.view.SectionView;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Chooses between full and partial course detail based on the response's course array.
@@ -26,13 +27,13 @@ class CourseDetailCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q parser = new c.e.a.q();
+        Gson parser = new Gson();
         try {
             // An empty "course" array means only part of the details is returned
             if (new JSONArray(new JSONObject(new JSONObject(str).getString("data")).getString("course")).length() == 0) {
-                this.view.showPartCourseDetail(parser.a(str, PartCourseDetailsBean.class).getData());
+                this.view.showPartCourseDetail(parser.fromJson(str, PartCourseDetailsBean.class).getData());
             } else {
-                this.view.showCourseDetail(parser.a(str, CourseDetailsBean.class).getData());
+                this.view.showCourseDetail(parser.fromJson(str, CourseDetailsBean.class).getData());
             }
         } catch (JSONException e) {
             e.printStackTrace();

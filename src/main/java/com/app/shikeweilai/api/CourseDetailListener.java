@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.ClassRoomListener;
+import com.app.shikeweilai.listener.ClassRoomListener;
 
 /**
  * Contract for loading a course page filtered by type, subject and course.

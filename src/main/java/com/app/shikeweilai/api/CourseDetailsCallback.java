@@ -10,6 +10,7 @@ import com.app.shikeweilai.listener.ChapterListener;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Chooses between full and partial course details, depending on whether the "course" array is
@@ -27,7 +28,7 @@ class CourseDetailsCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
             // The body is parsed twice: first as raw JSON to inspect data.course, then decoded
             // into the chosen bean.
@@ -38,10 +39,10 @@ class CourseDetailsCallback extends BaseCallback {
             // An empty "course" array means partial details, so the partial bean and onPartDetails
             // are used instead.
             if (courseArray.length() == 0) {
-                PartCourseDetailsBean partCourseDetailsBean = gson.a(data, PartCourseDetailsBean.class);
+                PartCourseDetailsBean partCourseDetailsBean = gson.fromJson(data, PartCourseDetailsBean.class);
                 listener.onPartDetails(partCourseDetailsBean.getData());
             } else {
-                CourseDetailsBean vpb = gson.a(data, CourseDetailsBean.class);
+                CourseDetailsBean vpb = gson.fromJson(data, CourseDetailsBean.class);
                 listener.onDetails(vpb.getData());
             }
         } catch (JSONException e) {

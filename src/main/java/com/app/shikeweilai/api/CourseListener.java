@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.ComboListener2;
+import com.app.shikeweilai.listener.ComboListener2;
 
 /**
  * Course list paging by teacher and term, plus detail by order id.

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.presenter.CoursePurchaseListener;
+import com.app.shikeweilai.listener.CoursePurchaseListener;
 
 /**
  * Reads purchase info and submits purchase contact details.

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.CourseTeacherBean;
 import com.app.shikeweilai.listener.TeacherListener2;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 class CourseTeacherCallback extends BaseCallback {
 
@@ -19,9 +20,9 @@ class CourseTeacherCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            CourseTeacherBean allTeacherListBean = gson.a(data, CourseTeacherBean.class);
+            CourseTeacherBean allTeacherListBean = gson.fromJson(data, CourseTeacherBean.class);
             teacherListener.onCourseTeachers(allTeacherListBean.getData());
         } catch (Exception e) {
 

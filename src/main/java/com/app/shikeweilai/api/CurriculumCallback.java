@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.CurriculumBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.api.GoodsListener;
+import com.google.gson.Gson;
 
 /**
  * Shows one page of promoted classrooms and signals the end.
@@ -23,9 +24,9 @@ class CurriculumCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q parser = new c.e.a.q();
+        Gson parser = new Gson();
         try {
-            CurriculumBean curriculumBean = parser.a(str, CurriculumBean.class);
+            CurriculumBean curriculumBean = parser.fromJson(str, CurriculumBean.class);
             this.listener.showList(curriculumBean.getData().getList());
             // The end shows once this page reaches the page count, e.g. page 4 of 4.
             if (this.page >= curriculumBean.getData().getPagination().getPageCount()) {

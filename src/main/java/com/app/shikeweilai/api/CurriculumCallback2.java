@@ -4,7 +4,8 @@ import android.content.Context;
 
 import com.app.shikeweilai.bean.MyCurriculumBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.view.CourseListListener;
+import com.app.shikeweilai.listener.CourseListListener;
+import com.google.gson.Gson;
 
 class CurriculumCallback2 extends BaseCallback {
     final CurriculumApi curriculumApi;
@@ -20,9 +21,9 @@ class CurriculumCallback2 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            MyCurriculumBean curriculumBean = gson.a(data, MyCurriculumBean.class);
+            MyCurriculumBean curriculumBean = gson.fromJson(data, MyCurriculumBean.class);
             callback.onCourseList(curriculumBean.getData().getList());
             //判断页码数
             if (page >= curriculumBean.getData().getPagination().getPageCount()) {

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.CurriculumBean;
 import com.app.shikeweilai.listener.ClassroomListener;
@@ -30,9 +30,9 @@ class CurriculumCallback3 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            CurriculumBean curriculumBean = gson.a(str, CurriculumBean.class);
+            CurriculumBean curriculumBean = gson.fromJson(str, CurriculumBean.class);
             this.listener.showList(curriculumBean.getData().getList());
             // page at or past the page count, for example 3 of 3, ends paging.
             if (this.page >= curriculumBean.getData().getPagination().getPageCount()) {

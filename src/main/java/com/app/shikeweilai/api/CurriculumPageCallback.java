@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.CurriculumBean;
 import com.app.shikeweilai.listener.CurriculumListener;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 /**
  * Shows one page of courses and marks the end of the list.
@@ -24,9 +25,9 @@ class CurriculumPageCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String body) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-			CurriculumBean curriculumBean = gson.a(body, CurriculumBean.class);
+			CurriculumBean curriculumBean = gson.fromJson(body, CurriculumBean.class);
 		    listener.showCurriculumList(curriculumBean.getData().getList());
 			// This runs after the list is shown. Example: pageNo 2 with pageCount 2 calls
 			// onNoMoreCourses. With pageCount 0, page 1 also ends paging.

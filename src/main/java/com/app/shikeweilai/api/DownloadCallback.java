@@ -5,13 +5,16 @@ import android.os.Handler;
 
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.view.PayResultListener;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
 
 import java.io.File;
 
 /**
  * Downloads the APK into the given directory and file, then installs it.
  */
-class DownloadCallback extends com.lzy.okgo.c.d_2 {
+class DownloadCallback extends FileCallback {
     final AppDataApi api;
     final PayResultListener listener;
     final Context context;
@@ -24,16 +27,16 @@ class DownloadCallback extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void onSuccess(com.lzy.okgo.j.g_2<File> response) {
+    public void onSuccess(Response<File> response) {
         // The process is killed 500 ms after the install is started, so the app closes behind the
         // installer.
-        CommonUtils.installApk(this.context, response.a());
+        CommonUtils.installApk(this.context, response.body());
         new Handler().postDelayed(new KillProcessTask(this), 500);
     }
 
     @Override
-    public void downloadProgress(com.lzy.okgo.j.f_2 progress) {
+    public void downloadProgress(Progress progress) {
         // Progress is a fraction scaled to percent, e.g. 0.42 gives 42.
-        this.listener.onProgress((int) (progress.A * 100.0f));
+        this.listener.onProgress((int) (progress.fraction * 100.0f));
     }
 }

@@ -1,6 +1,6 @@
 package com.app.shikeweilai.api;
 
-import com.app.shikeweilai.listener.EmptyEventListener;
+import com.app.shikeweilai.view.EmptyEventListener;
 
 /**
  * A SubjectApi2 whose load does nothing.

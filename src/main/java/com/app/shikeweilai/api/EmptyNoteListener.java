@@ -1,13 +1,26 @@
 package com.app.shikeweilai.api;
 
-import com.app.shikeweilai.presenter.CourseNoteListener;
+import com.app.shikeweilai.bean.CurriculumBean;
+import com.app.shikeweilai.view.GoodsView;
+
+import java.util.List;
 
 /**
- * An empty implementation: onLoad never calls the listener.
+ * An empty implementation: onLoad never calls the listener, and the list callbacks do nothing.
  */
 public class EmptyNoteListener implements  GoodsListener {
     @Override
-    public void onLoad(CourseNoteListener listener) {
+    public void onLoad(GoodsView listener) {
+
+    }
+
+    @Override
+    public void showList(List<CurriculumBean.DataBean.ListBean> list) {
+
+    }
+
+    @Override
+    public void showEnd() {
 
     }
 }

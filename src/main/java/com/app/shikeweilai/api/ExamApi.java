@@ -2,14 +2,14 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.ExamListListener;
+import com.app.shikeweilai.view.ExamListListener;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.GetRequest;
 
 /**
  * 实现类：负责实际的网络请求
  */
-public class ExamApi implements ExamService {
+public class ExamApi extends SubjectDataLoader implements ExamService {
     /**
      * Every request is tagged with the caller's class simple name. Each page number passed in goes
      * on to the callback for the end-of-list check.

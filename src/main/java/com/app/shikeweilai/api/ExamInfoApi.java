@@ -1,6 +1,6 @@
 package com.app.shikeweilai.api;
 
-import com.app.shikeweilai.listener.ExamInfoListener;
+import com.app.shikeweilai.view.ExamInfoListener;
 
 public interface ExamInfoApi {
 

@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.InformationBean;
@@ -25,18 +27,18 @@ class ExamListCallback extends BaseCallback {
 
     @Override
     public void onDataError(String str) {
-        this.listener.b();
+        this.listener.finishRefresh();
     }
 
     @Override
     public void onDataSuccess(String str) {
         try {
-            InformationBean informationBean = (InformationBean) new c.e.a.q().a(str, InformationBean.class);
-            this.listener.b(informationBean.getData().getList());
+            InformationBean informationBean = (InformationBean) new Gson().fromJson(str, InformationBean.class);
+            this.listener.showQuestionList(informationBean.getData().getList());
             // Reaching or passing the server page count marks the last page, e.g. page 3 of 3
-            // calls a().
+            // calls finishLoadMore().
             if (this.page >= informationBean.getData().getPagination().getPageCount()) {
-                this.listener.a();
+                this.listener.finishLoadMore();
             }
         } catch (Exception e) {
         }

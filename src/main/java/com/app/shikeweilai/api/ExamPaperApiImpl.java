@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.shikeweilai.view.ExamPaperListView;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Loads pages of exam papers, optionally filtered by mock type.
@@ -16,18 +16,18 @@ public class ExamPaperApiImpl implements ExamListener {
     public void onExam(final ExamPaperListView view, int page, String subjectId, String cliasroomId, String mockType, Context context) {
         String url = "https://api.study-app.example/mv1/exam/index-new";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
-        g_2 request = OkGo.b(url)
-                .a(contextClass.getSimpleName());
+        GetRequest<String> request = OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName());
         // A null or empty mock type means no type filter, so type_id is left out.
         if (mockType != null && !mockType.equals("")) {
-            request.a("type_id", mockType);
+            request.params("type_id", mockType);
         }
 
         // The subject and classroom ids are always sent, even when null.
-        request.a("page", page)
-                .a("subject_id", subjectId)
-                .a("classroom_id", cliasroomId)
-                .a(new ExamPaperListCallback(this, context, view, page));
+        request.params("page", page)
+                .params("subject_id", subjectId)
+                .params("classroom_id", cliasroomId)
+                .execute(new ExamPaperListCallback(this, context, view, page));
     }
 
 }

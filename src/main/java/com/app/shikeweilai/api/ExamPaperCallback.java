@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.ExaminationPaperBean;
@@ -23,9 +25,9 @@ class ExamPaperCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String json) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            ExaminationPaperBean bean = gson.a(json, ExaminationPaperBean.class);
+            ExaminationPaperBean bean = gson.fromJson(json, ExaminationPaperBean.class);
             callback.onPapers(bean.getData().getList());
             // For example, page 2 of pageCount 2 ends paging; the comparison uses >=, so
             // overshooting pages also end paging.

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.ExamRecordView;
+import com.app.shikeweilai.presenter.ExamRecordView;
 
 /**
  * Exam records are loaded with a number and a text filter. The summary takes no filter.

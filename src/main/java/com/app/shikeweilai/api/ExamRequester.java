@@ -3,7 +3,7 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.view.ExamListener;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.OkGo;
 
 /**
  * 考试中心
@@ -14,7 +14,7 @@ public class ExamRequester implements ListLoader {
      */
     @Override
     public void loadPage(final ExamListener examListener, int isVip, Context context) {
-        ((b_2) ((b_2) com.lzy.okgo.b_2.b("https://api.shikex.com/mv1/exam/types").a(context.getClass().getSimpleName())).a("is_vip", isVip, new boolean[0])).a(new TypeListCallback(this, context, examListener));
+        OkGo.<String>get("https://api.shikex.com/mv1/exam/types").tag(context.getClass().getSimpleName()).params("is_vip", isVip).execute(new TypeListCallback(this, context, examListener));
     }
 
     /**
@@ -22,7 +22,7 @@ public class ExamRequester implements ListLoader {
      */
     @Override
     public void loadRecentPage(final ExamListener examListener, int advertiseId, Context context) {
-        ((b_2) ((b_2) com.lzy.okgo.b_2.b("https://api.shikex.com/mv1/advertise/view").a(context.getClass().getSimpleName())).a("advertise_ids", advertiseId, new boolean[0])).a(new SingleBannerCallback2(this, context, examListener));
+        OkGo.<String>get("https://api.shikex.com/mv1/advertise/view").tag(context.getClass().getSimpleName()).params("advertise_ids", advertiseId).execute(new SingleBannerCallback2(this, context, examListener));
     }
 
     /**
@@ -31,6 +31,6 @@ public class ExamRequester implements ListLoader {
      */
     @Override
     public void loadDatedPage(final ExamListener examListener, String searchKey, int page, Context context) {
-        ((b_2) ((b_2) ((b_2) com.lzy.okgo.b_2.b("https://api.shikex.com/mv1/class-room/exam").a(context.getClass().getSimpleName())).a("subject_id", searchKey, new boolean[0])).a("page", page, new boolean[0])).a(new ExamListCallback(this, context, examListener, page));
+        OkGo.<String>get("https://api.shikex.com/mv1/class-room/exam").tag(context.getClass().getSimpleName()).params("subject_id", searchKey).params("page", page).execute(new ExamListCallback(this, context, examListener, page));
     }
 }

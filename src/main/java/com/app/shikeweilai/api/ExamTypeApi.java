@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.ExamListener3;
+import com.app.shikeweilai.listener.ExamListener3;
 
 /**
  * Looks up the exam types that belong to one classroom.

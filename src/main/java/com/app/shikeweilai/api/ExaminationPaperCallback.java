@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.ExaminationPaperBean;
@@ -20,9 +22,9 @@ class ExaminationPaperCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            ExaminationPaperBean examinationPaperBean = gson.a(data, ExaminationPaperBean.class);
+            ExaminationPaperBean examinationPaperBean = gson.fromJson(data, ExaminationPaperBean.class);
             examListener.onExaminationPapers(examinationPaperBean.getData().getList());
             if (page >= examinationPaperBean.getData().getPagination().getPageCount())
                 examListener.onNoMoreData();

@@ -3,7 +3,7 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.ExaminationPaperListBean;
-import com.app.shikeweilai.listener.AnswerSheetListener;
+import com.app.shikeweilai.view.AnswerSheetListener;
 
 /**
  * Exam paper operations, mostly reporting to an AnswerSheetListener.

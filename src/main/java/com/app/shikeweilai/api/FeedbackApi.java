@@ -31,7 +31,7 @@ public class FeedbackApi implements FeedbackService {
 		// The body string is posted as the request body itself, not as form params.
 		OkGo.<String>post("https://api.edu-app.example/mv1/feed-back/add-exam")
 				.tag(context.getClass().getSimpleName())
-				.b(body)
+				.upJson(body)
 				.execute(new FeedbackCallback(this, context, listener));
 	}
 }

@@ -1,5 +1,6 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.UploadBean;
@@ -18,9 +19,9 @@ class FeedbackUploadCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            UploadBean codeBean = gson.a(data, UploadBean.class);
+            UploadBean codeBean = gson.fromJson(data, UploadBean.class);
             callback.onUploadSuccess(codeBean.getData().getUrl());
         } catch (Exception e) {
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.FollowStatusBean;
 import com.app.shikeweilai.listener.TeacherListener2;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 class FollowStatusCallback extends BaseCallback {
 
@@ -19,9 +20,9 @@ class FollowStatusCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            FollowStatusBean followStatusBean = gson.a(data, FollowStatusBean.class);
+            FollowStatusBean followStatusBean = gson.fromJson(data, FollowStatusBean.class);
             teacherListener.onFollowStatus(followStatusBean.getData());
         } catch (Exception e) {
 

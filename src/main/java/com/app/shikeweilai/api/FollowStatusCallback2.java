@@ -2,11 +2,11 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.FollowStatusBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.presenter.TeacherDetailsListener;
+import com.app.shikeweilai.view.TeacherDetailsListener;
 
 /**
  * Turns the follow status response into a boolean.
@@ -27,7 +27,7 @@ class FollowStatusCallback2 extends BaseCallback {
     @Override
     public void onDataSuccess(String body) {
         try {
-            FollowStatusBean data = new q().a(body, FollowStatusBean.class);
+            FollowStatusBean data = new Gson().fromJson(body, FollowStatusBean.class);
             // A non-empty data list means the teacher is followed; an empty list means not
             // followed.
             if (data.getData().size() > 0){

@@ -6,7 +6,7 @@ import com.hjq.toast.ToastUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ForgetPasswordCallback extends com.lzy.okgo.c.e_2 {
+class ForgetPasswordCallback extends com.lzy.okgo.callback.StringCallback {
     final UserRequest userApi;
     final ExamListener5 userVerifyListener;
 
@@ -19,9 +19,9 @@ class ForgetPasswordCallback extends com.lzy.okgo.c.e_2 {
     }
 
     @Override
-    public void onSuccess(com.lzy.okgo.j.g_2<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         try {
-            JSONObject object = new JSONObject(response.a());
+            JSONObject object = new JSONObject(response.body());
             int code = object.optInt("code");
             String msg = object.optString("msg");
             if (code == 20200) {

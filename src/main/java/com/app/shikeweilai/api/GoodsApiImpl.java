@@ -12,9 +12,9 @@ public class GoodsApiImpl implements PaperLoader {
         // Loads the subject list for the goods view.
         String url = "https://api.study-app.example/mv1/subject";
         final Class<? extends Context> contextClass = context.getClass();
-        OkGo.b(url)
-                .a(contextClass.getSimpleName())
-                .a(new SubjectCallback4(this, context, view));
+        OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName())
+                .execute(new SubjectCallback4(this, context, view));
     }
 
     @Override
@@ -23,10 +23,10 @@ public class GoodsApiImpl implements PaperLoader {
         final Class<? extends Context> contextClass = context.getClass();
         // The page number is passed to GoodsCallback as well, so the callback can check it against
         // the server's pagination.
-        OkGo.b(url)
-                .a(contextClass.getSimpleName())
-                .a("subject_id", subjectId)
-                .a("page", page)
-                .a(new GoodsCallback(this, context, view, page));
+        OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName())
+                .params("subject_id", subjectId)
+                .params("page", page)
+                .execute(new GoodsCallback(this, context, view, page));
     }
 }

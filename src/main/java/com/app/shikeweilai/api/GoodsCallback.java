@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.GoodsBean;
 import com.app.shikeweilai.view.GoodsView;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 /**
  * Delivers one page of goods and signals when the last page is reached.
@@ -26,7 +27,7 @@ class GoodsCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String str) {
         try {
-            GoodsBean goodsBean = (GoodsBean) new c.e.a.q().a(str, GoodsBean.class);
+            GoodsBean goodsBean = (GoodsBean) new Gson().fromJson(str, GoodsBean.class);
             this.listener.c(goodsBean.getData().getList());
             // If page is at least the page count, a() ends the list, e.g. page 1 of 1.
             if (this.page >= goodsBean.getData().getPagination().getPageCount()) {

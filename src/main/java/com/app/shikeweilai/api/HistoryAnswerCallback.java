@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.AllPaperTitleBean;
@@ -20,9 +22,9 @@ class HistoryAnswerCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            HistoryAnswerBean answerBean = gson.a(data, HistoryAnswerBean.class);
+            HistoryAnswerBean answerBean = gson.fromJson(data, HistoryAnswerBean.class);
             List<HistoryAnswerBean.DataBean> lists = answerBean.getData();
             if (null == lists || lists.isEmpty()) {
                 answerApi.callback.onPaperTitleLoaded(paper);

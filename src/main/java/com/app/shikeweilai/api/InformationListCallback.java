@@ -20,9 +20,9 @@ class InformationListCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
-            InformationBean informationBean = gson.a(data, InformationBean.class);
+            InformationBean informationBean = gson.fromJson(data, InformationBean.class);
             examListener.onInformationList(informationBean.getData().getList());
             if (page >= informationBean.getData().getPagination().getPageCount())
                 examListener.onNoMoreData();

@@ -24,7 +24,7 @@ class InformationListCallback2 extends BaseCallback {
     @Override
     public void onDataSuccess(String json) {
         try {
-            InformationBean bean = new c.e.a.q().a(json, InformationBean.class);
+            InformationBean bean = new com.google.gson.Gson().fromJson(json, InformationBean.class);
             callback.onItems(bean.getData().getList());
             // For example, page 4 with pageCount 4 ends paging; pageCount 0 ends it on any page.
             if (page >= bean.getData().getPagination().getPageCount()) {

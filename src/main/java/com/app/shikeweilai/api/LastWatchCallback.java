@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.LastWatchVideoBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.view.SectionView;
+import com.google.gson.Gson;
 
 class LastWatchCallback extends BaseCallback {
     final ClassRoomApi classRoomApi;
@@ -18,9 +19,9 @@ class LastWatchCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            LastWatchVideoBean classBean = gson.a(data, LastWatchVideoBean.class);
+            LastWatchVideoBean classBean = gson.fromJson(data, LastWatchVideoBean.class);
             callback.onLastWatchVideo(classBean.getData());
         } catch (Exception e) {
 

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.LastWatchVideoBean;
 import com.app.shikeweilai.network.BaseCallback;
@@ -24,9 +24,9 @@ class LastWatchCallback2 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String body) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            LastWatchVideoBean lastWatchVideoBean = gson.a(body , LastWatchVideoBean.class);
+            LastWatchVideoBean lastWatchVideoBean = gson.fromJson(body , LastWatchVideoBean.class);
             listener.onLastWatchLoaded(lastWatchVideoBean.getData());
         }catch (Exception e){
             listener.onLoadError();

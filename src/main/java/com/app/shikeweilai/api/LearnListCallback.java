@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.LearningTimeBean;
 import com.app.shikeweilai.network.BaseCallback;
@@ -27,7 +27,7 @@ class LearnListCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String body) {
         try {
-            LearningTimeBean bean = new q().a(body,LearningTimeBean.class);
+            LearningTimeBean bean = new Gson().fromJson(body,LearningTimeBean.class);
             listener.onListLoaded(bean.getData().getList());
             int pageCount = bean.getData().getPagination().getPageCount();
             // The listener is told about the last page whenever page is at or beyond pageCount,

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.LearningRecordBean;
 import com.app.shikeweilai.listener.LearnDataListener;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 class LearningRecordCallback extends BaseCallback {
     final LearnApiImpl learningRequester;
@@ -18,9 +19,9 @@ class LearningRecordCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            LearningRecordBean learningRecordBean = gson.a(data, LearningRecordBean.class);
+            LearningRecordBean learningRecordBean = gson.fromJson(data, LearningRecordBean.class);
             learningListener.onLearningRecords(learningRecordBean.getData().getList());
         } catch (Exception e) {
 

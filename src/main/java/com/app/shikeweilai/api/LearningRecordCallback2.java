@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.LearningRecordBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.listener.LearningRecordListener;
+import com.google.gson.Gson;
 
 /**
  * Pages the learning-record list into the listener.
@@ -23,9 +24,9 @@ class LearningRecordCallback2 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            LearningRecordBean recordBean = gson.a(data, LearningRecordBean.class);
+            LearningRecordBean recordBean = gson.fromJson(data, LearningRecordBean.class);
             // The page is delivered first, then onEnd is called when this page is the last one.
             listener.onPage(recordBean.getData().getList());
             int recordCount = recordBean.getData().getPagination().getPageCount();

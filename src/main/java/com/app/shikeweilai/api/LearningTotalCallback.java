@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.LearningTotalBean;
 import com.app.shikeweilai.listener.LearnDataListener;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 class LearningTotalCallback extends BaseCallback {
     final LearnApiImpl learningRequester;
@@ -18,9 +19,9 @@ class LearningTotalCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            LearningTotalBean learningTotalBean = gson.a(data, LearningTotalBean.class);
+            LearningTotalBean learningTotalBean = gson.fromJson(data, LearningTotalBean.class);
             learningListener.onLearningTotal(learningTotalBean.getData());
         } catch (Exception e) {
 

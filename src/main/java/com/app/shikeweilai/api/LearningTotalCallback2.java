@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.LearningTotalBean;
 import com.app.shikeweilai.network.BaseCallback;
@@ -25,7 +25,7 @@ class LearningTotalCallback2 extends BaseCallback {
     @Override
     public void onDataSuccess(String body) {
         try {
-            LearningTotalBean bean = new q().a(body,LearningTotalBean.class);
+            LearningTotalBean bean = new Gson().fromJson(body,LearningTotalBean.class);
             listener.onTotalLoaded(bean.getData());
         }catch (Exception e){
         }

@@ -15,10 +15,10 @@ public class LiveApiImpl2 implements ResultListener {
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         // The parameter named keyword is sent as teacher_id. The page is passed to the callback
         // for the end-of-list check.
-        OkGo.b(url)
-                .a(contextClass.getSimpleName())
-                .a("page", page)
-                .a("teacher_id", keyword)
-                .a(new LiveRoomPageCallback(this, context, view, page));
+        OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName())
+                .params("page", page)
+                .params("teacher_id", keyword)
+                .execute(new LiveRoomPageCallback(this, context, view, page));
     }
 }

@@ -14,10 +14,10 @@ public class LiveDetailApiImpl implements LiveDetailApi {
     public void loadLiveDetail(final BuyStatusView view, int id, Context context) {
         String url = "https://api.study-app.example/mv1/class-room/live-detail";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
-        OkGo.b(url)
-                .a(contextClass.getSimpleName())
-                .a("id", id)
-                .a(new LiveDetailCallback(this, context, view));
+        OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName())
+                .params("id", id)
+                .execute(new LiveDetailCallback(this, context, view));
     }
 
     @Override
@@ -26,10 +26,10 @@ public class LiveDetailApiImpl implements LiveDetailApi {
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         // The package type is fixed to the string "3" for live rooms. The id is sent as
         // classroom_id.
-        OkGo.b(url)
-                .a(contextClass.getSimpleName())
-                .a("classroom_id", id)
-                .a("package_type", "3")
-                .a(new BuyStatusCallback5(this, context, view));
+        OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName())
+                .params("classroom_id", id)
+                .params("package_type", "3")
+                .execute(new BuyStatusCallback5(this, context, view));
     }
 }

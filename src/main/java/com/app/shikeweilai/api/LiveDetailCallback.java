@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.LiveDetailBean;
 import com.app.shikeweilai.view.BuyStatusView;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 /**
  * Forwards the live detail data to the BuyStatusView.
@@ -24,7 +25,7 @@ class LiveDetailCallback extends BaseCallback {
     public void onDataSuccess(String str) {
         // Parse failures or missing data are swallowed, so the view gets no call.
         try {
-            this.listener.a(((LiveDetailBean) new c.e.a.q().a(str, LiveDetailBean.class)).getData());
+            this.listener.a(((LiveDetailBean) new Gson().fromJson(str, LiveDetailBean.class)).getData());
         } catch (Exception e) {
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.MyLiveBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.listener.CourseListener3;
+import com.google.gson.Gson;
 
 /**
  * Pages a live-class list into the listener and signals when no further pages remain.
@@ -23,9 +24,9 @@ class LiveListCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            MyLiveBean liveBean = gson.a(data, MyLiveBean.class);
+            MyLiveBean liveBean = gson.fromJson(data, MyLiveBean.class);
             // The page is delivered before the end check, so the last page still reaches the
             // listener before onEnd.
             listener.onPage(liveBean.getData().getList());

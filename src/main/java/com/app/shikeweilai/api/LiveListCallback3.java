@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.LiveListBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.view.LiveRoomView;
+import com.google.gson.Gson;
 
 /**
  * Live room page reply; ten rooms per page are assumed when checking for the last page.
@@ -24,7 +25,7 @@ class LiveListCallback3 extends BaseCallback {
     @Override
     public void onDataSuccess(String json) {
         try {
-            LiveListBean bean = new c.e.a.q().a(json, LiveListBean.class);
+            LiveListBean bean = new Gson().fromJson(json, LiveListBean.class);
             callback.onRooms(bean.getData().getList());
             // For example, page 3 with 25 rooms total: 30 >= 25, so the view is told no more pages
             // follow.

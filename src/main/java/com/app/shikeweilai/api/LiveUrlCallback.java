@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.LiveUrlBean;
 import com.app.shikeweilai.listener.LiveUrlListener;
@@ -27,9 +27,9 @@ class LiveUrlCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            LiveUrlBean liveUrlBean = gson.a(str, LiveUrlBean.class);
+            LiveUrlBean liveUrlBean = gson.fromJson(str, LiveUrlBean.class);
             // The live id and status are written onto the parsed data before the listener sees it,
             // so the listener reads them from one object.
             liveUrlBean.getData().setLive_id(this.liveId);

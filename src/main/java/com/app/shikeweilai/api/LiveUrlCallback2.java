@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.LiveUrlBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.listener.ClassroomListener;
+import com.google.gson.Gson;
 
 /**
  * Delivers a live play URL tagged with the live id it was requested for.
@@ -23,9 +24,9 @@ class LiveUrlCallback2 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            LiveUrlBean liveUrlBean = gson.a(data, LiveUrlBean.class);
+            LiveUrlBean liveUrlBean = gson.fromJson(data, LiveUrlBean.class);
             // The live id is copied onto the response object, so the listener can tell which live
             // the URL belongs to.
             liveUrlBean.getData().setLive_id(liveId);

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.MyCurriculumBean;
 import com.app.shikeweilai.listener.MyCurriculumListener;
@@ -25,9 +25,9 @@ class MyCurriculumCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            MyCurriculumBean myCurriculumBean = gson.a(str, MyCurriculumBean.class);
+            MyCurriculumBean myCurriculumBean = gson.fromJson(str, MyCurriculumBean.class);
             this.listener.showList(myCurriculumBean.getData().getList());
             // Once page reaches the page count, for example 2 of 2, the listener is told there is
             // no more data.

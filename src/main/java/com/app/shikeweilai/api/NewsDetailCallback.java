@@ -22,9 +22,9 @@ class NewsDetailCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String json) {
         // A malformed reply is swallowed, so the listener gets no call.
-        c.e.a.q gson = new c.e.a.q();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
-            NewsDetailsBean bean = gson.a(json, NewsDetailsBean.class);
+            NewsDetailsBean bean = gson.fromJson(json, NewsDetailsBean.class);
             callback.onLoaded(bean.getData());
         } catch (Exception e) {
         }

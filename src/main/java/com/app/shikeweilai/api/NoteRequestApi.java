@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.NoteListener2;
+import com.app.shikeweilai.listener.NoteListener2;
 
 /**
  * Note requests; each result is delivered through NoteListener2.

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.presenter.NoteListener;
+import com.app.shikeweilai.view.NoteListener;
 
 /**
  * Each call reports its result through the given listener rather than returning a value.

@@ -1,5 +1,6 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.TakeNotesBean;
@@ -24,7 +25,7 @@ class NotesListCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String json) {
         try {
-            TakeNotesBean bean = new c.e.a.q().a(json, TakeNotesBean.class);
+            TakeNotesBean bean = new Gson().fromJson(json, TakeNotesBean.class);
             callback.onItems(bean.getData().getList());
             // The last page is reached once the requested page reaches the server's page count.
             if (page >= bean.getData().getPagination().getPageCount()) {

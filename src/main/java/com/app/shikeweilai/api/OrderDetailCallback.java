@@ -6,6 +6,7 @@ import com.app.shikeweilai.bean.OrderBean;
 import com.app.shikeweilai.bean.OrderDetailsBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.view.OrderDetailListener;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,9 +23,9 @@ class OrderDetailCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            OrderDetailsBean orderDetailsBean = gson.a(data, OrderDetailsBean.class);
+            OrderDetailsBean orderDetailsBean = gson.fromJson(data, OrderDetailsBean.class);
             OrderBean.DataBean dataBean = new OrderBean.DataBean();
             OrderBean.DataBean.AddressBean adressBean = new OrderBean.DataBean.AddressBean();
             adressBean.setUser_id(orderDetailsBean.getData().getUser_id());

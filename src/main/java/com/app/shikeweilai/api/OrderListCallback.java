@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.OrderListBean;
 import com.app.shikeweilai.network.BaseCallback;
@@ -26,9 +26,9 @@ class OrderListCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String body) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            OrderListBean orderListBean = gson.a(body, OrderListBean.class);
+            OrderListBean orderListBean = gson.fromJson(body, OrderListBean.class);
             listener.onListLoaded(orderListBean.getData().getList());
             int pageCount = orderListBean.getData().getPagination().getPageCount();
             // The last page is detected with >=, so a page past the end also counts as last.

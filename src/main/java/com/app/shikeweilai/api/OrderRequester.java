@@ -3,49 +3,51 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.listener.NoteListener2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 
 public class OrderRequester implements NoteRequestApi {
     @Override
     public void loadPagedList(NoteListener2 payListener, int order_id, String pay_type, Context mContext) {
-        com.lzy.okgo.b_2.<String>b("https://api.edu-app.example/mv1/order/pay-data")
-                .a(mContext.getClass().getSimpleName())
-                .a("order_id", order_id, new boolean[0])
-                .a("pay_type", pay_type, new boolean[0])
-                .a(new PayDataCallback(this, mContext, payListener));
+        OkGo.<String>get("https://api.edu-app.example/mv1/order/pay-data")
+                .tag(mContext.getClass().getSimpleName())
+                .params("order_id", order_id)
+                .params("pay_type", pay_type)
+                .execute(new PayDataCallback(this, mContext, payListener));
     }
     @Override
     public void fetchById(NoteListener2 payListener, String order_id, Context mContext) {
-        com.lzy.okgo.b_2.<String>b("https://api.edu-app.example/mv1/order")
-                .a(mContext.getClass().getSimpleName())
-                .a("order_id", order_id, new boolean[0])
-                .a(new OrderDetailCallback(this, mContext, payListener));
+        OkGo.<String>get("https://api.edu-app.example/mv1/order")
+                .tag(mContext.getClass().getSimpleName())
+                .params("order_id", order_id)
+                .execute(new OrderDetailCallback(this, mContext, payListener));
     }
 
     @Override
     public void fetchByName(NoteListener2 payListener, String data, Context mContext) {
-        com.lzy.okgo.k.f_2<String> request = com.lzy.okgo.b_2.<String>f("https://api.edu-app.example/mv1/order/submit-preview")
-                .a((Object) mContext.getClass().getSimpleName())
-                .b(data);
-        request.a(new OrderPreviewCallback(this, mContext, payListener));
+        PostRequest<String> request = OkGo.<String>post("https://api.edu-app.example/mv1/order/submit-preview")
+                .tag(mContext.getClass().getSimpleName())
+                .upJson(data);
+        request.execute(new OrderPreviewCallback(this, mContext, payListener));
     }
 
     @Override
     public void fetchByCode(NoteListener2 payListener, String data, Context mContext) {
-        com.lzy.okgo.k.f_2<String> request = com.lzy.okgo.b_2.<String>f("https://api.edu-app.example/mv1/order/submit")
-                .a((Object) mContext.getClass().getSimpleName())
+        PostRequest<String> request = OkGo.<String>post("https://api.edu-app.example/mv1/order/submit")
+                .tag(mContext.getClass().getSimpleName())
 
 
-                .b(data);
-        request.a(new OrderSubmitCallback(this, mContext, payListener));
+                .upJson(data);
+        request.execute(new OrderSubmitCallback(this, mContext, payListener));
     }
 
 
 
     @Override
     public void loadByKey(NoteListener2 payListener, String data, Context mContext) {
-        com.lzy.okgo.k.f_2<String> request = com.lzy.okgo.b_2.<String>f("https://api.edu-app.example/mv1/order/app-return")
-                .a((Object) mContext.getClass().getSimpleName())
-                .b(data);
-        request .a(new AppReturnCallback(this, mContext, payListener));
+        PostRequest<String> request = OkGo.<String>post("https://api.edu-app.example/mv1/order/app-return")
+                .tag(mContext.getClass().getSimpleName())
+                .upJson(data);
+        request .execute(new AppReturnCallback(this, mContext, payListener));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.CreatePayBean;
 import com.app.shikeweilai.listener.NoteListener2;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 class OrderSubmitCallback extends BaseCallback {
 
@@ -19,9 +20,9 @@ class OrderSubmitCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            CreatePayBean createPayBean = gson.a(data, CreatePayBean.class);
+            CreatePayBean createPayBean = gson.fromJson(data, CreatePayBean.class);
             payListener.onOrderCreated(createPayBean.getData().getOrder_id());
         } catch (Exception e) {
 

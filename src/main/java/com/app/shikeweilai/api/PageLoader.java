@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.PageListener2;
+import com.app.shikeweilai.view.PageListener2;
 
 /**
  * Loads one numbered page of results into a listener.

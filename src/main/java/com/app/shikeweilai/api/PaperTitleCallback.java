@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.AllPaperTitleBean;
@@ -19,9 +21,9 @@ class PaperTitleCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            PaperTitleBean titleBean = gson.a(data, PaperTitleBean.class);
+            PaperTitleBean titleBean = gson.fromJson(data, PaperTitleBean.class);
             AllPaperTitleBean first = (AllPaperTitleBean) paperApi.parsePaperTitle(titleBean).first;
             callback.onPaperTitleLoaded(first);
         } catch (Exception e) {

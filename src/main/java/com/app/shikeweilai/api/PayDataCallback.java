@@ -6,6 +6,7 @@ import com.app.shikeweilai.bean.ALiPayBean;
 import com.app.shikeweilai.bean.WXPayBean;
 import com.app.shikeweilai.listener.NoteListener2;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 class PayDataCallback extends BaseCallback {
     final OrderRequester orderRequester;
@@ -18,13 +19,13 @@ class PayDataCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            ALiPayBean aLiPayBean = gson.a(data, ALiPayBean.class);
+            ALiPayBean aLiPayBean = gson.fromJson(data, ALiPayBean.class);
             payListener.onAliPayData(aLiPayBean.getData());
         } catch (Exception e) {
             // not an Alipay payload, parse it as WeChat pay data
-            WXPayBean wxPayBean = gson.a(data, WXPayBean.class);
+            WXPayBean wxPayBean = gson.fromJson(data, WXPayBean.class);
             payListener.onWxPayData(wxPayBean.getData());
         }
     }

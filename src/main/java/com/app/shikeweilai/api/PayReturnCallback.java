@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.PayResultBean;
 import com.app.shikeweilai.listener.PayListener;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 /**
  * Reports the result of a WeChat order return to the listener.
@@ -32,9 +33,9 @@ class PayReturnCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String body) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-			PayResultBean resultBean = gson.a(body, PayResultBean.class);
+			PayResultBean resultBean = gson.fromJson(body, PayResultBean.class);
 		    // A body whose data is missing throws here and is caught, so the listener gets no call
 		    // at all.
 		    listener.onPayReturnSuccess(resultBean.getData().getOut_trade_no(), resultBean.getData().getTotal_amount());

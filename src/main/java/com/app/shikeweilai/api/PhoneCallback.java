@@ -21,9 +21,9 @@ class PhoneCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String body) {
-        c.e.a.q gson = new c.e.a.q();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
-			PhoneBean phone = gson.a(body, PhoneBean.class);
+			PhoneBean phone = gson.fromJson(body, PhoneBean.class);
 		    // Every "-" is removed. Example: "400-123-4567" becomes "4001234567". A null number
 		    // throws and is caught, so nothing is shown.
 		    listener.showServicePhone(phone.getData().getCustomer_service_phone().replace("-", ""));

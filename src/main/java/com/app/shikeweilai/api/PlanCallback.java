@@ -1,5 +1,6 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.PlanBean;
@@ -23,9 +24,9 @@ class PlanCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            PlanBean planBean = gson.a(data, PlanBean.class);
+            PlanBean planBean = gson.fromJson(data, PlanBean.class);
             // The page is delivered before the end check.
             listener.onPage(planBean.getData().getList());
             // Paging ends once page reaches pageCount: page 5 of 5 calls onEnd.

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.LiveUrlBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.listener.CourseListener3;
+import com.google.gson.Gson;
 
 /**
  * Delivers a live-course play URL to the listener.
@@ -21,10 +22,10 @@ class PlayUrlCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
             // A parse failure is caught and ignored, so the listener then gets no callback at all.
-            LiveUrlBean liveUrlBean = gson.a(data, LiveUrlBean.class);
+            LiveUrlBean liveUrlBean = gson.fromJson(data, LiveUrlBean.class);
             listener.onUrl(liveUrlBean.getData());
         } catch (Exception e) {
 

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.ClassroomListener;
+import com.app.shikeweilai.listener.ClassroomListener;
 
 /**
  * Practice actions sharing one listener; argument meaning varies per method.

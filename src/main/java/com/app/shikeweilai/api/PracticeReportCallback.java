@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.PracticeReportBean;
@@ -21,10 +23,10 @@ class PracticeReportCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
             // A malformed response is caught and ignored, so the listener is not told.
-            PracticeReportBean reportBean = gson.a(data, PracticeReportBean.class);
+            PracticeReportBean reportBean = gson.fromJson(data, PracticeReportBean.class);
             listener.onReport(reportBean.getData());
         } catch (Exception e) {
 

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.SubmitListener;
+import com.app.shikeweilai.listener.SubmitListener;
 
 /**
  * Submits six profile strings in one call.

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.ExamListener2;
+import com.app.shikeweilai.listener.ExamListener2;
 
 /**
  * Lesson progress actions reported through one listener.

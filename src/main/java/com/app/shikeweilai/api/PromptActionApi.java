@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.VirtualCoinListener;
+import com.app.shikeweilai.listener.VirtualCoinListener;
 
 /**
  * Confirms an order identified by one int.

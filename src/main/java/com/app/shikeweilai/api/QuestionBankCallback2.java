@@ -2,11 +2,11 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.MyQuestionBankBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.presenter.PageListener2;
+import com.app.shikeweilai.view.PageListener2;
 
 /**
  * Parses one page of the user's question banks.
@@ -28,7 +28,7 @@ class QuestionBankCallback2 extends BaseCallback {
     @Override
     public void onDataSuccess(String body) {
         try {
-            MyQuestionBankBean bean = new q().a(body, MyQuestionBankBean.class);
+            MyQuestionBankBean bean = new Gson().fromJson(body, MyQuestionBankBean.class);
             listener.onListLoaded(bean.getData().getList());
             int pageCount = bean.getData().getPagination().getPageCount();
             // When the requested page is at or past pageCount, the listener is told to stop

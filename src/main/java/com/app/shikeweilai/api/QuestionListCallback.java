@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.QuestionListBean;
 import com.app.shikeweilai.listener.QuestionListener;
@@ -23,9 +23,9 @@ class QuestionListCallback extends BaseCallback {
      */
     @Override
     public void onDataSuccess(String str) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            QuestionListBean questionListBean = gson.a(str, QuestionListBean.class);
+            QuestionListBean questionListBean = gson.fromJson(str, QuestionListBean.class);
             this.listener.showQuestionList(questionListBean.getData().getList());
         } catch (Exception e) {
         }

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.QuestionTypeBean;
 import com.app.shikeweilai.listener.QuestionListener;
@@ -23,9 +23,9 @@ class QuestionTypeCallback extends BaseCallback {
      */
     @Override
     public void onDataSuccess(String str) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            QuestionTypeBean questionTypeBean = gson.a(str, QuestionTypeBean.class);
+            QuestionTypeBean questionTypeBean = gson.fromJson(str, QuestionTypeBean.class);
             this.listener.showQuestionTypes(questionTypeBean.getData());
         } catch (Exception e) {
         }

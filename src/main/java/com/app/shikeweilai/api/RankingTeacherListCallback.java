@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.RankingTeacherBean;
 import com.app.shikeweilai.listener.RankingTeacherListener;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 /**
  * Shows one page of teachers. It has the same handling as RankingTeacherPageCallback.
@@ -25,8 +26,8 @@ class RankingTeacherListCallback extends BaseCallback{
     @Override
     public void onDataSuccess(String body) {
 			try {
-				c.e.a.q gson = new c.e.a.q();
-				RankingTeacherBean rank = gson.a(body, RankingTeacherBean.class);
+				Gson gson = new Gson();
+				RankingTeacherBean rank = gson.fromJson(body, RankingTeacherBean.class);
 				listener.showTeachers(rank.getData().getList());
 				// >= also ends paging for a page past the last. Example: page 5 with pageCount 4
 				// calls onNoMoreTeachers.

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.RankingTeacherBean;
 import com.app.shikeweilai.listener.RankingTeacherListener;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 /**
  * Shows one page of teachers and reports when that page is the last one.
@@ -25,8 +26,8 @@ class RankingTeacherPageCallback extends BaseCallback{
     @Override
     public void onDataSuccess(String body) {
 			try {
-				c.e.a.q gson = new c.e.a.q();
-				RankingTeacherBean rank = gson.a(body, RankingTeacherBean.class);
+				Gson gson = new Gson();
+				RankingTeacherBean rank = gson.fromJson(body, RankingTeacherBean.class);
 				listener.showTeachers(rank.getData().getList());
 				// The check is >= rather than ==, so a page past the end also stops paging.
 				// Example: pageNo 3 with pageCount 3 calls onNoMoreTeachers. Showing the list

@@ -3,7 +3,7 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.presenter.ChapterListener;
+import com.app.shikeweilai.listener.ChapterListener;
 
 /**
  * Reports success without parsing the response body.

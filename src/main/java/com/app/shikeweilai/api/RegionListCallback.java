@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.ProvincesBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.view.AddressView;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -27,9 +28,9 @@ class RegionListCallback extends BaseCallback {
         ArrayList<String> arrayOptions1 = new ArrayList<String>();
         ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
         ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            ProvincesBean bean = gson.a(json, ProvincesBean.class);
+            ProvincesBean bean = gson.fromJson(json, ProvincesBean.class);
             // The same index i in all three outer lists always refers to one province, so every
             // add must stay in step.
             for (int i = 0; i < bean.getData().size(); i++) {

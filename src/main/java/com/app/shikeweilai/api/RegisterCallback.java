@@ -2,13 +2,13 @@ package com.app.shikeweilai.api;
 
 import com.app.shikeweilai.api.ExamListener;
 import com.hjq.toast.ToastUtils;
-import com.lzy.okgo.c.e_2;
-import com.lzy.okgo.j.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class RegisterCallback extends e_2 {
+class RegisterCallback extends StringCallback {
     final UserApi userApi;
     final ExamListener callback;
 
@@ -18,14 +18,14 @@ class RegisterCallback extends e_2 {
     }
 
     @Override
-    public void onError(g_2<String> response) {
+    public void onError(Response<String> response) {
         super.onError(response);
     }
 
     @Override
-    public void onSuccess(g_2<String> response) {
+    public void onSuccess(Response<String> response) {
         try {
-            JSONObject jsonObject = new JSONObject(response.a());
+            JSONObject jsonObject = new JSONObject(response.body());
             int code = jsonObject.optInt("code");
             String msg = jsonObject.optString("msg");
             if (code == 20200) {

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.SearchListener2;
+import com.app.shikeweilai.listener.SearchListener2;
 
 /**
  * Submits a review with three strings and an int.

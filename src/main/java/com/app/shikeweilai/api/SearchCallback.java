@@ -9,6 +9,7 @@ import com.app.shikeweilai.bean.SearchExamBean;
 import com.app.shikeweilai.bean.SearchTeacherBean;
 import com.app.shikeweilai.listener.SearchListener;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 class SearchCallback extends BaseCallback {
     final SearchApiImpl searchRequester;
@@ -26,35 +27,35 @@ class SearchCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
             switch (type) {
                 case "article":
-                    SearchArticleListBean searchArticleListBean = gson.a(data, SearchArticleListBean.class);
+                    SearchArticleListBean searchArticleListBean = gson.fromJson(data, SearchArticleListBean.class);
                     searchListener.onArticleList(searchArticleListBean.getData().getArticle_list().getList());
                     if (page >= searchArticleListBean.getData().getArticle_list().getPagination().getPageCount())
                         searchListener.onNoMoreData();
                     break;
                 case "course":
-                    SearchCourseListBean searchCourseListBean = gson.a(data, SearchCourseListBean.class);
+                    SearchCourseListBean searchCourseListBean = gson.fromJson(data, SearchCourseListBean.class);
                     searchListener.onCourseList(searchCourseListBean.getData().getCourse_list().getList());
                     if (page >= searchCourseListBean.getData().getCourse_list().getPagination().getPageCount())
                         searchListener.onNoMoreData();
                     break;
                 case "exam":
-                    SearchExamBean searchExamBean = gson.a(data, SearchExamBean.class);
+                    SearchExamBean searchExamBean = gson.fromJson(data, SearchExamBean.class);
                     searchListener.onExamList(searchExamBean.getData().getExam_list().getList());
                     if (page >= searchExamBean.getData().getExam_list().getPagination().getPageCount())
                         searchListener.onNoMoreData();
                     break;
                 case "teacher":
-                    SearchTeacherBean searchTeacherBean = gson.a(data, SearchTeacherBean.class);
+                    SearchTeacherBean searchTeacherBean = gson.fromJson(data, SearchTeacherBean.class);
                     searchListener.onTeacherList(searchTeacherBean.getData().getTeacher_list().getList());
                     if (page >= searchTeacherBean.getData().getTeacher_list().getPagination().getPageCount())
                         searchListener.onNoMoreData();
                     break;
                 case "goods":
-                    GoodsBean goodsBeanList = new c.e.a.q().a(data, GoodsBean.class);
+                    GoodsBean goodsBeanList = new Gson().fromJson(data, GoodsBean.class);
                     searchListener.onGoodsList(goodsBeanList.getData().getList());
                     if (page >= goodsBeanList.getData().getPagination().getPageCount())
                         searchListener.onNoMoreData();

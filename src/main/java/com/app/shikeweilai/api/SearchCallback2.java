@@ -9,6 +9,7 @@ import com.app.shikeweilai.bean.SearchExamBean;
 import com.app.shikeweilai.bean.SearchTeacherBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.listener.SearchListener2;
+import com.google.gson.Gson;
 
 /**
  * Decodes one search-result page; the bean used depends on the type the request was made with.
@@ -32,12 +33,12 @@ class SearchCallback2 extends BaseCallback {
      */
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
             // A type matching none of the branches produces no listener call at all, not even
             // onError.
             if (type.equals("article")) {
-                SearchArticleListBean articleListBean = gson.a(data, SearchArticleListBean.class);
+                SearchArticleListBean articleListBean = gson.fromJson(data, SearchArticleListBean.class);
                 listener.onArticleList(articleListBean.getData().getArticle_list().getList());
                 int pageCount = articleListBean.getData().getArticle_list().getPagination().getPageCount();
                 // The page numbers start at 1, so page equal to pageCount is the last page: page 4
@@ -46,21 +47,21 @@ class SearchCallback2 extends BaseCallback {
                     listener.onEnd();
                 }
             } else if (type.equals("course")) {
-                SearchCourseListBean courseListBean = gson.a(data, SearchCourseListBean.class);
+                SearchCourseListBean courseListBean = gson.fromJson(data, SearchCourseListBean.class);
                 listener.onCourseList(courseListBean.getData().getCourse_list().getList());
                 int pageCount = courseListBean.getData().getCourse_list().getPagination().getPageCount();
                 if (page >= pageCount) {
                     listener.onEnd();
                 }
             } else if (type.equals("exam")) {
-                SearchExamBean examBean = gson.a(data, SearchExamBean.class);
+                SearchExamBean examBean = gson.fromJson(data, SearchExamBean.class);
                 listener.onExamList(examBean.getData().getExam_list().getList());
                 int pageCount = examBean.getData().getExam_list().getPagination().getPageCount();
                 if (page >= pageCount) {
                     listener.onEnd();
                 }
             } else if (type.equals("teacher")) {
-                SearchTeacherBean teacherBean = gson.a(data, SearchTeacherBean.class);
+                SearchTeacherBean teacherBean = gson.fromJson(data, SearchTeacherBean.class);
                 listener.onTeacherList(teacherBean.getData().getTeacher_list().getList());
                 int pageCount = teacherBean.getData().getTeacher_list().getPagination().getPageCount();
                 if (page >= pageCount) {
@@ -68,7 +69,7 @@ class SearchCallback2 extends BaseCallback {
                 }
             } else if (type.equals("goods")) {
                 // Unlike the other branches, goods results are not nested under a *_list wrapper.
-                GoodsBean goodsBean = new c.e.a.q().a(data, GoodsBean.class);
+                GoodsBean goodsBean = new Gson().fromJson(data, GoodsBean.class);
                 listener.onGoodsList(goodsBean.getData().getList());
                 int pageCount = goodsBean.getData().getPagination().getPageCount();
                 if (page >= pageCount) {

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.InvitationListener;
+import com.app.shikeweilai.listener.InvitationListener;
 
 /**
  * Seat actions: confirm takes no id, pick takes one int.

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.SectionBean;
 import com.app.shikeweilai.listener.ExamListener2;
@@ -23,11 +23,10 @@ class SectionDetailCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
             // The body is parsed straight as a list item bean, not a full SectionBean.
-            this.listener.showSection(gson.a(str,
-                    SectionBean.DataBean.ListBean.class).getData());
+            this.listener.showSection(gson.fromJson(str, SectionBean.DataBean.ListBean.class).getData());
         } catch (Exception e) {
         }
     }

@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.SectionBean;
@@ -22,10 +24,10 @@ class SectionItemCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q qVar = new c.e.a.q();
+        Gson qVar = new Gson();
         // Parse failures are swallowed, so the view gets no call.
         try {
-            this.listener.e(((SectionBean.DataBean.ListBean) qVar.a(str, SectionBean.DataBean.ListBean.class)).getData());
+            this.listener.showSection(((SectionBean.DataBean.ListBean) qVar.fromJson(str, SectionBean.DataBean.ListBean.class)).getData());
         } catch (Exception e) {
         }
     }

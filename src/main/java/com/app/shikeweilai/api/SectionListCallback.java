@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.SectionBean;
@@ -23,9 +25,9 @@ class SectionListCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String json) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            SectionBean bean = gson.a(json, SectionBean.class);
+            SectionBean bean = gson.fromJson(json, SectionBean.class);
             callback.onSections(bean.getData().getList());
             // For example, page 5 of pageCount 5 ends paging.
             if (page >= bean.getData().getPagination().getPageCount()) {

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.SectionBean;
 import com.app.shikeweilai.listener.ExamListener2;
@@ -26,9 +26,9 @@ class SectionPageCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String s) {
-        q config = new q();
+        Gson config = new Gson();
         try {
-            SectionBean sectionBean = config.a(s, SectionBean.class);
+            SectionBean sectionBean = config.fromJson(s, SectionBean.class);
             this.listener.showList(sectionBean.getData().getList());
             // 已到最后一页
             if (this.page >= sectionBean.getData().getPagination().getPageCount()) {

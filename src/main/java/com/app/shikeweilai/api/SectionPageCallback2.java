@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.SectionBean;
@@ -25,13 +27,13 @@ class SectionPageCallback2 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q qVar = new c.e.a.q();
+        Gson qVar = new Gson();
         try {
-            SectionBean sectionBean = (SectionBean) qVar.a(str, SectionBean.class);
-            this.listener.d(sectionBean.getData().getList());
-            // With page at least equal to the page count, a() marks the end, e.g. page 5 of 5.
+            SectionBean sectionBean = (SectionBean) qVar.fromJson(str, SectionBean.class);
+            this.listener.onSections(sectionBean.getData().getList());
+            // With page at least equal to the page count, onLastPage() marks the end, e.g. page 5 of 5.
             if (this.page >= sectionBean.getData().getPagination().getPageCount()) {
-                this.listener.a();
+                this.listener.onLastPage();
             }
         } catch (Exception e) {
         }

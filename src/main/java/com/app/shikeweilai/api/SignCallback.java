@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.SignBean;
@@ -18,9 +20,9 @@ class SignCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            SignBean signBean = gson.a(data, SignBean.class);
+            SignBean signBean = gson.fromJson(data, SignBean.class);
             learningListener.onSignCoins(signBean.getData().getCoin_num());
         } catch (Exception e) {
 

@@ -3,10 +3,10 @@ package com.app.shikeweilai.api;
 import com.app.shikeweilai.bean.CodeBean;
 import com.app.shikeweilai.api.ExamListener;
 import com.hjq.toast.ToastUtils;
-import com.lzy.okgo.c.e_2;
-import com.lzy.okgo.j.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-class SmsCallback extends e_2 {
+class SmsCallback extends StringCallback {
     final UserApi userApi;
     final ExamListener callback;
 
@@ -16,15 +16,15 @@ class SmsCallback extends e_2 {
     }
 
     @Override
-    public void onError(g_2<String> response) {
+    public void onError(Response<String> response) {
         super.onError(response);
     }
 
     @Override
-    public void onSuccess(g_2<String> response) {
-        c.e.a.q gson = new c.e.a.q();
+    public void onSuccess(Response<String> response) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
-            CodeBean codeBean = gson.a(response.a(), CodeBean.class);
+            CodeBean codeBean = gson.fromJson(response.body(), CodeBean.class);
             if (codeBean.getCode() == 20200) {
                 callback.onSmsResult(true);
             } else {

@@ -1,5 +1,6 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.SubjectBean;
@@ -22,9 +23,9 @@ class SubjectCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String body) {
-            c.e.a.q gson = new c.e.a.q();
+            Gson gson = new Gson();
             try {
-                    SubjectBean subjectBean = gson.a(body, SubjectBean.class);
+                    SubjectBean subjectBean = gson.fromJson(body, SubjectBean.class);
                     // Passes the data list on as parsed, with no filtering or empty check.
                     listener.showSubjects(subjectBean.getData());
             } catch (Exception e) {

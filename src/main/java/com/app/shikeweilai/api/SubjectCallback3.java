@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.SubjectBean;
 import com.app.shikeweilai.network.BaseCallback;
@@ -24,9 +24,9 @@ class SubjectCallback3 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String body) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            SubjectBean subjectSelectBean = gson.a(body, SubjectBean.class);
+            SubjectBean subjectSelectBean = gson.fromJson(body, SubjectBean.class);
             listener.onSummaryLoaded(subjectSelectBean.getData());
         }catch (Exception e){
         }

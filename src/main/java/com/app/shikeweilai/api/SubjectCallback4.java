@@ -1,5 +1,6 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.SubjectBean;
@@ -22,10 +23,10 @@ class SubjectCallback4 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q qVar = new c.e.a.q();
+        Gson qVar = new Gson();
         // Parse failures or missing data are swallowed.
         try {
-            SubjectBean subjectBean = (SubjectBean) qVar.a(str, SubjectBean.class);
+            SubjectBean subjectBean = (SubjectBean) qVar.fromJson(str, SubjectBean.class);
             this.listener.b(subjectBean.getData());
         } catch (Exception e) {
         }

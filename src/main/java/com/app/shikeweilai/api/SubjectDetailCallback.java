@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.SubjectBean;
@@ -22,9 +24,9 @@ class SubjectDetailCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String json) {
         // Parse failures produce no call to the view.
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            SubjectBean bean = gson.a(json, SubjectBean.class);
+            SubjectBean bean = gson.fromJson(json, SubjectBean.class);
             callback.onSubject(bean.getData());
         } catch (Exception e) {
         }

@@ -1,5 +1,6 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.SubjectListBean;
@@ -22,10 +23,10 @@ class SubjectListCallback4 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q qVar = new c.e.a.q();
+        Gson qVar = new Gson();
         // Any parse failure or missing data is swallowed, so the view simply gets no call.
         try {
-            SubjectListBean subjectListBean = (SubjectListBean) qVar.a(str, SubjectListBean.class);
+            SubjectListBean subjectListBean = (SubjectListBean) qVar.fromJson(str, SubjectListBean.class);
             this.listener.f(subjectListBean.getData());
         } catch (Exception e) {
         }

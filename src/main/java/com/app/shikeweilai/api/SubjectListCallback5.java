@@ -1,5 +1,6 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.SubjectBean;
@@ -21,9 +22,9 @@ class SubjectListCallback5 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String json) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            SubjectBean bean = gson.a(json, SubjectBean.class);
+            SubjectBean bean = gson.fromJson(json, SubjectBean.class);
             callback.onSubjects(bean.getData());
         } catch (Exception e) {
         }

@@ -1,5 +1,6 @@
 package com.app.shikeweilai.api;
 
+import com.lzy.okgo.OkGo;
 import android.content.Context;
 
 import com.app.shikeweilai.view.SubjectDataView;
@@ -11,8 +12,8 @@ public class SubjectListRequest implements SubjectListApi {
     @Override
     public void loadSubjects(SubjectDataView view, Context context) {
         // The calling context's class name tags the request.
-        com.lzy.okgo.b_2.b("https://api.school.example/mv1/subject")
-                .a(context.getClass().getSimpleName())
-                .a(new SubjectDataCallback(this, context, view));
+        OkGo.<String>get("https://api.school.example/mv1/subject")
+                .tag(context.getClass().getSimpleName())
+                .execute(new SubjectDataCallback(this, context, view));
     }
 }

@@ -3,6 +3,8 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.view.CurriculumListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Builds subject, combo, classroom and year requests, each tagged with the calling screen's class
@@ -11,24 +13,24 @@ import com.app.shikeweilai.view.CurriculumListener;
 public class SubjectRequest implements QuestionApi {
     @Override
     public void loadQuestionRoot(CurriculumListener curriculumListener, Context context) {
-        ((com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b("https://api.course-platform.example/mv1/subject").a(context.getClass().getSimpleName())).a(new SubjectCallback(this, context, curriculumListener));
+        OkGo.<String>get("https://api.course-platform.example/mv1/subject").tag(context.getClass().getSimpleName()).execute(new SubjectCallback(this, context, curriculumListener));
     }
 
     /**
      * The year argument is accepted but never sent in this request.
      */
     public void loadComboList(CurriculumListener curriculumListener, int page, int classroomType, String subjectId, int year, Context context) {
-        ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b("https://api.course-platform.example/mv1/combo").a(context.getClass().getSimpleName())).a("page", page, new boolean[0])).a("classroom_type", classroomType, new boolean[0])).a("subject_id", subjectId, new boolean[0])).a(new ComboPackagePageCallback(this, context, curriculumListener, page));
+        OkGo.<String>get("https://api.course-platform.example/mv1/combo").tag(context.getClass().getSimpleName()).params("page", page, new boolean[0]).params("classroom_type", classroomType, new boolean[0]).params("subject_id", subjectId, new boolean[0]).execute(new ComboPackagePageCallback(this, context, curriculumListener, page));
     }
 
     @Override
     public void loadQuestions(CurriculumListener curriculumListener, int page, int classroomType, String subjectId, int year, Context context) {
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b("https://api.course-platform.example/mv1/class-room").a(context.getClass().getSimpleName());
+        GetRequest<String> request = OkGo.<String>get("https://api.course-platform.example/mv1/class-room").tag(context.getClass().getSimpleName());
         // A year of 0 sends no year, leaving the classroom list unfiltered by year.
         if (year != 0) {
-            request.a("year", year, new boolean[0]);
+            request.params("year", year, new boolean[0]);
         }
-        request.a("page", page, new boolean[0]).a("classroom_type", classroomType, new boolean[0]).a("subject_id", subjectId, new boolean[0]).a(new CurriculumPageCallback(this, context, curriculumListener, page));
+        request.params("page", page, new boolean[0]).params("classroom_type", classroomType, new boolean[0]).params("subject_id", subjectId, new boolean[0]).execute(new CurriculumPageCallback(this, context, curriculumListener, page));
     }
 
     /**
@@ -36,6 +38,6 @@ public class SubjectRequest implements QuestionApi {
      */
     @Override
     public void loadQuestionCategory(CurriculumListener curriculumListener, int subjectId, Context context) {
-        ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b("https://api.course-platform.example/mv1/class-room/years").a(context.getClass().getSimpleName())).a("subject_id", subjectId, new boolean[0])).a(new YearListCallback(this, context, curriculumListener));
+        OkGo.<String>get("https://api.course-platform.example/mv1/class-room/years").tag(context.getClass().getSimpleName()).params("subject_id", subjectId, new boolean[0]).execute(new YearListCallback(this, context, curriculumListener));
     }
 }

@@ -1,5 +1,6 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.TakeNotesBean;
@@ -25,9 +26,9 @@ class TakeNotesCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q qVar = new c.e.a.q();
+        Gson qVar = new Gson();
         try {
-            TakeNotesBean takeNotesBean = (TakeNotesBean) qVar.a(str, TakeNotesBean.class);
+            TakeNotesBean takeNotesBean = (TakeNotesBean) qVar.fromJson(str, TakeNotesBean.class);
             this.listener.c(takeNotesBean.getData().getList());
             // Page at or above the page count means there are no more pages, e.g. page 4 of 4
             // calls a().

@@ -2,11 +2,11 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.TeacherDetailsBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.presenter.TeacherDetailsListener;
+import com.app.shikeweilai.view.TeacherDetailsListener;
 
 /**
  * Passes the teacher detail data to the listener.
@@ -25,7 +25,7 @@ class TeacherDetailsCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String body) {
         try {
-            TeacherDetailsBean teacherDetailsBean = new q().a(body, TeacherDetailsBean.class);
+            TeacherDetailsBean teacherDetailsBean = new Gson().fromJson(body, TeacherDetailsBean.class);
             listener.onDetailsLoaded(teacherDetailsBean.getData());
         }catch (Exception e){
         }

@@ -2,7 +2,8 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.RankingTeacherListener;
+import com.app.shikeweilai.listener.RankingTeacherListener;
+import com.lzy.okgo.OkGo;
 
 /**
  * Builds teacher list requests; both methods send the same page and subject_id parameters and
@@ -11,7 +12,7 @@ import com.app.shikeweilai.view.RankingTeacherListener;
 public class TeacherListRequest implements TeacherListApi {
     @Override
     public void loadNewTeachers(RankingTeacherListener rankingTeacherListener, int page, int subjectId, Context context) {
-        ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b("https://api.course-platform.example/mv1/teacher/new-list").a(context.getClass().getSimpleName())).a("page", page, new boolean[0])).a("subject_id", subjectId, new boolean[0])).a(new RankingTeacherPageCallback(this, context, rankingTeacherListener, page));
+        OkGo.<String>get("https://api.course-platform.example/mv1/teacher/new-list").tag(context.getClass().getSimpleName()).params("page", page).params("subject_id", subjectId).execute(new RankingTeacherPageCallback(this, context, rankingTeacherListener, page));
     }
 
     /**
@@ -20,6 +21,6 @@ public class TeacherListRequest implements TeacherListApi {
      */
     @Override
     public void loadFavoriteTeachers(RankingTeacherListener rankingTeacherListener, int page, int subjectId, Context context) {
-        ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b("https://api.course-platform.example/mv1/user/favorite-teacher").a(context.getClass().getSimpleName())).a("page", page, new boolean[0])).a("subject_id", subjectId, new boolean[0])).a(new RankingTeacherListCallback(this, context, rankingTeacherListener, page));
+        OkGo.<String>get("https://api.course-platform.example/mv1/user/favorite-teacher").tag(context.getClass().getSimpleName()).params("page", page).params("subject_id", subjectId).execute(new RankingTeacherListCallback(this, context, rankingTeacherListener, page));
     }
 }

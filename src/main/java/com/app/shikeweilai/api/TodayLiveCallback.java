@@ -23,8 +23,8 @@ class TodayLiveCallback extends BaseCallback {
     public void onDataSuccess(String data) {
         // There is no try block here, so a malformed body or missing data throws out of this
         // method.
-        c.e.a.q gson = new c.e.a.q();
-        ToDayLiveBean dayLiveBean = gson.a(data, ToDayLiveBean.class);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        ToDayLiveBean dayLiveBean = gson.fromJson(data, ToDayLiveBean.class);
         listener.onLiveList(dayLiveBean.getData().getList());
 
     }

@@ -1,5 +1,6 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.TypeListBean;
@@ -21,9 +22,9 @@ class TypeListCallback2 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String json) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            TypeListBean bean = gson.a(json, TypeListBean.class);
+            TypeListBean bean = gson.fromJson(json, TypeListBean.class);
             callback.onTypes(bean.getData());
         } catch (Exception e) {
         }

@@ -3,7 +3,7 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.presenter.TeacherDetailsListener;
+import com.app.shikeweilai.view.TeacherDetailsListener;
 
 /**
  * Reports an unfollow without reading the response body.

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.UserBean;
 import com.app.shikeweilai.listener.UserInfoListener2;
@@ -23,9 +23,9 @@ class UserCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            UserBean userBean = gson.a(str, UserBean.class);
+            UserBean userBean = gson.fromJson(str, UserBean.class);
             this.listener.showUser(userBean);
         } catch (Exception e) {
         }

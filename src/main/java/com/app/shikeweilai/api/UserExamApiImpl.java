@@ -14,9 +14,9 @@ public class UserExamApiImpl implements ContentRequestApi {
         // Loads the subject list for the content listener.
         String url = "https://api.study-app.example/mv1/subject";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
-        OkGo.b(url)
-                .a(contextClass.getSimpleName())
-                .a(new SubjectCallback5(this, context, view));
+        OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName())
+                .execute(new SubjectCallback5(this, context, view));
     }
 
     @Override
@@ -26,11 +26,11 @@ public class UserExamApiImpl implements ContentRequestApi {
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         // The page is sent and also kept by the callback for the last-page check. The subject id
         // is sent even when null.
-        OkGo.b(url)
-                .a(contextClass.getSimpleName())
-                .a("page", page)
-                .a("subject_id", subjectId)
-                .a(new MyQuestionBankCallback(this, context, view, page));
+        OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName())
+                .params("page", page)
+                .params("subject_id", subjectId)
+                .execute(new MyQuestionBankCallback(this, context, view, page));
     }
 
 }

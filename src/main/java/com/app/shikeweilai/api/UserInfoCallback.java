@@ -23,7 +23,7 @@ class UserInfoCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String str) {
         try {
-            UserBean userBean = new c.e.a.q().a(str, UserBean.class);
+            UserBean userBean = new com.google.gson.Gson().fromJson(str, UserBean.class);
             // The listener is notified before the phone is stored, so a failure there skips
             // storing the phone.
             this.listener.onSubjectLoaded(userBean.getData().getSubject());

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.presenter.PlanListener;
+import com.app.shikeweilai.listener.PlanListener;
 import com.lzy.okgo.OkGo;
 
 /**

@@ -23,7 +23,7 @@ class UserProfileCallback extends BaseCallback {
     public void onDataSuccess(String str) {
         try {
             // Parse or listener exceptions are swallowed, so no profile is delivered.
-            this.listener.onProfileLoaded(new c.e.a.q().a(str, UserBean.class).getData());
+            this.listener.onProfileLoaded(new com.google.gson.Gson().fromJson(str, UserBean.class).getData());
         } catch (Exception e) {
         }
     }

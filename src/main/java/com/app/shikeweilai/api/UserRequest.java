@@ -10,10 +10,10 @@ public class UserRequest implements CourseService {
 
     @Override
     public void loadAll(ExamListener5 userVerifyListener, Context mContext) {
-        com.lzy.okgo.b_2.<String>b("https://api.edu-app.example/mv1/user/captcha")
-                .a(mContext.getClass().getSimpleName())
-                .a("refresh", 1, new boolean[0])
-                .a(new CaptchaCallback(this, userVerifyListener));
+        com.lzy.okgo.OkGo.<String>get("https://api.edu-app.example/mv1/user/captcha")
+                .tag(mContext.getClass().getSimpleName())
+                .params("refresh", 1, new boolean[0])
+                .execute(new CaptchaCallback(this, userVerifyListener));
 
 
     }
@@ -22,33 +22,33 @@ public class UserRequest implements CourseService {
     public void search(ExamListener5 userVerifyListener, String phone, String code, Context mContext) {
         long acccessTime = System.currentTimeMillis();
         String sign = CommonUtils.md5(CommonUtils.md5(acccessTime + "") + CommonUtils.md5("SIGN_SALT_PLACEHOLDER"));
-        com.lzy.okgo.k.f_2<String> request = com.lzy.okgo.b_2.<String>f("https://api.edu-app.example/mv1/user/forget-validate")
-                .a((Object) mContext.getClass().getSimpleName())
-                .a("phone", phone, new boolean[0])
-                .a("code", code, new boolean[0])
-                .a("Version", CommonUtils.getVersionName(mContext))
-                .a("Platform", "Android")
-                .a("Access-Time", acccessTime + "")
-                .a("Sign", sign);
-        request.a(new ForgetValidateCallback(this, userVerifyListener));
+        com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>post("https://api.edu-app.example/mv1/user/forget-validate")
+                .tag(mContext.getClass().getSimpleName())
+                .params("phone", phone, new boolean[0])
+                .params("code", code, new boolean[0])
+                .headers("Version", CommonUtils.getVersionName(mContext))
+                .headers("Platform", "Android")
+                .headers("Access-Time", acccessTime + "")
+                .headers("Sign", sign);
+        request.execute(new ForgetValidateCallback(this, userVerifyListener));
     }
 
     @Override
     public void refresh(ExamListener5 userVerifyListener, String phone, String type, Context mContext) {
         long acccessTime = System.currentTimeMillis();
         String sign = CommonUtils.md5(CommonUtils.md5(acccessTime + "") + CommonUtils.md5("SIGN_SALT_PLACEHOLDER"));
-        com.lzy.okgo.k.f_2<String> request = com.lzy.okgo.b_2.<String>f("https://api.edu-app.example/mv1/sms/send")
-                .a((Object) mContext.getClass().getSimpleName())
+        com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>post("https://api.edu-app.example/mv1/sms/send")
+                .tag(mContext.getClass().getSimpleName())
 
-                .a("phone", phone, new boolean[0])
-                .a("type", type, new boolean[0])
+                .params("phone", phone, new boolean[0])
+                .params("type", type, new boolean[0])
 
-                .a("Version", CommonUtils.getVersionName(mContext))
-                .a("Platform", "Android")
-                .a("Access-Time", acccessTime + "")
-                .a("Sign", sign);
+                .headers("Version", CommonUtils.getVersionName(mContext))
+                .headers("Platform", "Android")
+                .headers("Access-Time", acccessTime + "")
+                .headers("Sign", sign);
 
-        request.a(new SmsSendCallback(this, userVerifyListener));
+        request.execute(new SmsSendCallback(this, userVerifyListener));
     }
 
     @Override
@@ -59,35 +59,35 @@ public class UserRequest implements CourseService {
     public void delete(ExamListener5 userVerifyListener, String code, String verify, Context mContext) {
         long acccessTime = System.currentTimeMillis();
         String sign = CommonUtils.md5(CommonUtils.md5(acccessTime + "") + CommonUtils.md5("SIGN_SALT_PLACEHOLDER"));
-        com.lzy.okgo.k.f_2<String> request = com.lzy.okgo.b_2.<String>f("https://api.edu-app.example/mv1/user/captcha-validate")
-                .a((Object) mContext.getClass().getSimpleName())
-                .a("code", code, new boolean[0])
-                .a("v", verify, new boolean[0])
-                .a("Version", CommonUtils.getVersionName(mContext))
-                .a("Platform", "Android")
-                .a("Access-Time", acccessTime + "")
-                .a("Sign", sign);
+        com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>post("https://api.edu-app.example/mv1/user/captcha-validate")
+                .tag(mContext.getClass().getSimpleName())
+                .params("code", code, new boolean[0])
+                .params("v", verify, new boolean[0])
+                .headers("Version", CommonUtils.getVersionName(mContext))
+                .headers("Platform", "Android")
+                .headers("Access-Time", acccessTime + "")
+                .headers("Sign", sign);
 
-        request.a(new CaptchaValidateCallback(this, userVerifyListener));
+        request.execute(new CaptchaValidateCallback(this, userVerifyListener));
     }
 @Override
     public void save(ExamListener5 userVerifyListener, String phone, String code, String verifyPwd, String password, String token, Context mContext) {
         long acccessTime = System.currentTimeMillis();
         String sign = CommonUtils.md5(CommonUtils.md5(acccessTime + "") + CommonUtils.md5("SIGN_SALT_PLACEHOLDER"));
-    com.lzy.okgo.k.f_2<String> request = com.lzy.okgo.b_2.<String>f("https://api.edu-app.example/mv1/user/forget-password")
-                .a((Object) mContext.getClass().getSimpleName())
-                .a("phone", phone, new boolean[0])
-                .a("code", code, new boolean[0])
-                .a("password", verifyPwd, new boolean[0])
-                .a("verifypwd", password, new boolean[0])
-                .a("verify_token", token, new boolean[0])
+    com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>post("https://api.edu-app.example/mv1/user/forget-password")
+                .tag(mContext.getClass().getSimpleName())
+                .params("phone", phone, new boolean[0])
+                .params("code", code, new boolean[0])
+                .params("password", verifyPwd, new boolean[0])
+                .params("verifypwd", password, new boolean[0])
+                .params("verify_token", token, new boolean[0])
 
-                .a("Version", CommonUtils.getVersionName(mContext))
-                .a("Platform", "Android")
-                .a("Access-Time", acccessTime + "")
-                .a("Sign", sign);
+                .headers("Version", CommonUtils.getVersionName(mContext))
+                .headers("Platform", "Android")
+                .headers("Access-Time", acccessTime + "")
+                .headers("Sign", sign);
 
-        request.a(new ForgetPasswordCallback(this, userVerifyListener));
+        request.execute(new ForgetPasswordCallback(this, userVerifyListener));
     }
 
 }

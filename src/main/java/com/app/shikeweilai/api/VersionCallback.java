@@ -1,5 +1,6 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.VersionBean;
@@ -21,9 +22,9 @@ class VersionCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String body) {
-		c.e.a.q gson = new c.e.a.q();
+		Gson gson = new Gson();
 		try {
-			VersionBean versionBean = gson.a(body, VersionBean.class);
+			VersionBean versionBean = gson.fromJson(body, VersionBean.class);
 		    // A body that fails to parse throws and is caught, and showVersion is then never
 		    // called.
 		    listener.showVersion(versionBean.getData());

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.VersionBean;
 import com.app.shikeweilai.listener.DownloadListener;
@@ -23,9 +23,9 @@ class VersionCallback2 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            VersionBean versionBean = gson.a(str, VersionBean.class);
+            VersionBean versionBean = gson.fromJson(str, VersionBean.class);
             this.listener.showVersion(versionBean.getData());
         } catch (Exception e) {
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.VideoBean;
 import com.app.shikeweilai.view.VideoListener;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 /**
  * Passes the parsed VideoBean to the listener as a whole, without unwrapping.
@@ -22,10 +23,10 @@ class VideoCallback3 extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q qVar = new c.e.a.q();
+        Gson qVar = new Gson();
         // Parse failures are swallowed, so the listener gets no call.
         try {
-            this.listener.b((VideoBean) qVar.a(str, VideoBean.class));
+            this.listener.onVideoLoaded((VideoBean) qVar.fromJson(str, VideoBean.class));
         } catch (Exception e) {
         }
     }

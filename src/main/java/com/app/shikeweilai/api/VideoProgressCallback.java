@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.VideoProgressBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.listener.ChapterListener;
+import com.google.gson.Gson;
 
 /**
  * Delivers the stored video progress duration to the chapter listener.
@@ -21,10 +22,10 @@ class VideoProgressCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
             // A parse failure is printed and swallowed, so onDuration is not called.
-            VideoProgressBean vpb = gson.a(data, VideoProgressBean.class);
+            VideoProgressBean vpb = gson.fromJson(data, VideoProgressBean.class);
             listener.onDuration(vpb.getData().getDuration());
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.VideoRecordBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.listener.ChapterListener;
+import com.google.gson.Gson;
 
 /**
  * Delivers a video watch record to the chapter listener.
@@ -21,10 +22,10 @@ class VideoRecordCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
             // A parse failure is printed and swallowed, so onRecord is not called.
-            VideoRecordBean vpb = gson.a(data, VideoRecordBean.class);
+            VideoRecordBean vpb = gson.fromJson(data, VideoRecordBean.class);
             listener.onRecord(vpb.getData());
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.StatusListener;
+import com.app.shikeweilai.view.StatusListener;
 
 /**
  * loadStatus does nothing, so its listener is never called.

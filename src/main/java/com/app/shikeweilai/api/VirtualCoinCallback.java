@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.IntegralBean;
 import com.app.shikeweilai.listener.VirtualCoinListener;
@@ -25,9 +25,9 @@ class VirtualCoinCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String s) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            IntegralBean integralBean = gson.a(s, IntegralBean.class);
+            IntegralBean integralBean = gson.fromJson(s, IntegralBean.class);
             this.listener.showList(integralBean.getData().getList());
             // For example, page 5 with a page count of 4 still fires noMoreData, because the test
             // is at-or-past.

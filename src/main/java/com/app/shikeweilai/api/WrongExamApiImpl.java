@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.shikeweilai.view.ApiPageListener;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Loads the user's wrong, recent and favorite exam lists, plus one exam's answer.
@@ -15,45 +15,45 @@ public class WrongExamApiImpl implements ApiListener {
     public void notifyDatedPage(final ApiPageListener view, int page, String keyWord, Context context) {
         String url = "https://api.study-app.example/mv1/user/wrong-exam";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
-        g_2 request = OkGo.b(url)
-                .a(contextClass.getSimpleName());
+        GetRequest<String> request = OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName());
         // A null or empty key word means no search, so key_word is not sent.
         if (keyWord != null && !keyWord.equals("")) {
-            request.a("key_word", keyWord);
+            request.params("key_word", keyWord);
         }
 
-        request.a("page", page)
-                .a(new WrongTopicCallback(this, context, view, page));
+        request.params("page", page)
+                .execute(new WrongTopicCallback(this, context, view, page));
     }
 
     @Override
     public void notifyRecentPage(final ApiPageListener view, int page, String keyWord, Context context) {
         String url = "https://api.study-app.example/mv1/user/log-exam";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
-        g_2 request = OkGo.b(url)
-                .a(contextClass.getSimpleName());
+        GetRequest<String> request = OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName());
         // The recent-exam list uses the same optional key word rule.
         if (keyWord != null && !keyWord.equals("")) {
-            request.a("key_word", keyWord);
+            request.params("key_word", keyWord);
         }
 
-        request.a("page", page)
-                .a(new TakeNotesCallback(this, context, view, page));
+        request.params("page", page)
+                .execute(new TakeNotesCallback(this, context, view, page));
     }
 
     @Override
     public void notifyFilteredPage(final ApiPageListener view, int page, String name, Context context) {
         String url = "https://api.study-app.example/mv1/user/favorite-exam";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
-        g_2 request = OkGo.b(url)
-                .a(contextClass.getSimpleName());
+        GetRequest<String> request = OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName());
         // The favorites search uses the name parameter as key_word, but only when it is not empty.
         if (name != null && !name.equals("")) {
-            request.a("key_word", name);
+            request.params("key_word", name);
         }
 
-        request.a("page", page)
-                .a(new FavoriteExamCallback(this, context, view, page));
+        request.params("page", page)
+                .execute(new FavoriteExamCallback(this, context, view, page));
     }
 
     @Override
@@ -61,9 +61,9 @@ public class WrongExamApiImpl implements ApiListener {
         String url = "https://api.study-app.example/mv1/exam/answer";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         // mockId is sent as exam_id.
-        OkGo.b(url)
-                .a(contextClass.getSimpleName())
-                .a("exam_id", mockId)
-                .a(new AnswerDetailCallback(this, context, view));
+        OkGo.<String>get(url)
+                .tag(contextClass.getSimpleName())
+                .params("exam_id", mockId)
+                .execute(new AnswerDetailCallback(this, context, view));
     }
 }

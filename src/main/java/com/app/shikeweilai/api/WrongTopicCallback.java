@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.WrongTopicBean;
@@ -25,13 +27,13 @@ class WrongTopicCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q qVar = new c.e.a.q();
+        Gson qVar = new Gson();
         try {
-            WrongTopicBean wrongTopicBean = (WrongTopicBean) qVar.a(str, WrongTopicBean.class);
-            this.listener.b(wrongTopicBean.getData().getList());
-            // A page at or past the page count ends paging, e.g. page 6 of 6 calls a().
+            WrongTopicBean wrongTopicBean = (WrongTopicBean) qVar.fromJson(str, WrongTopicBean.class);
+            this.listener.showWrongTopics(wrongTopicBean.getData().getList());
+            // A page at or past the page count ends paging, e.g. page 6 of 6 calls noMoreData().
             if (this.page >= wrongTopicBean.getData().getPagination().getPageCount()) {
-                this.listener.a();
+                this.listener.noMoreData();
             }
         } catch (Exception e) {
         }

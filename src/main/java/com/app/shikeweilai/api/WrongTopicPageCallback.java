@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.WrongTopicBean;
@@ -23,9 +25,9 @@ class WrongTopicPageCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String body) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-			WrongTopicBean wrongTopicBean = gson.a(body, WrongTopicBean.class);
+			WrongTopicBean wrongTopicBean = gson.fromJson(body, WrongTopicBean.class);
 		    listener.showWrongTopics(wrongTopicBean.getData().getList());
 			// This runs after the list is shown. Example: pageNo 4 with pageCount 4 calls
 			// onNoMoreTopics. Missing pagination throws and is caught.

@@ -1,5 +1,7 @@
 package com.app.shikeweilai.api;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.bean.YearBean;
@@ -21,10 +23,10 @@ class YearListCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        c.e.a.q parser = new c.e.a.q();
+        Gson parser = new Gson();
         try {
             // Any exception while parsing or in the listener is swallowed here.
-            this.listener.showYears(parser.a(str, YearBean.class).getData());
+            this.listener.showYears(parser.fromJson(str, YearBean.class).getData());
         } catch (Exception e) {
         }
     }

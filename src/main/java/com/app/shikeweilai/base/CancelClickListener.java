@@ -2,14 +2,14 @@ package com.app.shikeweilai.base;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 class CancelClickListener
         implements DialogInterface.OnClickListener {
     final PermissionRationaleHandler host;
-    final e_2 executor;
+    final RequestExecutor executor;
 
-    CancelClickListener(PermissionRationaleHandler host, e_2 executor) {
+    CancelClickListener(PermissionRationaleHandler host, RequestExecutor executor) {
         this.host=host;
         this.executor=executor;
     }

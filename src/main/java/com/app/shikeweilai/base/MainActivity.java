@@ -119,12 +119,12 @@ public class MainActivity extends BaseActivity implements MainView, SubjectAdapt
     }
 
     private void loadAdvertiseScreen() {
-        OkGo.b("https://api.learning-app.example/mv1/default/advertise-screen")
-                .a(new ScreenDataCallback(this, this));
+        OkGo.<String>get("https://api.learning-app.example/mv1/default/advertise-screen")
+                .execute(new ScreenDataCallback(this, this));
     }
 
     private void loadConfig() {
-        OkGo.b("https://api.learning-app.example/mv1/default/config").a(new RefreshConfigCallback(this, this));
+        OkGo.<String>get("https://api.learning-app.example/mv1/default/config").execute(new RefreshConfigCallback(this, this));
     }
 
     @Override
@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity implements MainView, SubjectAdapt
             ToastUtils.show("再按一次退出程序");
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            com.zzhoujay.richtext.e_2.e();
+            com.zzhoujay.richtext.RichText.recycle();
             // Ends the whole process instead of finishing the activity, so no onDestroy or onStop
             // work runs after this.
             Process.killProcess(Process.myPid());
@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity implements MainView, SubjectAdapt
         super.onStart();
         // Registers on start and unregisters on stop, so sticky TabSwitchEvents posted while
         // stopped are delivered on the next start.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -203,8 +203,8 @@ public class MainActivity extends BaseActivity implements MainView, SubjectAdapt
         super.onStop();
         // Clears stale sticky events before unregistering, so an old tab switch is not replayed on
         // the next start.
-        EventBus.c().f();
-        EventBus.c().g(this);
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.rb_Curriculum, R.id.rb_Information, R.id.rb_News, R.id.rb_My, R.id.rb_Home_Page})
@@ -326,14 +326,14 @@ public class MainActivity extends BaseActivity implements MainView, SubjectAdapt
      */
     final void requestPermissionAndDownload(String downloadUrl, String version) {
         AndPermission.with(this)
-                .b()
-                .a(
+                .runtime()
+                .permission(
                         "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                 )
-                .a(new PermissionRationaleHandler(this))
-                .a(new PermissionGrantedHandler(this, downloadUrl, version))
-                .b(new PermissionDeniedHandler(this))
+                .rationale(new PermissionRationaleHandler(this))
+                .onGranted(new PermissionGrantedHandler(this, downloadUrl, version))
+                .onDenied(new PermissionDeniedHandler(this))
                 .start();
     }
 
@@ -520,9 +520,9 @@ public class MainActivity extends BaseActivity implements MainView, SubjectAdapt
     }
 
     private void uploadLearnLog(int id) {
-        OkGo.f("https://api.learning-app.example/mv1/learn-log/other").a((Object) MainActivity.class.getSimpleName())
-                .a("subject_id", "" + id)
-                .a(new NoopDataCallback(this, this));
+        OkGo.<String>post("https://api.learning-app.example/mv1/learn-log/other").tag((Object) MainActivity.class.getSimpleName())
+                .params("subject_id", "" + id)
+                .execute(new NoopDataCallback(this, this));
     }
 
     @Override
@@ -558,7 +558,14 @@ public class MainActivity extends BaseActivity implements MainView, SubjectAdapt
         CommonUtils.setStringPref("defaultSubjectName", subjectName);
     }
 
-    public void restoreSubjectId() {
+    /**
+     * A specialization was picked in the popup of a tab.
+     */
+    public void onSpecializeChanged() {
+        onSpecializeSelected();
+    }
+
+    public void onSpecializeSelected() {
         String subjectString = CommonUtils.getStringPref("subject_selected");
         if (!StringUtils.isEmpty(subjectString)) {
             // Falls back to selectedTab as the id when no location subject is stored.

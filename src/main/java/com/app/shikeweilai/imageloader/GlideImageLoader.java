@@ -4,12 +4,12 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.maning.imagebrowserlibrary.a_2;
+import com.maning.imagebrowserlibrary.ImageEngine;
 
 /**
  * Loads images for the image browser with Glide.
  */
-public class GlideImageLoader implements a_2 {
+public class GlideImageLoader implements ImageEngine {
     
         /**
          * 加载图片

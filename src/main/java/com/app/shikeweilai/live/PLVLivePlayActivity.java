@@ -14,8 +14,8 @@ import com.app.shikeweilai.utils.FlowTimer;
 import com.easefun.polyv.livecloudclass.scenes.PLVLCCloudClassActivity;
 import com.easefun.polyv.livecommon.module.modules.player.PLVPlayerState;
 import com.easefun.polyv.livecommon.module.utils.result.PLVLaunchResult;
-import com.lzy.okgo.b_2;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 import com.plv.livescenes.config.PLVLiveChannelType;
 
 /**
@@ -96,18 +96,18 @@ public class PLVLivePlayActivity extends PLVLCCloudClassActivity implements PLVL
         // reported twice, even if the request then fails.
         startTime = 0;
         try {
-            g_2 request = b_2.f("https://api.courses.example/mv1/flow/calc-flow");
-            request.a("duration", duration);
-            request.a("type", "3");
+            PostRequest<String> request = OkGo.<String>post("https://api.courses.example/mv1/flow/calc-flow");
+            request.params("duration", duration);
+            request.params("type", "3");
             // Ids that were absent from the launch intent are left out of the request rather than
             // sent as null.
             if (classroomId != null) {
-                request.a("classroom_id", classroomId);
+                request.params("classroom_id", classroomId);
             }
             if (liveId != null) {
-                request.a("live_id", liveId);
+                request.params("live_id", liveId);
             }
-            request.a(new PlayFlowCallback(this, this));
+            request.execute(new PlayFlowCallback(this, this));
         } catch (Exception e) {
         }
     }

@@ -10,6 +10,9 @@ import com.app.shikeweilai.ui.activity.LaunchActivity;
 import com.app.shikeweilai.ui.activity.LoGoSignInActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.ToastHelper;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +21,7 @@ import org.json.JSONObject;
  * Common request handling: adds the signed headers, routes responses by code, and handles token
  * expiry.
  */
-public abstract class BaseCallback extends com.lzy.okgo.c.e_2 {
+public abstract class BaseCallback extends StringCallback {
 
     private Context mContext;
 
@@ -27,12 +30,12 @@ public abstract class BaseCallback extends com.lzy.okgo.c.e_2 {
     }
 
     @Override
-    public void onError(com.lzy.okgo.j.g_2<String> response) {
+    public void onError(Response<String> response) {
 
         // Every transport error shows a generic toast before the subclass hook, so subclasses need
         // not toast again.
         ToastHelper.showErrorToast("数据请求失败");
-        onDataError(response.a());
+        onDataError(response.body());
         super.onError(response);
     }
 
@@ -45,37 +48,37 @@ public abstract class BaseCallback extends com.lzy.okgo.c.e_2 {
     }
 
     @Override
-    public void onStart(com.lzy.okgo.k.a.g_2<String, ? extends com.lzy.okgo.k.a.g_2> request) {
+    public void onStart(Request<String, ? extends Request> request) {
         // Time in seconds, e.g. 1700000000123 ms gives "1700000000"; the same value is used for
         // both Access-Time and Sign.
         long time = System.currentTimeMillis() / 1000;
-        request.a("Authorization", CommonUtils.getToken());
-        request.a("Version", CommonUtils.getVersionName(MainApplication.getAppContext()));
-        request.a("Platform", "Android");
-        request.a("Access-Time", time + "");
+        request.headers("Authorization", CommonUtils.getToken());
+        request.headers("Version", CommonUtils.getVersionName(MainApplication.getAppContext()));
+        request.headers("Platform", "Android");
+        request.headers("Access-Time", time + "");
         // Sign = md5(md5(time) + md5(salt)), so it must use the exact Access-Time string sent
         // above.
-        request.a("Sign", CommonUtils.md5(CommonUtils.md5(time + "") + CommonUtils.md5("SIGN_SALT_PLACEHOLDER")));
-        RequestHeaderHelper.apply(request, request.q());
+        request.headers("Sign", CommonUtils.md5(CommonUtils.md5(time + "") + CommonUtils.md5("SIGN_SALT_PLACEHOLDER")));
+        RequestHeaderHelper.apply(request, request.getHeaders());
         super.onStart(request);
     }
 
     @Override
-    public void onSuccess(com.lzy.okgo.j.g_2<String> response) {
+    public void onSuccess(Response<String> response) {
         try {
-            JSONObject object = new JSONObject(response.a());
+            JSONObject object = new JSONObject(response.body());
             int code = object.optInt("code");
             // Both 0 and 20200 count as success; exceptions from the subclass are caught so they
             // don't end up in onError.
             if (code == 0 || code == 20200) {// 正确返回数据
                 try {
-                    onDataSuccess(response.a());
+                    onDataSuccess(response.body());
                 } catch (Exception e) {
                     e.printStackTrace();
 
                 }
             } else if (code == 20113) {
-                onDataError(response.a());
+                onDataError(response.body());
             } else if (code == 401) {
                 // 表明token过期
                 Intent intent = new Intent(mContext, LoGoSignInActivity.class);

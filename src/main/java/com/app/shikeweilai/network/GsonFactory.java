@@ -1,8 +1,9 @@
 package com.app.shikeweilai.network;
 
-import c.e.a.j;
-import c.e.a.q;
-import c.e.a.r;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.internal.bind.DateTypeAdapter;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -13,20 +14,20 @@ import java.util.Date;
  */
 public class GsonFactory {
 
-    private static q gson;
+    private static Gson gson;
 
     private GsonFactory() {
     }
 
-    public static q getGson() {
+    public static Gson getGson() {
         // The null check is not synchronized, so concurrent first calls may each build an
         // instance; any of them works the same.
         if (gson == null) {
-            gson = new r()
-                    .j()
-                    .a(j.LOWER_CASE_WITH_UNDERSCORES)
-                    .a((Type) Date.class, (Object) new c.e.a.a.a.e_2())
-                    .a();
+            gson = new GsonBuilder()
+                    .setPrettyPrinting()
+                    .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                    .registerTypeAdapter((Type) Date.class, (Object) new DateTypeAdapter())
+                    .create();
         }
         return gson;
     }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Converts a response into beanClass only when code is 20200; other codes give null.
  */
-public class JsonResponseConverter<T> implements com.lzy.okgo.d.b_2<T> {
+public class JsonResponseConverter<T> implements com.lzy.okgo.convert.Converter<T> {
     private Class<T> beanClass;
 
     public JsonResponseConverter() {

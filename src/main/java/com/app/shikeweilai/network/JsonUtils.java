@@ -1,10 +1,11 @@
 package com.app.shikeweilai.network;
 
-import c.e.a.B;
-import c.e.a.G;
-import c.e.a.q;
-import c.e.a.w;
-import c.e.a.x;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
 
 import java.io.Reader;
 import java.lang.reflect.Type;
@@ -19,21 +20,21 @@ public class JsonUtils {
      * that thread-safe without locks.
      */
     private static class GsonHolder {
-        private static q gson = new q();
+        private static Gson gson = new Gson();
     }
 
-    private static q getGson() {
+    private static Gson getGson() {
         return GsonHolder.gson;
     }
 
 
     public static String toJson(Object object) {
-        return getGson().a(object);
+        return getGson().toJson(object);
     }
 
 
-    public static <T> T fromJson(String json, Class<T> t) throws x, G {
-        return getGson().a(json, t);
+    public static <T> T fromJson(String json, Class<T> t) throws JsonIOException, JsonSyntaxException {
+        return getGson().fromJson(json, t);
     }
 
 
@@ -42,28 +43,28 @@ public class JsonUtils {
      */
     @SuppressWarnings("unchecked")
     public static <T> T fromJson(String json, Type typeOfT) {
-        return (T) getGson().a(json, typeOfT);
+        return (T) getGson().fromJson(json, typeOfT);
     }
 
 
-    public static <T> T fromJson(c.e.a.c.b_2 reader, Type typeOfT) throws x, G {
-        return getGson().a(reader, typeOfT);
+    public static <T> T fromJson(JsonReader reader, Type typeOfT) throws JsonIOException, JsonSyntaxException {
+        return getGson().fromJson(reader, typeOfT);
     }
 
 
-    public static <T> T fromJson(Reader reader, Class<T> t) throws G, x {
-        return getGson().a(reader, t);
+    public static <T> T fromJson(Reader reader, Class<T> t) throws JsonSyntaxException, JsonIOException {
+        return getGson().fromJson(reader, t);
     }
 
 
     @SuppressWarnings("unchecked")
-    public static <T> T fromJson(Reader reader, Type typeOfT) throws x, G {
-        return (T) getGson().a(reader, typeOfT);
+    public static <T> T fromJson(Reader reader, Type typeOfT) throws JsonIOException, JsonSyntaxException {
+        return (T) getGson().fromJson(reader, typeOfT);
     }
 
 
     public static String toJson(Object src, Type typeOfSrc) {
-        return getGson().a(src, typeOfSrc);
+        return getGson().toJson(src, typeOfSrc);
     }
 
 
@@ -73,9 +74,9 @@ public class JsonUtils {
      */
     public static String prettyJson(Object object) {
         try {
-            w jsonElement = new B().a(JsonUtils.toJson(object));
+            JsonElement jsonElement = new JsonParser().parse(JsonUtils.toJson(object));
             // Uses GsonFactory's separately configured instance, not the holder's.
-            return GsonFactory.getGson().a(jsonElement);
+            return GsonFactory.getGson().toJson(jsonElement);
         } catch (Exception e) {
             return e.getMessage();
         }
@@ -86,8 +87,8 @@ public class JsonUtils {
 
     public static String prettyJson(String string) {
         try {
-            w jsonElement = new B().a(string);
-            return GsonFactory.getGson().a(jsonElement);
+            JsonElement jsonElement = new JsonParser().parse(string);
+            return GsonFactory.getGson().toJson(jsonElement);
         } catch (Exception e) {
             // Input that does not parse is returned unchanged.
             return string;

@@ -2,7 +2,7 @@ package com.app.shikeweilai.studyrecord;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.studyrecord.LessonsRecordBean;
 import com.app.shikeweilai.network.BaseCallback;
@@ -27,11 +27,11 @@ class LessonsRecordCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String responseBody) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
             // Any parse failure, or a missing data or list node (NullPointerException), drops to
             // the catch block.
-            LessonsRecordBean bean = gson.a(responseBody, LessonsRecordBean.class);
+            LessonsRecordBean bean = gson.fromJson(responseBody, LessonsRecordBean.class);
             List<LessonsRecordBean.DataBean.ListBean> list = bean.getData().getList();
             listener.onLessonsRecordLoaded(list);
         } catch (Exception e) {

@@ -2,7 +2,7 @@ package com.app.shikeweilai.studyrecord;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.PracticeReportBean;
 import com.app.shikeweilai.network.BaseCallback;
@@ -27,8 +27,8 @@ class PracticeReportCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String responseBody) {
         try {
-            q gson = new q();
-            PracticeReportBean bean = gson.a(responseBody, PracticeReportBean.class);
+            Gson gson = new Gson();
+            PracticeReportBean bean = gson.fromJson(responseBody, PracticeReportBean.class);
             // Position is passed back unchanged; the receiver must check that it is still in
             // range, because the list may have changed meanwhile.
             listener.onPracticeReportLoaded(bean, position);

@@ -2,7 +2,7 @@ package com.app.shikeweilai.studyrecord;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.studyrecord.SubjectRecordBean;
 import com.app.shikeweilai.network.BaseCallback;
@@ -26,9 +26,9 @@ class SubjectRecordCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String responseBody) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            SubjectRecordBean bean = gson.a(responseBody, SubjectRecordBean.class);
+            SubjectRecordBean bean = gson.fromJson(responseBody, SubjectRecordBean.class);
             // A missing data or list node throws here and is swallowed, so the listener is never
             // called.
             List<SubjectRecordBean.DataBean.ListBean> list = bean.getData().getList();

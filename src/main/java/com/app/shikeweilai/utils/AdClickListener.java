@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.app.shikeweilai.ui.activity.WebActivity;
 import com.app.shikeweilai.update.entity.ScreenEntity;
-import com.lzy.okgo.b_2;
-import com.lzy.okgo.k.f_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 
 class AdClickListener implements View.OnClickListener {
         final ScreenPopup popup;
@@ -36,12 +36,12 @@ class AdClickListener implements View.OnClickListener {
                 }
             }
             // 上报广告点击
-            f_2<String> postRequest = b_2.f("https://api.service.example/mv1/default/click-advertise-screen");
+            PostRequest<String> postRequest = OkGo.post("https://api.service.example/mv1/default/click-advertise-screen");
             // The request is tagged with the context's simple class name, and the click is
             // reported for every jump type.
-            postRequest.a("id", item.getId())
-                    .a(context.getClass().getSimpleName())
-                    .a(new ScreenClickCallback(this, context));
+            postRequest.params("id", item.getId())
+                    .tag(context.getClass().getSimpleName())
+                    .execute(new ScreenClickCallback(this, context));
 
         }
     }

@@ -15,6 +15,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 /**
  * 顶部弹出的展开弹窗
@@ -62,9 +64,9 @@ public class QuestionPopup extends BasePopupWindow {
 
     @Override
     protected Animation onCreateShowAnimation() {
-        Animation showAnimation = g.a.a.e_2.a()
-                .a(g.a.a.C.p)
-                .b();
+        Animation showAnimation = AnimationHelper.asAnimation()
+                .withScale(ScaleConfig.TOP_TO_BOTTOM)
+                .toShow();
         // Show and dismiss both run for 300 ms.
         showAnimation.setDuration(300);
         return showAnimation;
@@ -72,9 +74,9 @@ public class QuestionPopup extends BasePopupWindow {
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        Animation dismiss = g.a.a.e_2.a()
-                .a(g.a.a.C.t)
-                .a();
+        Animation dismiss = AnimationHelper.asAnimation()
+                .withScale(ScaleConfig.BOTTOM_TO_TOP)
+                .toDismiss();
         dismiss.setDuration(300);
         return dismiss;
     }

@@ -6,8 +6,11 @@ import android.widget.ImageView;
 
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.update.entity.ScreenEntity;
+import com.bumptech.glide.Glide;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 /**
  * 广告弹窗
@@ -25,27 +28,27 @@ public class ScreenPopup extends BasePopupWindow {
 
         ImageView image = (ImageView) findViewById(R.id.image);
         ImageView cancel = (ImageView) findViewById(R.id.iv_cancel);
-        com.bumptech.glide.c_2.c(context).load(item.getImg()).a(image);
+        Glide.with(context).load(item.getImg()).into(image);
         cancel.setOnClickListener(v -> dismiss());
         image.setOnClickListener(new AdClickListener(this, item, context));
 
     }
 
     /**
-     * Show and dismiss animations are built from the same r value, with b() for showing and a()
-     * for dismissing.
+     * Show and dismiss animations are built from the same FROM_BOTTOM value, with toShow() for
+     * showing and toDismiss() for dismissing.
      */
     @Override
     protected Animation onCreateShowAnimation() {
-        return g.a.a.e_2.a()
-                .a(g.a.a.r.r)
-                .b();
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
+                .toShow();
     }
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        return g.a.a.e_2.a()
-                .a(g.a.a.r.r)
-                .a();
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
+                .toDismiss();
     }
 }

@@ -2,7 +2,7 @@ package com.app.shikeweilai.data.remote;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.update.entity.ClassListEntity;
@@ -22,8 +22,8 @@ class ClassListCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String data) {
         try {
-            q gson = new q();
-            ClassListEntity classEntity = gson.a(data, ClassListEntity.class);
+            Gson gson = new Gson();
+            ClassListEntity classEntity = gson.fromJson(data, ClassListEntity.class);
             presenter.view.showClassList(classEntity);
         } catch (Exception e) {
             // The exception itself is dropped here and is not logged.

@@ -2,7 +2,7 @@ package com.app.shikeweilai.data.remote;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.update.entity.CommentEntity;
@@ -22,8 +22,8 @@ class CommentDataCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String data) {
         try {
-            q gson = new q();
-            CommentEntity commentEntity = gson.a(data, CommentEntity.class);
+            Gson gson = new Gson();
+            CommentEntity commentEntity = gson.fromJson(data, CommentEntity.class);
             presenter.view.showComment(commentEntity);
         } catch (Exception e) {
         }

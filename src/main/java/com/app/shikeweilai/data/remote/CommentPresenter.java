@@ -20,12 +20,12 @@ public class CommentPresenter implements CommentContract.CommentPresenter {
     public void loadAnswers(String playback_id, String liveId, String ypfile_id, Context context) {
         // Answers are looked up by playback, live and ypfile ids, which are passed through
         // unchanged.
-        commentService.requestAnswers(playback_id, liveId, ypfile_id, context).a(new CommentDataCallback(this, context));
+        commentService.requestAnswers(playback_id, liveId, ypfile_id, context).execute(new CommentDataCallback(this, context));
     }
 
     @Override
     public void postAnswer(String peQuestionId, String content, Context context) {
         // Only a successful post reaches the view; post errors are silently ignored.
-        commentService.requestPostAnswer(peQuestionId, content, context).a(new CommentPostCallback(this, context));
+        commentService.requestPostAnswer(peQuestionId, content, context).execute(new CommentPostCallback(this, context));
     }
 }

@@ -3,7 +3,7 @@ package com.app.shikeweilai.data.remote;
 import android.content.Context;
 import android.util.Log;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.update.entity.CourseEntity;
@@ -23,8 +23,8 @@ class CourseDataCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String data) {
         try {
-            q gson = new q();
-            CourseEntity courseEntity = gson.a(data, CourseEntity.class);
+            Gson gson = new Gson();
+            CourseEntity courseEntity = gson.fromJson(data, CourseEntity.class);
             presenter.view.showCourses(courseEntity);
         } catch (Exception e) {
             // The raw response text, not the exception, is what the view receives as the error

@@ -20,13 +20,13 @@ public class CoursePresenter implements ClassroomContract.ClassroomPresenter {
     @Override
     public void loadClassrooms(String orderType, String category_id, String keywords, Context context) {
         // The view gets either showCourses or showError for this request, never both.
-        courseService.requestClassrooms(orderType, category_id, keywords, context).a(new CourseDataCallback(this, context));
+        courseService.requestClassrooms(orderType, category_id, keywords, context).execute(new CourseDataCallback(this, context));
     }
 
     @Override
     public void loadSubscribedClasses(Context context) {
         // The subscribed-class reply goes through ClassListCallback, so it reaches showClassList
         // rather than showCourses.
-        courseService.requestSubscribedClasses(context).a(new ClassListCallback(this, context));
+        courseService.requestSubscribedClasses(context).execute(new ClassListCallback(this, context));
     }
 }

@@ -2,7 +2,7 @@ package com.app.shikeweilai.data.remote;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.update.entity.QuestionEntity;
@@ -22,8 +22,8 @@ class QuestionDataCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String data) {
         try {
-            q gson = new q();
-            QuestionEntity questionEntity = gson.a(data, QuestionEntity.class);
+            Gson gson = new Gson();
+            QuestionEntity questionEntity = gson.fromJson(data, QuestionEntity.class);
             presenter.view.showQuestion(questionEntity);
         } catch (Exception e) {
         }

@@ -20,13 +20,13 @@ public class QuestionPresenter implements QuestionContract.QuestionPresenter {
     public void loadQuestions(String live_id, String liveplayback_id, String ypknowledge_id, Context context) {
         // Questions are looked up by live, playback and knowledge ids, which are passed through
         // unchanged.
-        questionService.requestQuestions(live_id, liveplayback_id, ypknowledge_id, context).a(new QuestionDataCallback(this, context));
+        questionService.requestQuestions(live_id, liveplayback_id, ypknowledge_id, context).execute(new QuestionDataCallback(this, context));
     }
 
     @Override
     public void postQuestion(String content, String classroom_id, String live_id, String liveplayback_id, String ypknowledge_id, Context context) {
         // classroom_id is sent with a post but not with a load.
         questionService.requestPostQuestion(content, classroom_id,
-                live_id, liveplayback_id, ypknowledge_id, context).a(new QuestionTextCallback(this, context));
+                live_id, liveplayback_id, ypknowledge_id, context).execute(new QuestionTextCallback(this, context));
     }
 }

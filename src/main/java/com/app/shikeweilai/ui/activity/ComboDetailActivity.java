@@ -31,8 +31,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.e.a.q;
-
 import com.aliyun.player.source.UrlSource;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.view.ComboDetailView;
@@ -61,15 +59,20 @@ import com.app.shikeweilai.utils.ShareUtils;
 import com.app.shikeweilai.utils.StringUtils;
 import com.app.shikeweilai.utils.ToastHelper;
 import com.app.shikeweilai.video.VideoPlayerView;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.lzy.okgo.f.i_2;
-import com.lzy.okgo.j.f_2;
-import com.lzy.okserver.a.j;
-import com.lzy.okserver.b_2;
+import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadTask;
 import com.umeng.socialize.UMShareAPI;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.a_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
@@ -279,7 +282,7 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
         comboPresenter.loadComboDetail(comboId, this);
         if (!CommonUtils.hasUpdate) {
             if (teacherFragment != null)
-                teacherFragment.loadTeacher(String.valueOf(classroomId));
+                teacherFragment.loadFollowStatus(String.valueOf(classroomId));
         }
 
     }
@@ -362,7 +365,7 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
         ComboLessonListAdapter courseListAdapter = new ComboLessonListAdapter(R.layout.item_combo_lesson_list, null);
         TagFlowLayout tagFlowLayout = findViewById(R.id.fl_flowlayout);
         if (classRoom != null && !classRoom.isEmpty()) {
-            a_2<ComboDetailBean.DataBean.ClassRoomBean> adapter = new ClassRoomTagAdapter(this, classRoom, tagFlowLayout);
+            TagAdapter<ComboDetailBean.DataBean.ClassRoomBean> adapter = new ClassRoomTagAdapter(this, classRoom, tagFlowLayout);
             tagFlowLayout.setAdapter(adapter);
             tagFlowLayout.setOnSelectListener(new ClassRoomSelectListener(this, selectedList, classRoom, courseListAdapter));
             ComboListAdapter comboListAdapter = new ComboListAdapter(R.layout.item_combo_list, classRoom);
@@ -377,7 +380,7 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
                     selectedList.add(classRoomBean);
                 }
             }
-            adapter.a(new int[]{defaultIndex});
+            adapter.setSelectedList(new int[]{defaultIndex});
             List<ComboDetailBean.DataBean.ClassRoomBean.CourseBean> closeCales = defaultComb.getCourse();
             courseListAdapter.setNewData(closeCales);
             DecimalFormat df = new DecimalFormat();
@@ -428,7 +431,7 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
                 Intent intent = new Intent(this, OrderPayActivity.class);
                 // The order travels to OrderPayActivity as one serialized string extra under
                 // "goods_list".
-                intent.putExtra("goods_list", new q().a(goodListBean));
+                intent.putExtra("goods_list", new Gson().toJson(goodListBean));
                 startActivity(intent);
             }
             return;
@@ -578,12 +581,12 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
         // Scans the download tasks for one whose item matches both the current classroomId and
         // itemId, compared as strings. Returns the local path of that task, or null when it has
         // not been downloaded.
-        List<j> tasks = b_2.a(i_2.k().j());
+        List<DownloadTask> tasks = OkDownload.restore(DownloadManager.getInstance().getAll());
         for (int i = 0; i < tasks.size(); i++) {
-            f_2 progress = tasks.get(i).b;
-            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean dataBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) progress.I;
+            Progress progress = tasks.get(i).progress;
+            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean dataBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) progress.extra1;
             if (dataBean != null && dataBean.getClassroom_id().equals(String.valueOf(classroomId)) && dataBean.getId().equals(String.valueOf(itemId))) {
-                return progress.y;
+                return progress.filePath;
             }
         }
         return null;
@@ -593,13 +596,13 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
     private void requestPermission() {
         // Sharing runs only after storage permission is granted. The rationale step continues at
         // once without asking the user.
-        com.yanzhenjie.permission.b_2.a(this)
-                .b()
-                .a("android.permission.WRITE_EXTERNAL_STORAGE")
-                .a((context, permissions, executor) -> {
+        AndPermission.with(this)
+                .runtime()
+                .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                .rationale((context, permissions, executor) -> {
                     executor.execute();
                 })
-                .a(data -> {
+                .onGranted(data -> {
                     StringBuilder tagNames = new StringBuilder("课程特色：");
                     for (ComboDetailBean.DataBean.TagBean tagBean : comboDetail.getData().getTag()) {
                         tagNames.append(tagBean.getTag_name()).append(",");
@@ -610,10 +613,10 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
                     String shareImageUrl = comboDetail.getData().getImg();
                     ShareUtils.share2(this, comboDetail.getData().getName(), sTagNames, shareUrl, sharePath, shareImageUrl);
                 })
-                .b(data -> {
+                .onDenied(data -> {
                     // The settings dialog is shown only when the denial is permanent, so the user
                     // can grant the permission from system settings.
-                    if (com.yanzhenjie.permission.b_2.a(this, data)) {
+                    if (AndPermission.hasAlwaysDeniedPermission(this, data)) {
                         showSettingDialog(this, data);
                     }
 
@@ -623,9 +626,9 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
     // 打开权限设置页
     final void setPermission() {
         // Opens the app permission settings page with request code 666.
-        com.yanzhenjie.permission.b_2.a(this)
-                .b()
-                .a()
+        AndPermission.with(this)
+                .runtime()
+                .setting()
                 .start(666);
 
     }
@@ -633,7 +636,7 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
     @Override
     public void showSettingDialog(Context context, List<String> permissions) {
         String message = context.getString(R.string.message_permission_always_failed,
-                TextUtils.join("\n", com.yanzhenjie.permission.runtime.i_2.a(context, permissions)));
+                TextUtils.join("\n", Permission.transformText(context, permissions)));
         new AlertDialog.Builder(context, R.style.dialogTheme)
                 .setCancelable(false)
                 .setTitle("提示")
@@ -762,10 +765,10 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
             }
         }
         descriptionFragment.loadHtml(dataBean.getIntro());
-        teacherFragment.setTeachers(dataBean.getTeacher());
+        teacherFragment.showComboTeachers(dataBean.getTeacher());
         String imgUrl = data.getData().getImg();
         if (!TextUtils.isEmpty(imgUrl)) {
-            com.bumptech.glide.c_2.a(this).load(imgUrl).a(c_2.d()).a(ivPlay);
+            Glide.with(this).load(imgUrl).transition(DrawableTransitionOptions.withCrossFade()).into(ivPlay);
         }
         // 是否存在免费试听的课程
         boolean showFree = false;
@@ -992,26 +995,26 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
     }
 
     private void loadCoupons(String classroomId) {
-        ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b("https://api.course-platform.example/mv1/coupons/index")
-                .a(mContext.getClass().getSimpleName()))
-                .a("classroom_id", classroomId, new boolean[0]))
-                .a("combo_id", comboId, new boolean[0]))
-                .a(new CouponListCallback(this, mContext));
+        OkGo.<String>get("https://api.course-platform.example/mv1/coupons/index")
+                .tag(mContext.getClass().getSimpleName())
+                .params("classroom_id", classroomId)
+                .params("combo_id", comboId)
+                .execute(new ComboCouponsCallback(this, mContext));
     }
 
     final void receiveCoupon(String couponId) {
-        ((com.lzy.okgo.k.f_2) ((com.lzy.okgo.k.f_2) com.lzy.okgo.b_2.f("https://api.course-platform.example/mv1/coupons/receive-coupons")
-                .a((Object) mContext.getClass().getSimpleName()))
-                .a("coupons_id", couponId, new boolean[0]))
-                .a(new ReceiveCouponCallback(this, mContext, couponId));
+        OkGo.<String>post("https://api.course-platform.example/mv1/coupons/receive-coupons")
+                .tag(mContext.getClass().getSimpleName())
+                .params("coupons_id", couponId)
+                .execute(new ReceiveCouponCallback(this, mContext, couponId));
     }
 
     private void loadCover(String url) {
     }
 
     private void loadRegionProvinces(Context context) {
-        ((com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b("https://api.course-platform.example/mv1/region/zk-province")
-                .a(ComboDetailActivity.class.getSimpleName()))
-                .a(new RegionProvinceCallback(this, context));
+        OkGo.<String>get("https://api.course-platform.example/mv1/region/zk-province")
+                .tag(ComboDetailActivity.class.getSimpleName())
+                .execute(new RegionProvinceCallback(this, context));
     }
 }

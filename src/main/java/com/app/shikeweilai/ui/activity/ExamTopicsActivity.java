@@ -22,8 +22,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.f.b.b.i_2;
-
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.b.ExamView;
 import com.app.shikeweilai.base.BaseActivity;
@@ -39,10 +37,11 @@ import com.app.shikeweilai.ui.adapter.ExamTopicsAdapter;
 import com.app.shikeweilai.utils.AuthUtils;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.StringUtils;
+import com.jakewharton.rxbinding4.view.RxView;
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager;
-import com.lzy.okgo.b_2;
+import com.lzy.okgo.OkGo;
 
-import d.a.l.f.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -203,18 +202,18 @@ public class ExamTopicsActivity extends BaseActivity implements ExamView {
 
         rvViewPager.addOnScrollListener(new ExamTopicsScrollListener(this));
 
-        rvViewPager.a(new ExamTopicsPageChangedListener(this));
+        rvViewPager.addOnPageChangedListener(new ExamTopicsPageChangeListener(this));
 
         //题的答案布局的回调
-        adapter.setCallBack(new TopicAdapterCallback(this));
+        adapter.setCallBack(new ExamTopicsActionListener(this));
 
         bindSubmitClick();
     }
 
     private void bindSubmitClick() {
-        i_2.c(tvSubmitAnswer)
-                .l(2L, TimeUnit.SECONDS)
-                .j((g_2<Object>) obj -> {
+        RxView.clicks(tvSubmitAnswer)
+                .throttleFirst(2L, TimeUnit.SECONDS)
+                .subscribe((Consumer<Object>) obj -> {
                     // Submitting does nothing until the topic list has loaded.
                     if (topics != null) {
                         checkUnscored();
@@ -501,7 +500,7 @@ public class ExamTopicsActivity extends BaseActivity implements ExamView {
         }
     }
 
-    private void submitTopicScore(AllPaperTitleBean.Topic last) {
+    void submitTopicScore(AllPaperTitleBean.Topic last) {
 
         if (last == null) {
             return;
@@ -582,11 +581,11 @@ public class ExamTopicsActivity extends BaseActivity implements ExamView {
             dialog.show();
         }
 
-        tvClose.setOnClickListener(new CloseEndExamDialogListener(this, dialog));
+        tvClose.setOnClickListener(new ExamTopicsDismissListener(this, dialog));
 
-        tvConfirm.setOnClickListener(new ConfirmEndExamListener(this, dialog));
+        tvConfirm.setOnClickListener(new ExamTopicsConfirmListener(this, dialog));
 
-        tvCacel.setOnClickListener(new CancelEndExamListener(this, dialog));
+        tvCacel.setOnClickListener(new ExamTopicsDismissListener(this, dialog));
     }
 
     @Override
@@ -735,7 +734,7 @@ public class ExamTopicsActivity extends BaseActivity implements ExamView {
                                         break;
                                     case "2":
 
-                                        List<String> strings = new ArrayList<>();
+                                        ArrayList<String> strings = new ArrayList<>();
                                         // The answer is split into single characters, walking from
                                         // the end, then sorted. For example, "ca" becomes ["A",
                                         // "C"], so the stored list is always upper-case and in
@@ -783,7 +782,7 @@ public class ExamTopicsActivity extends BaseActivity implements ExamView {
                                 break;
                             case "2":
 
-                                List<String> strings = new ArrayList<>();
+                                ArrayList<String> strings = new ArrayList<>();
                                 for (int c = dataBeans.get(i).getUser_answer().length(); c > 0; c--) {
 
                                     strings.add(dataBeans.get(i).getUser_answer().toUpperCase().subSequence(c - 1, c).toString());
@@ -815,7 +814,7 @@ public class ExamTopicsActivity extends BaseActivity implements ExamView {
                                                 break;
                                             case "2":
 
-                                                List<String> strings1 = new ArrayList<>();
+                                                ArrayList<String> strings1 = new ArrayList<>();
                                                 for (int c = 0; c < dataBeans.get(i).getUser_answer().length(); c++) {
 
                                                     strings1.add(dataBeans.get(i).getUser_answer().toUpperCase().subSequence(c + 1, c).toString());
@@ -893,7 +892,7 @@ public class ExamTopicsActivity extends BaseActivity implements ExamView {
             topics.get(i).setShowAnswerContrast(false);
             topics.get(i).setSelectAnswer(topics.get(i).getAnswer());
 
-            List<String> strings = new ArrayList<>();
+            ArrayList<String> strings = new ArrayList<>();
             for (int j = topics.get(i).getAnswer().length(); j > 0; j--) {
                 strings.add(topics.get(i).getAnswer().toUpperCase().subSequence(j - 1, j).toString());
             }
@@ -910,7 +909,7 @@ public class ExamTopicsActivity extends BaseActivity implements ExamView {
                     topics.get(i).getMaterial().getMaterialTopicBean().get(k).setShowAnswerContrast(false);
                     topics.get(i).getMaterial().getMaterialTopicBean().get(k).setSelectAnswer(topics.get(i).getMaterial().getMaterialTopicBean().get(k).getAnswer());
 
-                    List<String> strings1 = new ArrayList<>();
+                    ArrayList<String> strings1 = new ArrayList<>();
                     for (int l = topics.get(i).getMaterial().getMaterialTopicBean().get(k).getAnswer().length(); l > 0; l--) {
                         strings1.add(topics.get(i).getMaterial().getMaterialTopicBean().get(k).getAnswer().toUpperCase().subSequence(l - 1, l).toString());
                     }
@@ -1008,17 +1007,17 @@ public class ExamTopicsActivity extends BaseActivity implements ExamView {
         timer.start();
     }
 
-    final void reportLearnLog(String progress, String right_num, String question_num, String exam_id, String log_exam_id, String duration) {
+    public final void reportLearnLog(String progress, String right_num, String question_num, String exam_id, String log_exam_id, String duration) {
 
-        b_2.f("https://api.app.example/mv1/learn-log/add")
-                .a((Object) ExamTopicsActivity.class.getSimpleName())
-                .a("exam_id", exam_id)
-                .a("log_exam_id", log_exam_id)
-                .a("duration", duration)
-                .a("question_num", question_num)
-                .a("right_num", right_num)
-                .a("progress", progress)
-                .a(new ExamTopicsCallback(this, this));
+        OkGo.<String>post("https://api.app.example/mv1/learn-log/add")
+                .tag((Object) ExamTopicsActivity.class.getSimpleName())
+                .params("exam_id", exam_id)
+                .params("log_exam_id", log_exam_id)
+                .params("duration", duration)
+                .params("question_num", question_num)
+                .params("right_num", right_num)
+                .params("progress", progress)
+                .execute(new ExamTopicsCallback(this, this));
     }
 
     public void showConfirmDialog(String content) {
@@ -1081,11 +1080,11 @@ public class ExamTopicsActivity extends BaseActivity implements ExamView {
         dialog.getWindow().setBackgroundDrawable(new BitmapDrawable());
         dialog.show();
 
-        iv_cancel.setOnClickListener(new CloseScoreDialogListener(this, dialog));
+        iv_cancel.setOnClickListener(new ExamTopicsDismissListener(this, dialog));
 
-        tvConfirm.setOnClickListener(new ExamTopicsDialogClickListener(this, dialog));
+        tvConfirm.setOnClickListener(new ExamSubmitDialogListener(this, dialog));
 
-        tvCacel.setOnClickListener(new ExamTopicsDismissClickListener(this, dialog));
+        tvCacel.setOnClickListener(new ExamAnalysisDialogListener(this, dialog));
     }
 
     @Override

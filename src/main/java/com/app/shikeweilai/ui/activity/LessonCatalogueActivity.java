@@ -30,8 +30,8 @@ import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.ShareUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.umeng.socialize.UMShareAPI;
-import com.yanzhenjie.permission.b_2;
-import com.yanzhenjie.permission.runtime.i_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -87,7 +87,7 @@ public class LessonCatalogueActivity extends BaseActivity implements ComboDetail
         // Tabs are built only when the presenter answers through showComboDetail.
         presenter.getComboDetail(comboId,this);
 
-        ((ImageView) findViewById(R.id.img_Back)).setOnClickListener(new LessonCatalogueBackClickListener(this));
+        ((ImageView) findViewById(R.id.img_Back)).setOnClickListener(new LessonCatalogueBackListener(this));
     }
 
     @Override
@@ -163,18 +163,18 @@ public class LessonCatalogueActivity extends BaseActivity implements ComboDetail
      * without showing anything.
      */
     private void requestPermission(){
-        b_2.a(this)
-                .b()
-                .a("android.permission.WRITE_EXTERNAL_STORAGE")
-                .a((context, list, executor) -> {
+        AndPermission.with(this)
+                .runtime()
+                .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                .rationale((context, list, executor) -> {
                     executor.execute();
                 })
-                .a(list -> {
+                .onGranted(list -> {
                     // Needs the "share_data" extra, otherwise shareBean is null here.
                     ShareUtils.share2(this,shareBean.getShareTitle(),shareBean.getShareContent(),shareBean.getShareUrl(),shareBean.getSharePath(),shareBean.getShareImageUrl());
                 })
-                .b(list -> {
-                    if ( b_2.a(this, list)) {
+                .onDenied(list -> {
+                    if ( AndPermission.hasAlwaysDeniedPermission(this, list)) {
                         showSettingDialog(this, list);
                     }
                 })
@@ -182,9 +182,9 @@ public class LessonCatalogueActivity extends BaseActivity implements ComboDetail
     }
 
     final void setPermission(){
-        b_2.a(this)
-                .b()
-                .a()
+        AndPermission.with(this)
+                .runtime()
+                .setting()
                 .start(666);
     }
 
@@ -237,7 +237,7 @@ public class LessonCatalogueActivity extends BaseActivity implements ComboDetail
     @Override
     public void showSettingDialog(Context context, List<String> permissions) {
         String message = context.getString(R.string.message_permission_always_failed,
-                TextUtils.join("\n", i_2.a(context, permissions)));
+                TextUtils.join("\n", Permission.transformText(context, permissions)));
         new AlertDialog.Builder(context, R.style.dialogTheme)
                 .setCancelable(false)
                 .setTitle("提示")

@@ -46,13 +46,13 @@ public class LessonCatalogueActivity_ViewBinding implements Unbinder {
     // The clickable views are kept in fields so unbind can detach their listeners.
     view = Utils.findRequiredView(source, R.id.ll_lesson_statisitc, "method 'onViewClicked'");
     lessonStatisticView = view;
-    view.setOnClickListener(new LessonCatalogueShowStatisticClickListener(this, target));
+    view.setOnClickListener(new LessonCatalogueClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_close_statistic, "method 'onViewClicked'");
     closeStatisticView = view;
-    view.setOnClickListener(new LessonCatalogueCloseStatisticClickListener(this, target));
+    view.setOnClickListener(new LessonCatalogueClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_share, "method 'onViewClicked'");
     shareView = view;
-    view.setOnClickListener(new LessonCatalogueShareClickListener(this, target));
+    view.setOnClickListener(new LessonCatalogueClickListener(this, target));
   }
 
   @Override

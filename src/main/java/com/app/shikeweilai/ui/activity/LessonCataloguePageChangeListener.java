@@ -19,7 +19,7 @@ class LessonCataloguePageChangeListener implements ViewPager.OnPageChangeListene
     @Override
     public void onPageSelected(int position) {
         // Does the same steps as a tab tap, so swiping and tapping leave the same state.
-        this.activity.selectCatalogue(position);
+        this.activity.selectTab(position);
         // Pins the indicator exactly on the new page with zero offset.
         this.activity.tablayout.onPageScrolled(position, 0.0F, 0);
         // The tag list may not exist yet; it is skipped until its adapter is set.

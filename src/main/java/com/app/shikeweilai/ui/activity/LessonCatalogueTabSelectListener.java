@@ -14,7 +14,7 @@ class LessonCatalogueTabSelectListener implements OnTabSelectListener {
 
     @Override
     public void onTabSelect(int position) {
-        this.activity.selectCatalogue(position);
+        this.activity.selectTab(position);
         // Pins the indicator exactly on the chosen tab with zero offset.
         this.activity.tablayout.onPageScrolled(position, 0.0F, 0);
         // The tag list may not exist yet; it is skipped until its adapter is set.

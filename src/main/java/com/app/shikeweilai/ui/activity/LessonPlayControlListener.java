@@ -3,7 +3,7 @@ package com.app.shikeweilai.ui.activity;
 import com.app.shikeweilai.video.ControlView;
 
 /**
- * Sends a control action from the video controls to the activity's play and pause toggle.
+ * Opens the activity's speed, brightness and volume sheet when the player's more button is tapped.
  */
 class LessonPlayControlListener implements ControlView.ControlActionListener {
     final LessonPlayVideoActivity activity;
@@ -14,6 +14,6 @@ class LessonPlayControlListener implements ControlView.ControlActionListener {
 
     @Override
     public void onControlAction() {
-        activity.togglePlayback();
+        activity.showMoreDialog();
     }
 }

@@ -265,7 +265,7 @@ public class LessonPlayVideoActivity extends BasePlayerActivity implements Video
     }
 
     public void playClassroomVideo(int classroomId, String vid, boolean flag, boolean otherFlag, String name) {
-        startPlay(vid, flag, otherFlag, name);
+        playVideo(vid, flag, otherFlag, name);
     }
 
     private String getLocalVideoUrl() {

@@ -25,8 +25,8 @@ import com.app.shikeweilai.mvp.LessonSheetPresenter;
 import com.app.shikeweilai.ui.adapter.LessonSheetAdater;
 import com.app.shikeweilai.utils.ShareUtils;
 import com.umeng.socialize.UMShareAPI;
-import com.yanzhenjie.permission.b_2;
-import com.yanzhenjie.permission.runtime.i_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,18 +77,18 @@ public class LessonSheetActivity extends BaseActivity implements CourseListener 
      * prompting.
      */
     private void requestPermission(){
-        b_2.a(this)
-                .b()
-                .a("android.permission.WRITE_EXTERNAL_STORAGE")
-                .a((context, list, executor) -> {
+        AndPermission.with(this)
+                .runtime()
+                .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                .rationale((context, list, executor) -> {
                     executor.execute();
                 })
-                .a(list -> {
+                .onGranted(list -> {
                     // Needs the "share_data" extra, otherwise shareBean is null here.
                     ShareUtils.share2(this,shareBean.getShareTitle(),shareBean.getShareContent(),shareBean.getShareUrl(),shareBean.getSharePath(),shareBean.getShareImageUrl());
                 })
-                .b(list -> {
-                    if ( b_2.a(this, list)) {
+                .onDenied(list -> {
+                    if ( AndPermission.hasAlwaysDeniedPermission(this, list)) {
                         showSettingDialog(this, list);
                     }
                 })
@@ -96,9 +96,9 @@ public class LessonSheetActivity extends BaseActivity implements CourseListener 
     }
 
     final void setPermission(){
-        b_2.a(this)
-                .b()
-                .a()
+        AndPermission.with(this)
+                .runtime()
+                .setting()
                 .start(666);
     }
 
@@ -153,7 +153,7 @@ public class LessonSheetActivity extends BaseActivity implements CourseListener 
     @Override
     public void showSettingDialog(Context context, List<String> permissions) {
         String message = context.getString(R.string.message_permission_always_failed,
-                TextUtils.join("\n", i_2.a(context, permissions)));
+                TextUtils.join("\n", Permission.transformText(context, permissions)));
         new AlertDialog.Builder(context, R.style.dialogTheme)
                 .setCancelable(false)
                 .setTitle("提示")

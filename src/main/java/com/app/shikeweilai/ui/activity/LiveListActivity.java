@@ -29,7 +29,7 @@ import com.app.shikeweilai.ui.adapter.LiveListActivityAdapter;
 import com.app.shikeweilai.ui.adapter.showSubjectListAdapter;
 import com.app.shikeweilai.ui.custom_view.LoadMoreFooterView;
 import com.app.shikeweilai.utils.CommonUtils;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,11 +249,11 @@ public class LiveListActivity extends BaseActivity implements LiveListView {
     }
 
     private void checkBuyStatus(int classRoomId) {
-        ((b_2) ((b_2) ((b_2) com.lzy.okgo.b_2.b("https://api.courses.example/mv1/class-room/buy-status")
-                .a(mContext.getClass().getSimpleName()))
-                .a("classroom_id", classRoomId, new boolean[0]))
-                .a("package_type", "3", new boolean[0]))
-                .a(new LiveListStatusCallback(this, mContext));
+        OkGo.<String>get("https://api.courses.example/mv1/class-room/buy-status")
+                .tag(mContext.getClass().getSimpleName())
+                .params("classroom_id", classRoomId)
+                .params("package_type", "3")
+                .execute(new LiveListStatusCallback(this, mContext));
     }
 
     /**
@@ -289,11 +289,11 @@ public class LiveListActivity extends BaseActivity implements LiveListView {
     }
 
     private void requestPlayUrl(String liveId, String classRoomId) {
-        ((b_2) ((b_2) ((b_2) com.lzy.okgo.b_2.b("https://api.courses.example/mv1/live-course/play-url")
-                .a(mContext.getClass().getSimpleName()))
-                .a("live_id", liveId, new boolean[0]))
-                .a("classroom_id", classRoomId, new boolean[0]))
-                .a(new PlayUrlCallback(this, mContext, liveId));
+        OkGo.<String>get("https://api.courses.example/mv1/live-course/play-url")
+                .tag(mContext.getClass().getSimpleName())
+                .params("live_id", liveId)
+                .params("classroom_id", classRoomId)
+                .execute(new PlayUrlCallback(this, mContext, liveId));
     }
 
     @Override

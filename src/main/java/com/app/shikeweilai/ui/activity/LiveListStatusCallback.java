@@ -2,7 +2,7 @@ package com.app.shikeweilai.ui.activity;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.BuyStatusBean;
 import com.app.shikeweilai.bean.LiveListBean;
@@ -30,9 +30,9 @@ class LiveListStatusCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String json) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            BuyStatusBean buyStatusBean = gson.a(json, BuyStatusBean.class);
+            BuyStatusBean buyStatusBean = gson.fromJson(json, BuyStatusBean.class);
             // A buy status of 0 starts the live at once, without looking at the session times.
             if (buyStatusBean.getData().getBuy_status() == 0) {
                 activity.startLive();

@@ -1,12 +1,12 @@
 package com.app.shikeweilai.ui.activity;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.Loginbean;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.hjq.toast.ToastUtils;
-import com.lzy.okgo.c.e_2;
-import com.lzy.okgo.j.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Handles the server response to the one-click login token exchange.
  */
-class LoGoSignInLoginCallback extends e_2 {
+class LoGoSignInLoginCallback extends StringCallback {
     final LoGoSignInActivity activity;
 
     LoGoSignInLoginCallback(LoGoSignInActivity activity) {
@@ -22,16 +22,16 @@ class LoGoSignInLoginCallback extends e_2 {
     }
 
     @Override
-    public void onSuccess(g_2<String> response) {
-        q gson = new q();
+    public void onSuccess(Response<String> response) {
+        Gson gson = new Gson();
         try {
-            JSONObject jsonObject = new JSONObject(response.a());
+            JSONObject jsonObject = new JSONObject(response.body());
             int code = jsonObject.optInt("code");
             String msg = jsonObject.optString("msg");
             // Only 20200 counts as success; any other code shows the server message and closes the
             // SDK page.
             if (code == 20200) {
-                Loginbean loginbean = gson.a(response.a(), Loginbean.class);
+                Loginbean loginbean = gson.fromJson(response.body(), Loginbean.class);
                 CommonUtils.cachedToken = loginbean.getData().getTk();
                 // The token is cached in memory and saved to storage before the user fields are
                 // filled in.

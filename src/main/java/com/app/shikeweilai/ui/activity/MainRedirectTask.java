@@ -23,7 +23,7 @@ class MainRedirectTask implements Runnable {
   public void run() {
     // The update flag is reset before navigation so the main screen sees it already cleared.
     CommonUtils.hasUpdate = false;
-    EventBus.getDefault().post(new TabSwitchEvent(0));
+    EventBus.getDefault().postSticky(new TabSwitchEvent(0));
     Intent intent = new Intent(activity, MainActivity.class);
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
         | Intent.FLAG_ACTIVITY_SINGLE_TOP);

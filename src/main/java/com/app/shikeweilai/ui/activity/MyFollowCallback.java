@@ -29,8 +29,8 @@ class MyFollowCallback extends BaseCallback {
         // Set when the page brought no entries or could not be parsed
         boolean noData = false;
         // Both refresh and load more indicators are stopped on every response, data or not.
-        this.activity.refreshLayout.c();
-        this.activity.refreshLayout.f();
+        this.activity.refreshLayout.finishRefresh();
+        this.activity.refreshLayout.finishLoadMore();
         this.activity.stateView.findViewById(R.id.progress_bar).setVisibility(View.GONE);
 
         try {
@@ -55,7 +55,7 @@ class MyFollowCallback extends BaseCallback {
             }
 
             // Turns load more off after an empty or unreadable page.
-            this.activity.refreshLayout.o(false);
+            this.activity.refreshLayout.setEnableLoadMore(false);
         }
 
     }

@@ -2,13 +2,13 @@ package com.app.shikeweilai.ui.activity;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load more listener for the follow list; each pull fetches the next page.
  */
-class MyFollowLoadMoreListener implements b_2 {
+class MyFollowLoadMoreListener implements OnLoadMoreListener {
     final MyFollowActivity activity;
 
     MyFollowLoadMoreListener(MyFollowActivity activity) {
@@ -16,7 +16,7 @@ class MyFollowLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advance to the next page and fetch it
         this.activity.page++;
         // The page must already be advanced here, because the load reads the current page number.

@@ -32,7 +32,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.base.BaseActivity;
@@ -189,7 +189,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
             // combo_id and region_id are read back from the JSON that initView may have rewritten
             // with the selected region.
             if (goodsListJson != null) {
-                GoodListBean goodListBean = new q().a(goodsListJson, GoodListBean.class);
+                GoodListBean goodListBean = new Gson().fromJson(goodsListJson, GoodListBean.class);
                 if(goodListBean!=null) {
                     payOrderBean.setCombo_id(goodListBean.getCombo_id());
                 }
@@ -199,7 +199,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
             }
             // The bean is serialized to JSON and sent as the create-order request. The presenter
             // is then expected to call setOrderIdAndPay with the new id.
-            presenter.createOrder(new q().a(payOrderBean), this);
+            presenter.createOrder(new Gson().toJson(payOrderBean), this);
         }
     }
 
@@ -217,7 +217,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
         // This JSON is also the body of the user-coupons request. The region set here therefore
         // affects both the preview and the coupons.
         if (goodsListJson != null) {
-            GoodListBean goodListBean = new q().a(goodsListJson, GoodListBean.class);
+            GoodListBean goodListBean = new Gson().fromJson(goodsListJson, GoodListBean.class);
             comboId = goodListBean.getCombo_id();
             if (CommonUtils.showLocation) {
                 String province_id = CommonUtils.getStringPref("province_selected");
@@ -228,7 +228,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
                     String regionId = aa[1];
                     goodListBean.setRegion_id(regionId);
                 }
-                goodsListJson = new q().a(goodListBean);
+                goodsListJson = new Gson().toJson(goodListBean);
             }
         }
 

@@ -3,7 +3,7 @@ package com.app.shikeweilai.ui.activity;
 import android.content.Context;
 import android.view.View;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.CouponsAbleBean;
 import com.app.shikeweilai.bean.CouponsBean;
@@ -35,7 +35,7 @@ class OrderPayCouponCallback extends BaseCallback {
         try {
             // Any parse or number error is swallowed by the catch, which leaves the coupon lists
             // unchanged.
-            CouponsAbleBean couponsAbleBean = new q().a(data, CouponsAbleBean.class);
+            CouponsAbleBean couponsAbleBean = new Gson().fromJson(data, CouponsAbleBean.class);
             if (couponsAbleBean.getData() != null) {
                 if (couponsAbleBean.getData().getAvailable() != null && couponsAbleBean.getData().getAvailable().size() > 0) {
                     activity.tvCouponArrow.setText("选择优惠劵");
@@ -73,12 +73,12 @@ class OrderPayCouponCallback extends BaseCallback {
                     }
                     // Sorting after the loop keeps the "best" pick independent of the list order.
                     Collections.sort(activity.ableCoupons, new CouponPriceComparator(this));
-                    GoodListBean goodListBean = new q().a(activity.goodsListJson, GoodListBean.class);
+                    GoodListBean goodListBean = new Gson().fromJson(activity.goodsListJson, GoodListBean.class);
                     // The chosen coupon and the coin flag are written back into the goods JSON
                     // that the price request sends.
                     goodListBean.setCoupons_id(activity.couponsId);
                     goodListBean.setIs_coin(activity.isCoin);
-                    activity.goodsListJson = new q().a(goodListBean);
+                    activity.goodsListJson = new Gson().toJson(goodListBean);
                     //修改优惠之后，重新请求计算订单价格
                     activity.presenter.calculatePrice(activity.goodsListJson, activity);
                 }

@@ -3,7 +3,7 @@ package com.app.shikeweilai.ui.activity;
 import android.content.Context;
 import android.view.View;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.CourseSubjectBean;
 import com.app.shikeweilai.bean.SubjectExamBean;
@@ -31,7 +31,7 @@ class SubjectExamCallback extends BaseCallback {
         try {
             // Any parse failure or non-numeric subject id lands in the catch, stopping after
             // subjects added so far.
-            SubjectExamBean subjectExamBean = new q().a(json, SubjectExamBean.class);
+            SubjectExamBean subjectExamBean = new Gson().fromJson(json, SubjectExamBean.class);
             if (subjectExamBean.getData() != null) {
                 // With a single subject there is nothing to switch to, so the switch control is
                 // hidden.

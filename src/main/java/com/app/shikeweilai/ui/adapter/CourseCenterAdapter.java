@@ -15,11 +15,11 @@ import com.app.shikeweilai.R;
 import com.app.shikeweilai.bean.ComboPackageBean;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.StringUtils;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.a.l;
-import com.bumptech.glide.load.d.a.n;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.o;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -128,10 +128,10 @@ public class CourseCenterAdapter extends BaseQuickAdapter<ComboPackageBean.DataB
 
                 // The avatar is loaded at 38dp by 38dp and passed to a target that receives the
                 // image together with the name view.
-                com.bumptech.glide.c_2.c(mContext)
+                Glide.with(mContext)
                         .load(item.getTeacher().get(j).getAvatar())
-                        .a(c_2.d()).a(new h_2().a(new o[]{new l(), new n()}))
-                        .b(new CenterFirstTeachersTarget(this, CommonUtils.dpToPx(38), CommonUtils.dpToPx(38), textView));
+                        .transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()))
+                        .into(new CenterFirstTeachersTarget(this, CommonUtils.dpToPx(38), CommonUtils.dpToPx(38), textView));
                 linearLayoutTeacher.addView(textView);
             }
         } else {
@@ -147,10 +147,10 @@ public class CourseCenterAdapter extends BaseQuickAdapter<ComboPackageBean.DataB
                 textView.setTextColor(Color.parseColor("#666666"));
                 textView.setCompoundDrawablePadding(6);
 
-                com.bumptech.glide.c_2.c(mContext)
+                Glide.with(mContext)
                         .load(item.getTeacher().get(i).getAvatar())
-                        .a(c_2.d()).a(new h_2().a(new o[]{new l(), new n()}))
-                        .b(new CenterAllTeachersTarget(this, CommonUtils.dpToPx(38), CommonUtils.dpToPx(38), textView));
+                        .transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()))
+                        .into(new CenterAllTeachersTarget(this, CommonUtils.dpToPx(38), CommonUtils.dpToPx(38), textView));
                 linearLayoutTeacher.addView(textView);
             }
 

@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.bean.CourseListBean;
 import com.app.shikeweilai.utils.StringUtils;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -28,7 +29,7 @@ public class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean.DataB
     protected void convert(BaseViewHolder helper, CourseListBean.DataBean.ListBean item) {
 
         // The cover image is loaded directly into the view, with no placeholder set.
-        com.bumptech.glide.c_2.c(mContext).load(item.getImg()).a(c_2.d()).a((ImageView) helper.getView(R.id.img_Icon));
+        Glide.with(mContext).load(item.getImg()).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) helper.getView(R.id.img_Icon));
 
         helper.setText(R.id.tv_Name, item.getName());
 

@@ -12,9 +12,10 @@ import cn.carbs.android.expandabletextview.library.ExpandableTextView;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.bean.CourseTeacherBean;
 import com.app.shikeweilai.utils.CommonUtils;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.a.w;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -72,15 +73,15 @@ public class CourseTeacherAdapter extends BaseQuickAdapter<CourseTeacherBean.Dat
         if (expandMode == 0)
             expandableTextView.post(new ExpandTextRunnable(this, expandableTextView));
 
-        expandableTextView.a(item.getDesc(), expandMode, (savedLines != null) ? savedLines : 0);
+        expandableTextView.updateForRecyclerView(item.getDesc(), expandMode, (savedLines != null) ? savedLines : 0);
 
         // The avatar is requested at 60dp by 60dp, with the default teacher head as a fallback
         // image.
-        com.bumptech.glide.c_2.c(mContext)
+        Glide.with(mContext)
                 .load(item.getImg())
-                .e(R.mipmap.default_teacher_head)
-                .a(c_2.d())
-                .a(new h_2().b(new w()))
-                .b(new TeacherHeadTarget(this, CommonUtils.dpToPx(60), CommonUtils.dpToPx(60), helper));
+                .placeholder(R.mipmap.default_teacher_head)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions().transform(new FitCenter()))
+                .into(new TeacherHeadTarget(this, CommonUtils.dpToPx(60), CommonUtils.dpToPx(60), helper));
     }
 }

@@ -17,11 +17,11 @@ import com.app.shikeweilai.bean.ComboPackageBean;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.CountdownHelper;
 import com.app.shikeweilai.utils.StringUtils;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.a.l;
-import com.bumptech.glide.load.d.a.n;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.o;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -139,10 +139,10 @@ public class CurriculumAdapter extends BaseQuickAdapter<ComboPackageBean.DataBea
                 textView.setTextColor(Color.parseColor("#999999"));
                 textView.setCompoundDrawablePadding(CommonUtils.dpToPx(3));
 
-                com.bumptech.glide.c_2.c(mContext)
+                Glide.with(mContext)
                         .load(item.getTeacher().get(j).getAvatar())
-                        .a(c_2.d()).a(new h_2().a(new o[]{new l(), new n()}))
-                        .b(new CurriculumFirstTeachersTarget(this, CommonUtils.dpToPx(38), CommonUtils.dpToPx(38), textView));
+                        .transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()))
+                        .into(new CurriculumFirstTeachersTarget(this, CommonUtils.dpToPx(38), CommonUtils.dpToPx(38), textView));
                 linearLayoutTeacher.addView(textView);
             }
         } else {
@@ -156,10 +156,10 @@ public class CurriculumAdapter extends BaseQuickAdapter<ComboPackageBean.DataBea
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextColor(Color.parseColor("#999999"));
                 textView.setCompoundDrawablePadding(CommonUtils.dpToPx(3));
-                com.bumptech.glide.c_2.c(mContext)
+                Glide.with(mContext)
                         .load(item.getTeacher().get(i).getAvatar())
-                        .a(c_2.d()).a(new h_2().a(new o[]{new l(), new n()}))
-                        .b(new CurriculumAllTeachersTarget(this, CommonUtils.dpToPx(38), CommonUtils.dpToPx(38), textView));
+                        .transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()))
+                        .into(new CurriculumAllTeachersTarget(this, CommonUtils.dpToPx(38), CommonUtils.dpToPx(38), textView));
 
                 linearLayoutTeacher.addView(textView);
             }

@@ -5,7 +5,7 @@ import com.zzhoujay.richtext.ImageHolder;
 /**
  * Passes the reported width and height straight through to the image holder without scaling them.
  */
-class RichImageSizer extends com.zzhoujay.richtext.b.n {
+class RichImageSizer extends com.zzhoujay.richtext.callback.SimpleImageFixCallback {
     final SingleChoiceLayout layout;
 
     RichImageSizer(SingleChoiceLayout layout) {
@@ -14,7 +14,7 @@ class RichImageSizer extends com.zzhoujay.richtext.b.n {
     }
 
     @Override
-    public void a(ImageHolder holder, int width, int height) {
-        holder.a(width, height);
+    public void onImageReady(ImageHolder holder, int width, int height) {
+        holder.setSize(width, height);
     }
 }

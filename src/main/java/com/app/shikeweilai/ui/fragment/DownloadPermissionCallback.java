@@ -1,11 +1,11 @@
 package com.app.shikeweilai.ui.fragment;
 
-import com.yanzhenjie.permission.a_2;
+import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
 class DownloadPermissionCallback
-    implements a_2<List<String>>
+    implements Action<List<String>>
 {
 
   final OffLineVideoListDownloadingFragment fragment;
@@ -16,7 +16,7 @@ class DownloadPermissionCallback
   }
 
   @Override
-  public void a(List<String> data)
+  public void onAction(List<String> data)
   {
     // Runs only when the permission request is granted; the downloads start before the list is
     // redrawn.

@@ -22,7 +22,7 @@ class HomePageCalendarCallback extends BaseCallback {
     public void onDataSuccess(String data) {
         // Only a null data block is handled. A null is_time or start_time throws, and a start_time
         // that is not numeric throws NumberFormatException.
-        CalendarEntity entity = new c.e.a.q().a(data, CalendarEntity.class);
+        CalendarEntity entity = new com.google.gson.Gson().fromJson(data, CalendarEntity.class);
         if (entity.getData() != null) {
             HomePageFragment fragment = this.fragment;
             fragment.calendarView.setVisibility(entity.getData().getIs_time().equals("1") ? View.VISIBLE : View.GONE);

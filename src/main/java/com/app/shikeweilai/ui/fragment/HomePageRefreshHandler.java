@@ -28,8 +28,8 @@ class HomePageRefreshHandler implements PtrHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        fragment.presenter.loadBanners(40, fragment.getActivity());
-        fragment.presenter.loadLiveCourses("3", "1", fragment.getActivity());
+        fragment.presenter.loadAdvertise(40, fragment.getActivity());
+        fragment.presenter.loadHomeItems("3", "1", fragment.getActivity());
         // With hasUpdate set, every section reloads for the current subject and paging resets to
         // page 1. Otherwise only the subject list is fetched.
         if (CommonUtils.hasUpdate) {
@@ -37,12 +37,12 @@ class HomePageRefreshHandler implements PtrHandler {
             // The recommended list is emptied before page 1 loads, so new results are not appended
             // to stale ones.
             fragment.recommendedAdapter.setNewData(null);
-            fragment.presenter.loadRecommendedCourses(fragment.page, 2, fragment.mainActivity.getSubjectId(), fragment.getActivity());
-            fragment.presenter.loadCourses(1, fragment.mainActivity.getSubjectId(), 1, fragment.getActivity());
-            fragment.presenter.loadSubjectData(fragment.mainActivity.getSubjectId(), fragment.getActivity());
+            fragment.presenter.loadRecommended(fragment.page, 2, fragment.mainActivity.getSubjectId(), fragment.getActivity());
+            fragment.presenter.loadTrialVideos(1, fragment.mainActivity.getSubjectId(), 1, fragment.getActivity());
+            fragment.presenter.loadTodayLive(fragment.mainActivity.getSubjectId(), fragment.getActivity());
             fragment.loadExamView(fragment.mainActivity.getSubjectId());
         } else {
-            fragment.presenter.loadSubjectList(fragment.getActivity());
+            fragment.presenter.loadUserInfo(fragment.getActivity());
         }
     }
 }

@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.entity.SectionEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.Gson;
 
 /**
  * Shows a classroom's course catalogue, either as sectioned headers with sub-courses or as a flat
@@ -76,7 +77,7 @@ public class LessonCatalogueFragment extends BaseFragment {
         if (!TextUtils.isEmpty(string)) {
             // The classroom is parsed from the JSON string newInstance stored under
             // "classRoomData".
-            this.classRoom = (NewComboDetailBean.DataBean.ClassRoomBean) new c.e.a.q().a(string, NewComboDetailBean.DataBean.ClassRoomBean.class);
+            this.classRoom = (NewComboDetailBean.DataBean.ClassRoomBean) new Gson().fromJson(string, NewComboDetailBean.DataBean.ClassRoomBean.class);
             this.courses = this.classRoom.getCourse();
             // The region-prefixed subject code is shown only when the location flag is on.
             if (CommonUtils.showLocation) {
@@ -114,7 +115,7 @@ public class LessonCatalogueFragment extends BaseFragment {
                         if (!StringUtils.isEmpty(id)) {
                             // Assumes the host activity is LessonCatalogueActivity; another host
                             // would throw ClassCastException.
-                            startActivity(LessonSheetActivity.newIntent(getContext(), this.comboId, this.classRoom.getId(), id, this.classRoom.getPaid_status(), ((LessonCatalogueActivity) getActivity()).getLessonExtra()));
+                            startActivity(LessonSheetActivity.newIntent(getContext(), this.comboId, this.classRoom.getId(), id, this.classRoom.getPaid_status(), ((LessonCatalogueActivity) getActivity()).getShareBean()));
                         }
                     }
                 }
@@ -125,7 +126,7 @@ public class LessonCatalogueFragment extends BaseFragment {
             this.rvList.setAdapter(this.comboAdapter);
             this.comboAdapter.setOnItemClickListener((baseQuickAdapter2, view2, i2) -> {
                 NewComboDetailBean.DataBean.ClassRoomBean.CourseBean courseBean = (NewComboDetailBean.DataBean.ClassRoomBean.CourseBean) baseQuickAdapter2.getData().get(i2);
-                startActivity(LessonSheetActivity.newIntent(getContext(), this.comboId, this.classRoom.getId(), courseBean.getId(), this.classRoom.getPaid_status(), ((LessonCatalogueActivity) getActivity()).getLessonExtra()));
+                startActivity(LessonSheetActivity.newIntent(getContext(), this.comboId, this.classRoom.getId(), courseBean.getId(), this.classRoom.getPaid_status(), ((LessonCatalogueActivity) getActivity()).getShareBean()));
             });
         }
         // The listeners read comboId only when tapped, so setting it after they are installed

@@ -3,6 +3,7 @@ package com.app.shikeweilai.ui.fragment;
 import com.app.shikeweilai.bean.UserSendBean;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.DebouncedClickListener;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ class LiveAnncSendChatAction extends DebouncedClickListener {
             userSendBean.setValues(values);
             userSendBean.setSid(CommonUtils.currentUser.getSid());
             // The bean is serialized to a string before being passed to sendMessage.
-            fragment.playActivity.sendMessage(new c.e.a.q().a(userSendBean));
+            fragment.playActivity.sendMessage(new Gson().toJson(userSendBean));
             fragment.etChat.setText("");
 
     }

@@ -4,6 +4,7 @@ import com.app.shikeweilai.bean.UserSendBean;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.DebouncedClickListener;
 import com.app.shikeweilai.utils.ToastHelper;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,7 @@ class LiveChatSendAction extends DebouncedClickListener {
         userSendBean.setChannelId(CommonUtils.currentUser.getChannelId());
         userSendBean.setValues(values);
         userSendBean.setSid(CommonUtils.currentUser.getSid());
-        fragment.playActivity.sendMessage(new c.e.a.q().a(userSendBean));
+        fragment.playActivity.sendMessage(new Gson().toJson(userSendBean));
         fragment.etChat.setText("");
     }
 }

@@ -34,9 +34,12 @@ import com.app.shikeweilai.ui.custom_view.LoadMoreFooterView;
 import com.app.shikeweilai.ui.custom_view.PullDownRefreshLayout;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.zikao.SpecializePopup;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +180,7 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
                 popup.showPopupWindow();
                 // The listener is set after the popup is shown, so a selection made before this
                 // line would not be reported.
-                popup.setOnSelectedListener(new QuestionBankSubjectSelectedListener(this));
+                popup.setOnSelectedListener(new MyQuestionBankSpecializeListener(this));
                 break;
             case R.id.tv_More:
                 Intent intent3 = new Intent(getActivity(), QuestionListActivity.class);
@@ -191,10 +194,10 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
     @Override
     public void showBanner(String url, String webUrl) {
         // Banner image with a transition and rounded corners (radius 9)
-        com.bumptech.glide.c_2.a(this).load(url).a(c_2.d())
-                .a(new com.bumptech.glide.d.h_2().b(new com.bumptech.glide.load.d.a.E(9))).a(imgBanner);
+        Glide.with(this).load(url).transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions().transform(new RoundedCorners(9))).into(imgBanner);
 
-        imgBanner.setOnClickListener(new QuestionBankBannerClickListener(this, webUrl));
+        imgBanner.setOnClickListener(new MyQuestionBankOpenWebAction(this, webUrl));
     }
 
     public void setSubjectName(String name) {
@@ -220,7 +223,7 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
             PackageListAdapter questionListAdapter = new PackageListAdapter(R.layout.information_item, null);
             questionListAdapter.addData(list);
             rvQuestionBank.setAdapter(questionListAdapter);
-            questionListAdapter.setOnItemClickListener(new QuestionBankInformationClickListener(this, questionListAdapter));
+            questionListAdapter.setOnItemClickListener(new MyQuestionBankPackageClickListener(this, questionListAdapter));
         } else {
             // An empty or null list switches to the exam index request instead.
             loadExamIndex();
@@ -252,11 +255,11 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
 
     // Falls back to the exam index list when no information items were returned
     private void loadExamIndex() {
-        ((b_2) com.lzy.okgo.b_2.b("https://api.exam-app.example/mv1/exam/index-new")
-                .a(activity.getClass().getSimpleName()))
-                .a("subject_id", activity.getSubjectId(), new boolean[0])
-                .a("page", page, new boolean[0])
-                .a("type_id", "7", new boolean[0])
-                .a(new QuestionBankExamIndexCallback(this, activity));
+        OkGo.<String>get("https://api.exam-app.example/mv1/exam/index-new")
+                .tag(activity.getClass().getSimpleName())
+                .params("subject_id", activity.getSubjectId())
+                .params("page", page)
+                .params("type_id", "7")
+                .execute(new MyQuestionBankPaperCallback(this, activity));
     }
 }

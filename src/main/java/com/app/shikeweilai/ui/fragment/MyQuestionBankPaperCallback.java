@@ -1,5 +1,7 @@
 package com.app.shikeweilai.ui.fragment;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.R;
@@ -21,9 +23,9 @@ class MyQuestionBankPaperCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String data) {
-        c.e.a.q gson = new c.e.a.q();
+        Gson gson = new Gson();
         try {
-            ExaminationPaperBean examPaperBean = gson.a(data, ExaminationPaperBean.class);
+            ExaminationPaperBean examPaperBean = gson.fromJson(data, ExaminationPaperBean.class);
             // Missing data leaves the current list in place.
             if (examPaperBean.getData() == null) {
                 return;

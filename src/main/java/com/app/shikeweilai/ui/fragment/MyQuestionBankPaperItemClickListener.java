@@ -1,5 +1,7 @@
 package com.app.shikeweilai.ui.fragment;
 
+import com.google.gson.Gson;
+
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
@@ -51,7 +53,7 @@ class MyQuestionBankPaperItemClickListener implements BaseQuickAdapter.OnItemCli
                 goodListBean.setGoods_list(list);
                 Intent intent = new Intent(callback.fragment.activity, OrderPayActivity.class);
                 // The goods list is passed as a serialized string under "goods_list".
-                intent.putExtra("goods_list", new c.e.a.q().a(goodListBean));
+                intent.putExtra("goods_list", new Gson().toJson(goodListBean));
                 callback.fragment.startActivity(intent);
                 return;
             }

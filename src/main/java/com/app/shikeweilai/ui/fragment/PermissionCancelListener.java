@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class PermissionCancelListener implements DialogInterface.OnClickListener {
   final PermissionDialogHost dialogHost;
-  final com.yanzhenjie.permission.e_2 request;
+  final com.yanzhenjie.permission.RequestExecutor request;
 
-  PermissionCancelListener(final PermissionDialogHost host, final com.yanzhenjie.permission.e_2 request) {
+  PermissionCancelListener(final PermissionDialogHost host, final com.yanzhenjie.permission.RequestExecutor request) {
     dialogHost = host;
     this.request = request;
   }

@@ -8,10 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.update.entity.QuestionEntity;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.a.l;
-import com.bumptech.glide.load.d.a.n;
-import com.bumptech.glide.load.o;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -29,8 +31,8 @@ public class CourseQuestionAdapter extends BaseQuickAdapter<QuestionEntity.DataB
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, QuestionEntity.DataBean.ListBean item) {
-        com.bumptech.glide.c_2.c(mContext).load(item.getAvatar()).a(com.bumptech.glide.load.d.c.c_2.d())
-                .a(new h_2().a(new o[]{new l(), new n()})).a((ImageView) helper.getView(R.id.iv_header));
+        Glide.with(mContext).load(item.getAvatar()).transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions().transform(new Transformation[]{new CenterCrop(), new CircleCrop()})).into((ImageView) helper.getView(R.id.iv_header));
 
         helper.setText(R.id.tv_name, item.getUserName());
 

@@ -16,7 +16,7 @@ class CourseQuestionSendClickListener implements View.OnClickListener {
         final String con = fragment.editText.getText().toString();
         if (!StringUtils.isEmptyString(con))
         {
-            fragment.presenter.requestQuestions(fragment.courseId,fragment.questionType,
+            fragment.presenter.postQuestion(fragment.courseId,fragment.questionType,
                     fragment.chapterId, fragment.sourceId,con,fragment.getActivity());
         }
     }

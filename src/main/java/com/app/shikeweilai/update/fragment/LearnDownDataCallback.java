@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.update.entity.LearnDownEntity;
+import com.google.gson.Gson;
 
 class LearnDownDataCallback extends BaseCallback {
     final LearnDownFragment fragment;
@@ -15,8 +16,8 @@ class LearnDownDataCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String string) {
         // A null body, data or list stops processing silently and leaves the list unchanged.
-        c.e.a.q gson = new c.e.a.q();
-        LearnDownEntity entity = gson.a(string,LearnDownEntity.class);
+        Gson gson = new Gson();
+        LearnDownEntity entity = gson.fromJson(string,LearnDownEntity.class);
         if (entity == null || entity.getData() == null || entity.getData().getList() == null)
             return;
         for (LearnDownEntity.DataBean.ListBean item:entity.getData().getList())

@@ -18,6 +18,7 @@ import com.app.shikeweilai.update.ui.MyLearnActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.google.gson.Gson;
 import com.lzy.okgo.b_2;
 import com.lzy.okgo.k.f_2;
 
@@ -138,7 +139,7 @@ public class LearnDownFragment extends BaseFragment {
             String stringPref = CommonUtils.getStringPref(CommonUtils.currentUser.getPhone() + "_learn_down");
             LearnDownEntity.DataBean dataBean = null;
             if (stringPref != null) {
-                dataBean = new c.e.a.q().a(stringPref, LearnDownEntity.DataBean.class);
+                dataBean = new Gson().fromJson(stringPref, LearnDownEntity.DataBean.class);
             }
             if (dataBean == null) {
                 dataBean = new LearnDownEntity.DataBean();
@@ -192,7 +193,7 @@ public class LearnDownFragment extends BaseFragment {
             }
             // The whole record is rewritten, then the activity refreshes the downloaded-list
             // fragment.
-            CommonUtils.setStringPref(CommonUtils.currentUser.getPhone() + "_learn_down", new c.e.a.q().a(dataBean));
+            CommonUtils.setStringPref(CommonUtils.currentUser.getPhone() + "_learn_down", new Gson().toJson(dataBean));
             ((MyLearnActivity) getActivity()).refreshLearnFragment();
         } catch (Exception unused) {
         }

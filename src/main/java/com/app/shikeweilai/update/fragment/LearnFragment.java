@@ -20,6 +20,7 @@ import com.app.shikeweilai.update.entity.LearnDownEntity;
 import com.app.shikeweilai.update.ui.MyLearnActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -129,7 +130,7 @@ public class LearnFragment extends BaseFragment {
             }
         }
         dataBean.setList(arrayList);
-        CommonUtils.setStringPref(CommonUtils.currentUser.getPhone() + "_learn_down", new c.e.a.q().a(dataBean));
+        CommonUtils.setStringPref(CommonUtils.currentUser.getPhone() + "_learn_down", new Gson().toJson(dataBean));
         ((MyLearnActivity) getActivity()).refreshLearnDownFragment();
     }
 
@@ -143,7 +144,7 @@ public class LearnFragment extends BaseFragment {
         } else {
             list.clear();
         }
-        LearnDownEntity.DataBean dataBean = new c.e.a.q().a(CommonUtils.getStringPref(CommonUtils.currentUser.getPhone() + "_learn_down"), LearnDownEntity.DataBean.class);
+        LearnDownEntity.DataBean dataBean = new Gson().fromJson(CommonUtils.getStringPref(CommonUtils.currentUser.getPhone() + "_learn_down"), LearnDownEntity.DataBean.class);
         if (dataBean != null && dataBean.getList() != null) {
             for (LearnDownEntity.DataBean.ListBean listBean : dataBean.getList()) {
                 listBean.setDown(true);

@@ -24,11 +24,12 @@ import com.app.shikeweilai.update.adapter.NewQuestionAdapter;
 import com.app.shikeweilai.utils.QuestionBuyPopup;
 import com.lzy.okgo.OkGo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.Gson;
 
 /**
  * Shows one question bank for a subject; topic id "4" lists chapter sections, every other topic
@@ -51,18 +52,18 @@ public class NewQuestionDetailsFragment extends BaseFragment {
     int selectedPosition;
 
     public void loadQuestions(int page){
-        OkGo.<String>b("https://api.quizhub.example/mv1/exam/index-new").a(getActivity().getClass().getSimpleName())
-                .a("subject_id",subjectId)
-                .a("page",page)
-                .a("type_id",topicId)
-                .a(new QuestionListCallback(NewQuestionDetailsFragment.this,getActivity()));
+        OkGo.<String>get("https://api.quizhub.example/mv1/exam/index-new").tag(getActivity().getClass().getSimpleName())
+                .params("subject_id",subjectId)
+                .params("page",page)
+                .params("type_id",topicId)
+                .execute(new QuestionListCallback(NewQuestionDetailsFragment.this,getActivity()));
     }
 
     public void loadSection(int sectionId){
-        OkGo.<String>b("https://api.quizhub.example/mv1/section/view")
-                .a(getActivity())
-                .a("section_id",sectionId)
-                .a(new SectionDetailCallback(NewQuestionDetailsFragment.this,getActivity()));
+        OkGo.<String>get("https://api.quizhub.example/mv1/section/view")
+                .tag(getActivity())
+                .params("section_id",sectionId)
+                .execute(new SectionDetailCallback(NewQuestionDetailsFragment.this,getActivity()));
     }
 
     @Override
@@ -137,8 +138,8 @@ public class NewQuestionDetailsFragment extends BaseFragment {
             sectionAdapter = new SectionTitleAdapter(R.layout.section_item, null);
             recyclerView.setAdapter(sectionAdapter);
             sectionAdapter.setEmptyView(emptyView);
-            refreshLayout.o(false);
-            refreshLayout.t(false);
+            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.setEnableRefresh(false);
             sectionAdapter.setOnItemClickListener((adapter, view, position) -> {
                 // Kept so a later section callback can tell which row it is filling in.
                 selectedPosition = position;
@@ -175,13 +176,13 @@ public class NewQuestionDetailsFragment extends BaseFragment {
             loadQuestions(page);
             // A refresh empties the list and asks for page 1 again; the page field itself is not
             // reset here.
-            refreshLayout.a((d_2) layout -> {
+            refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
                 questionAdapter.getData().clear();
                 loadQuestions(1);
             });
             // Load-more asks for page + 1 but does not store it, so the field must move forward
             // elsewhere or the same page repeats.
-            refreshLayout.a((b_2) layout -> {
+            refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
                 loadQuestions(page + 1);
             });
             questionAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -215,7 +216,7 @@ public class NewQuestionDetailsFragment extends BaseFragment {
                                 GoodListBean goodListBean = new GoodListBean();
                                 goodListBean.setGoods_list(goodsListBeans);
                                 Intent intent = new Intent(getActivity(), OrderPayActivity.class);
-                                intent.putExtra("goods_list", new c.e.a.q().a(goodListBean));
+                                intent.putExtra("goods_list", new Gson().toJson(goodListBean));
                                 startActivity(intent);
                                 return;
                             }
@@ -240,7 +241,7 @@ public class NewQuestionDetailsFragment extends BaseFragment {
      */
     public void stopRefreshing() {
         if (refreshLayout != null) {
-            refreshLayout.i();
+            refreshLayout.closeHeaderOrFooter();
         }
     }
     /**
@@ -257,11 +258,11 @@ public class NewQuestionDetailsFragment extends BaseFragment {
     }
 
     public void loadSections(int page) {
-        OkGo.<String>b("https://api.quizhub.example/mv1/section")
-        .a(getActivity())
-        .a("subject_id", subjectId)
-        .a("page", page)
-        .a("limit","100")
-        .a(new SectionListCallback(NewQuestionDetailsFragment.this, getActivity()));
+        OkGo.<String>get("https://api.quizhub.example/mv1/section")
+        .tag(getActivity())
+        .params("subject_id", subjectId)
+        .params("page", page)
+        .params("limit","100")
+        .execute(new SectionListCallback(NewQuestionDetailsFragment.this, getActivity()));
     }
 }

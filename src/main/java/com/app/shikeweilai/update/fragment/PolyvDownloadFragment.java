@@ -23,6 +23,7 @@ import com.app.shikeweilai.utils.FileSizeUtils;
 import com.easefun.polyvsdk.PolyvDownloaderManager;
 import com.easefun.polyvsdk.player.bean.PolyvDownloadInfo;
 import com.easefun.polyvsdk.player.database.PolyvDownloadSQLiteHelper;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,9 +143,9 @@ public class PolyvDownloadFragment extends Fragment {
         List<CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean> result = new ArrayList<>();
         for (PolyvDownloadInfo info:downloadInfos)
         {
-            c.e.a.q gson = new c.e.a.q();
+            Gson gson = new Gson();
             String classOfCourse = info.getClassesCourse();
-            CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean listBean = gson.a(classOfCourse, CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean.class);
+            CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean listBean = gson.fromJson(classOfCourse, CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean.class);
             CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean course = null;
             // Linear search with no break, so if ids repeat, the last match wins. Each download
             // costs one scan of the courses and one scan of that course's chapters.

@@ -1,5 +1,7 @@
 package com.app.shikeweilai.update.fragment;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.app.shikeweilai.network.BaseCallback;
@@ -20,7 +22,7 @@ class SimPaperDataCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String str) {
         try {
-            SimPaperBean simPaperBean = new c.e.a.q().a(str, SimPaperBean.class);
+            SimPaperBean simPaperBean = new Gson().fromJson(str, SimPaperBean.class);
             if (simPaperBean != null && simPaperBean.getData() != null) {
                 // setNewData replaces the adapter's whole data list.
                 this.fragment.adapter.setNewData(simPaperBean.getData().getList());

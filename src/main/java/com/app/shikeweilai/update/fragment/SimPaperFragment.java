@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.base.BaseFragment;
 import com.app.shikeweilai.update.adapter.SimPaperItemAdapter;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.OkGo;
 
 /**
  * Lists simulated exam papers for the subject passed in through newInstance.
@@ -31,10 +31,10 @@ public class SimPaperFragment extends BaseFragment {
      * SimPaperDataCallback receives the result.
      */
     private void loadData(String subjectId){
-        ((b_2) ((b_2) com.lzy.okgo.b_2.b("https://api.app.example/mv1/user/class-room-simulate-exam")
-                .a(SimPaperFragment.class.getSimpleName()))
-                .a("subject_id",subjectId))
-                .a(new SimPaperDataCallback(this,getActivity()));
+        OkGo.<String>get("https://api.app.example/mv1/user/class-room-simulate-exam")
+                .tag(SimPaperFragment.class.getSimpleName())
+                .params("subject_id",subjectId)
+                .execute(new SimPaperDataCallback(this,getActivity()));
     }
 
     /**

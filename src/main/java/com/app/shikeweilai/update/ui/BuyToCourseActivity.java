@@ -27,7 +27,7 @@ import com.app.shikeweilai.utils.ColorUtils;
 import com.app.shikeweilai.utils.DensityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.lzy.okgo.b_2;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class BuyToCourseActivity extends BaseActivity implements ClassroomContra
             CourseSubjectBean subjectBean = (CourseSubjectBean) baseQuickAdapter.getItem(i);
             subjectId = String.valueOf(subjectBean.getId());
             // Always requests page 1 with page size 100, so courses beyond 100 are never loaded.
-            presenter.loadCourses(subjectId, "1", "100",this);
+            presenter.loadClassrooms(subjectId, "1", "100",this);
             buttonSub.setText(subjectBean.getName());
             popupMenu.dismiss();
         });
@@ -96,7 +96,7 @@ public class BuyToCourseActivity extends BaseActivity implements ClassroomContra
     @Override
     public void initView() {
         presenter = new CoursePresenter(this);
-        presenter.attachView(this);
+        presenter.loadSubscribedClasses(this);
 
         subjects = new ArrayList<>();
 
@@ -199,7 +199,7 @@ public class BuyToCourseActivity extends BaseActivity implements ClassroomContra
             ClassListEntity.DataBean bean = entity.getData().get(0);
             if (bean != null) {
                 subjectId = bean.getId();
-                presenter.loadCourses(subjectId, "1", "100",this);
+                presenter.loadClassrooms(subjectId, "1", "100",this);
                 buttonSub.setText(bean.getName());
             }
         } else {
@@ -212,11 +212,11 @@ public class BuyToCourseActivity extends BaseActivity implements ClassroomContra
      * identified by tag.
      */
     private void requestRelearn(CourseEntity.DataBean.ListBeanX bean) {
-        b_2.f("https://api.course.example/mv1/user-study-again")
-                .a((Object) BuyToCourseActivity.class.getSimpleName())
-                .a("classroom_id", bean.getClassroom_id())
-                .a("user_course_id", bean.getId())
-                .a(new BuyToCourseDataCallback(this, this));
+        OkGo.<String>post("https://api.course.example/mv1/user-study-again")
+                .tag((Object) BuyToCourseActivity.class.getSimpleName())
+                .params("classroom_id", bean.getClassroom_id())
+                .params("user_course_id", bean.getId())
+                .execute(new BuyToCourseDataCallback(this, this));
     }
 
     @Override

@@ -21,6 +21,6 @@ class BuyToCourseDataCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String s) {
         // Reloads the course list for the subject on success, always page "1" with size "100".
-        activity.presenter.loadCourseList(activity.subjectId, "1", "100", activity);
+        activity.presenter.loadClassrooms(activity.subjectId, "1", "100", activity);
     }
 }

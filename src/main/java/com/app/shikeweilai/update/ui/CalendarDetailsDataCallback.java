@@ -3,7 +3,7 @@ package com.app.shikeweilai.update.ui;
 import android.content.Context;
 import android.view.View;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.CalendarDetailsBean;
 import com.app.shikeweilai.network.BaseCallback;
@@ -25,7 +25,7 @@ class CalendarDetailsDataCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String s) {
         try {
-            CalendarDetailsBean calendardetailsbean = new q().a(s, CalendarDetailsBean.class);
+            CalendarDetailsBean calendardetailsbean = new Gson().fromJson(s, CalendarDetailsBean.class);
             if (calendardetailsbean.getData() != null && calendardetailsbean.getData().getList() != null) {
                 // Only the first list entry is shown; an empty list throws, and the catch leaves
                 // the view hidden.

@@ -2,7 +2,7 @@ package com.app.shikeweilai.update.ui;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.CalendarDetailsBean;
 import com.app.shikeweilai.network.BaseCallback;
@@ -26,9 +26,9 @@ class CalendarQrCodeDataCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String s) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            CalendarDetailsBean calendardetailsbean = (CalendarDetailsBean) gson.a(s, CalendarDetailsBean.class);
+            CalendarDetailsBean calendardetailsbean = (CalendarDetailsBean) gson.fromJson(s, CalendarDetailsBean.class);
             if (calendardetailsbean.getData() != null) {
                 // The QR image path is stored in subjectName, which the save task later downloads.
                 activity.subjectName = calendardetailsbean.getData().getPath();

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.base.BaseActivity;
@@ -246,7 +246,7 @@ public class CheckDownloadActivity extends BaseActivity {
             }
             PolyvDownloadInfo downloadInfoTemp = new PolyvDownloadInfo(video.getVid(), video1.getDuration(), video1.getFileSizeMatchVideoType(bitrate, 0), bitrate, video.getName());
             downloadInfoTemp.setFileType(0);
-            downloadInfoTemp.setClassesCourse(new q().a(video));
+            downloadInfoTemp.setClassesCourse(new Gson().toJson(video));
             // isAdd keeps a second record for the same download from being inserted; if a record
             // already exists, only the queued toast is shown.
             if (dbHelper != null && !dbHelper.isAdd(downloadInfoTemp)) {

@@ -3,14 +3,14 @@ package com.app.shikeweilai.update.ui;
 import android.content.Context;
 import android.view.View;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.ComboPackageBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.utils.StringUtils;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.o;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 class ComboPackageDataCallback extends BaseCallback {
     final CalendarActivity activity;
@@ -27,9 +27,9 @@ class ComboPackageDataCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String s) {
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            ComboPackageBean comboPackageBean = (ComboPackageBean) gson.a(s, ComboPackageBean.class);
+            ComboPackageBean comboPackageBean = (ComboPackageBean) gson.fromJson(s, ComboPackageBean.class);
             // A null data object throws here and is swallowed by the catch.
             if (comboPackageBean.getData().getList() != null && comboPackageBean.getData().getList().size() > 0) {
                 ComboPackageBean.DataBean.ListBean bean = (ComboPackageBean.DataBean.ListBean) comboPackageBean.getData().getList().get(0);
@@ -45,10 +45,10 @@ class ComboPackageDataCallback extends BaseCallback {
                     activity.tvFree.setVisibility(View.VISIBLE);
                 }
                 activity.tvHours.setText(bean.getClass_hour() + "课时");
-                com.bumptech.glide.c_2.c(activity.mContext).load(bean.getImg()).a(c_2.d()).a((new h_2()).a(new o[]{
-                        new com.bumptech.glide.load.d.a.w(),
-                        new com.bumptech.glide.load.d.a.E(5)
-                })).a(activity.imageView);
+                Glide.with(activity.mContext).load(bean.getImg()).transition(DrawableTransitionOptions.withCrossFade()).apply((new RequestOptions()).transform(
+                        new com.bumptech.glide.load.resource.bitmap.FitCenter(),
+                        new com.bumptech.glide.load.resource.bitmap.RoundedCorners(5)
+                )).into(activity.imageView);
                 // comboId is set last, so it stays unchanged if any earlier step fails.
                 activity.comboId = bean.getCombo_id();
             }

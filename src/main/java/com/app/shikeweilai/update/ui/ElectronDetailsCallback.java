@@ -2,7 +2,7 @@ package com.app.shikeweilai.update.ui;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.update.entity.ElectronInfoEntity;
@@ -24,8 +24,8 @@ class ElectronDetailsCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String s) {
         try {
-            q google = new q();
-            ElectronInfoEntity entity = google.a(s, ElectronInfoEntity.class);
+            Gson google = new Gson();
+            ElectronInfoEntity entity = google.fromJson(s, ElectronInfoEntity.class);
             activity.loadHtml(entity.getData().getContent());
         } catch (Exception e) {
             e.printStackTrace();

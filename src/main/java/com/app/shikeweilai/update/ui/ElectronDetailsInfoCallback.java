@@ -2,7 +2,7 @@ package com.app.shikeweilai.update.ui;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.update.entity.ElectronInfoEntity;
@@ -25,8 +25,8 @@ class ElectronDetailsInfoCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String s) {
         try {
-            q google = new q();
-            ElectronInfoEntity response = google.a(s, ElectronInfoEntity.class);
+            Gson google = new Gson();
+            ElectronInfoEntity response = google.fromJson(s, ElectronInfoEntity.class);
             activity.loadHtml(response.getData().getContent());
         } catch (Exception e) {
             e.printStackTrace();

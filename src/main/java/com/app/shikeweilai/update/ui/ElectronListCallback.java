@@ -2,7 +2,7 @@ package com.app.shikeweilai.update.ui;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.update.entity.ElectronEntity;
@@ -24,8 +24,8 @@ class ElectronListCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String s) {
         try {
-            q google = new q();
-            ElectronEntity response = google.a(s, ElectronEntity.class);
+            Gson google = new Gson();
+            ElectronEntity response = google.fromJson(s, ElectronEntity.class);
             activity.adapter.setNewData(response.getData().getList());
         } catch (Exception e) {
             e.printStackTrace();

@@ -43,7 +43,7 @@ public class MyLearnActivity extends BaseActivity {
         // Either fragment may not exist yet, so refresh calls are no-ops until that tab has been
         // created.
         if (learnDownFragment !=null)
-            learnDownFragment.refreshData();
+            learnDownFragment.refreshCompletionState();
     }
     public void refreshLearnFragment(){
         if (learnFragment !=null){
@@ -75,7 +75,7 @@ public class MyLearnActivity extends BaseActivity {
         fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         hideFragments(transaction);
-        learnDownFragment = LearnDownFragment.newInstance();
+        learnDownFragment = LearnDownFragment.getInstance();
         transaction.add(R.id.fragment_layout, learnDownFragment,"LearnDownFragment");
         // Commits synchronously so the download fragment is attached before initView returns.
         transaction.commitNowAllowingStateLoss();
@@ -95,7 +95,7 @@ public class MyLearnActivity extends BaseActivity {
                 // The fragment is added only once and then toggled with show, so its state
                 // survives tab switches.
                 if (learnDownFragment== null){
-                    learnDownFragment = LearnDownFragment.newInstance();
+                    learnDownFragment = LearnDownFragment.getInstance();
                     transaction.add(R.id.fragment_layout, learnDownFragment, "LearnDownFragment");
                 }else {
                     transaction.show(learnDownFragment);
@@ -109,7 +109,7 @@ public class MyLearnActivity extends BaseActivity {
 
                 hideFragments(transaction);
                 if (learnFragment== null){
-                    learnFragment = LearnFragment.newInstance();
+                    learnFragment = LearnFragment.getInstance();
                     transaction.add(R.id.fragment_layout, learnFragment,"LearnFragment");
                 }
                 else {
@@ -127,7 +127,7 @@ public class MyLearnActivity extends BaseActivity {
                 if (learnFragment != null){
                     delete = !delete;
                     ivDel.setImageResource(delete ? R.mipmap.ic_learn_delete : R.mipmap.ic_learn_del);
-                    learnFragment.setDeleteMode(delete);
+                    learnFragment.setEditMode(delete);
                 }
                 break;
         }

@@ -10,7 +10,7 @@ import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.bean.SubjectBean;
 import com.app.shikeweilai.update.fragment.SimPaperFragment;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +48,9 @@ public class MySimPaperActivity extends BaseActivity {
      * call setupViewPager.
      */
     private void loadSubjects() {
-        ((b_2) com.lzy.okgo.b_2.b("https://api.learning.example/mv1/subject")
-                .a(MySimPaperActivity.class.getSimpleName()))
-                .a(new MySimPaperDataCallback(MySimPaperActivity.this, this));
+        OkGo.<String>get("https://api.learning.example/mv1/subject")
+                .tag(MySimPaperActivity.class.getSimpleName())
+                .execute(new MySimPaperDataCallback(MySimPaperActivity.this, this));
     }
 
     public void setupViewPager() {

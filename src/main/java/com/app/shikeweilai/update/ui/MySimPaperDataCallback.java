@@ -2,7 +2,7 @@ package com.app.shikeweilai.update.ui;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.SubjectBean;
 import com.app.shikeweilai.network.BaseCallback;
@@ -25,9 +25,9 @@ class MySimPaperDataCallback extends BaseCallback {
     public void onDataSuccess(String s) {
         // Parses the response; any failure, including a later step, is swallowed by the catch and
         // nothing is shown.
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            SubjectBean subjectBean = gson.a(s, SubjectBean.class);
+            SubjectBean subjectBean = gson.fromJson(s, SubjectBean.class);
             if (subjectBean != null && subjectBean.getData() != null) {
                 for(SubjectBean.DataBean list1 : subjectBean.getData()) {
                     if (list1.getList() != null) {

@@ -20,7 +20,7 @@ import com.app.shikeweilai.update.fragment.NewQuestionDetailsFragment;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.QuestionPopup;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,18 +133,18 @@ public class NewQuestionListActivity extends BaseActivity implements QuestionPop
         // The request is sent only when all four ids are present; otherwise nothing loads and the
         // progress bar stays visible.
         if (region != null && major != null && educa != null && subject != null) {
-            ((b_2) ((b_2) ((b_2) ((b_2) ((b_2) com.lzy.okgo.b_2.b("https://api.learning.example/mv1/subject/zk-subject")
-                    .a(NewQuestionListActivity.class.getSimpleName())).a("region_id", region, new boolean[0]))
-                    .a("major_id", major, new boolean[0])).a("educate_id", educa, new boolean[0]))
-                    .a("subject_id", subject, new boolean[0]))
-                    .a(new ProvinceListDataCallback(NewQuestionListActivity.this, this));
+            OkGo.<String>get("https://api.learning.example/mv1/subject/zk-subject")
+                    .tag(NewQuestionListActivity.class.getSimpleName()).params("region_id", region)
+                    .params("major_id", major).params("educate_id", educa)
+                    .params("subject_id", subject)
+                    .execute(new ProvinceListDataCallback(NewQuestionListActivity.this, this));
         }
     }
 
     private void loadSubjects() {
-        ((b_2) com.lzy.okgo.b_2.b("https://api.learning.example/mv1/subject")
-                .a(NewQuestionListActivity.class.getSimpleName()))
-                .a(new NewQuestionListDataCallback(NewQuestionListActivity.this,this));
+        OkGo.<String>get("https://api.learning.example/mv1/subject")
+                .tag(NewQuestionListActivity.class.getSimpleName())
+                .execute(new NewQuestionListDataCallback(NewQuestionListActivity.this,this));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.app.shikeweilai.update.ui;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.QuestionPopBean;
 import com.app.shikeweilai.bean.SubjectBean;
@@ -25,9 +25,9 @@ class NewQuestionListDataCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String s) {
         // Builds subjects and popBeans in step, so index i of one matches index i of the other.
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            SubjectBean subjectBean = gson.a(s, SubjectBean.class);
+            SubjectBean subjectBean = gson.fromJson(s, SubjectBean.class);
             if (subjectBean != null && subjectBean.getData() != null) {
                 for(SubjectBean.DataBean list1 : subjectBean.getData()) {
                     if (list1.getList() != null) {

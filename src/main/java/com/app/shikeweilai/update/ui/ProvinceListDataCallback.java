@@ -2,7 +2,7 @@ package com.app.shikeweilai.update.ui;
 
 import android.content.Context;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.QuestionPopBean;
 import com.app.shikeweilai.bean.SubjectBean;
@@ -25,8 +25,8 @@ class ProvinceListDataCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String s) {
-        q gson = new q();
-        ProvinceEntity provinceEntity = (ProvinceEntity) gson.a(s,   ProvinceEntity.class);
+        Gson gson = new Gson();
+        ProvinceEntity provinceEntity = (ProvinceEntity) gson.fromJson(s,   ProvinceEntity.class);
         if (provinceEntity != null && provinceEntity.getData() != null) {
                 // Iterates from the last entry, so the list is added in reverse order; with
                 // entries A, B, C, C becomes page 0 and is checked.

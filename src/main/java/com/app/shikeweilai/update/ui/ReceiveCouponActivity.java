@@ -57,13 +57,13 @@ public class ReceiveCouponActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.t(false);
-        refreshLayout.o(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         // The refresh and load-more listeners hold this activity so they can call back into
         // loadCoupons and the paging state.
-        refreshLayout.a(new ReceiveCouponRefreshListener(this));
-        refreshLayout.a(new ReceiveCouponLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new ReceiveCouponRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new ReceiveCouponLoadMoreListener(this));
 
         // Inflated with a null parent because the adapter attaches it as its own empty view.
         emptyView = getLayoutInflater().inflate(R.layout.coupons_empty_layout, null);
@@ -86,21 +86,20 @@ public class ReceiveCouponActivity extends BaseActivity {
      * can be grouped by that tag.
      */
     final void loadCoupons(final String classroomId) {
-        OkGo.<String>b("https://api.courseapp.example/mv1/coupons/index")
-                .a(mContext.getClass().getSimpleName())
-                .a("classroom_id", classroomId, new boolean[0])
-                .a(new ReceiveCouponListCallback(this,mContext));
+        OkGo.<String>get("https://api.courseapp.example/mv1/coupons/index")
+                .tag(mContext.getClass().getSimpleName())
+                .params("classroom_id", classroomId)
+                .execute(new ReceiveCouponListCallback(this,mContext));
     }
 
     /**
      * Claims a single coupon by id; the result goes to the refresh callback.
      */
     final void receiveCoupons(final String couponsId) {
-        // 显式转为 Object，以调用设置 tag 的重载
-        OkGo.<String>f("https://api.courseapp.example/mv1/coupons/receive-coupons")
-                .a((Object) mContext.getClass().getSimpleName())
-                .a("coupons_id", couponsId, new boolean[0])
-                .a(new ReceiveCouponRefreshCallback(this,mContext));
+        OkGo.<String>post("https://api.courseapp.example/mv1/coupons/receive-coupons")
+                .tag(mContext.getClass().getSimpleName())
+                .params("coupons_id", couponsId)
+                .execute(new ReceiveCouponRefreshCallback(this,mContext));
     }
 
     /**
@@ -137,10 +136,10 @@ public class ReceiveCouponActivity extends BaseActivity {
      * Claims every coupon for the current classroom in one request.
      */
     private void requestReceiveAll() {
-        OkGo.<String>b("https://api.courseapp.example/mv1/coupons/receive-all-coupons")
-                .a(mContext.getClass().getSimpleName())
-                .a("classroom_id", classroomId, new boolean[0])
-                .a(new ReceiveCouponDataCallback(this, mContext));
+        OkGo.<String>get("https://api.courseapp.example/mv1/coupons/receive-all-coupons")
+                .tag(mContext.getClass().getSimpleName())
+                .params("classroom_id", classroomId)
+                .execute(new ReceiveCouponDataCallback(this, mContext));
     }
 
     @Override

@@ -41,13 +41,13 @@ public class ReceiveCouponActivity_ViewBinding implements Unbinder {
         target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_able_num, "field 'tvNum'", TextView.class);
         // The receive button is kept as a View as well so its listener can be removed in unbind.
         target.tvReceive = Utils.castView(tvReceiveView = Utils.findRequiredView(source, R.id.tv_receive, "field 'tvReceive' and method 'onViewClicked'"), R.id.tv_receive, "field 'tvReceive'", TextView.class);
-        tvReceiveView.setOnClickListener(new ReceiveCouponReceiveClickListener(this, target));
+        tvReceiveView.setOnClickListener(new ReceiveCouponClickListener(this, target));
         target.llAble = Utils.findRequiredViewAsType(source, R.id.ll_able, "field 'llAble'", LinearLayout.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
         backView = Utils.findRequiredView(source, R.id.img_Back, "method 'onViewClicked'");
-        backView.setOnClickListener(new ReceiveCouponBackClickListener(this, target));
+        backView.setOnClickListener(new ReceiveCouponClickListener(this, target));
         moreView = Utils.findRequiredView(source, R.id.tv_more, "method 'onViewClicked'");
-        moreView.setOnClickListener(new ReceiveCouponMoreClickListener(this, target));
+        moreView.setOnClickListener(new ReceiveCouponClickListener(this, target));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import c.e.a.q;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.bean.CouponsBean;
@@ -27,8 +27,8 @@ class ReceiveCouponListCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String content) {
         try {
-            q gson = new q();
-            CouponsBean bean = gson.a(content, CouponsBean.class);
+            Gson gson = new Gson();
+            CouponsBean bean = gson.fromJson(content, CouponsBean.class);
             // A null or empty list leaves the current list and its loading indicator as they are.
             if (bean.getData() != null && bean.getData().size() > 0) {
                 //显示优惠券

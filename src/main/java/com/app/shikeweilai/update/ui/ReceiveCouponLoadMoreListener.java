@@ -2,10 +2,10 @@ package com.app.shikeweilai.update.ui;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class ReceiveCouponLoadMoreListener implements b_2 {
+class ReceiveCouponLoadMoreListener implements OnLoadMoreListener {
     final ReceiveCouponActivity activity;
 
     ReceiveCouponLoadMoreListener(ReceiveCouponActivity receivecouponactivity) {
@@ -13,7 +13,7 @@ class ReceiveCouponLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advances the page before loading so the request fetches the next page.
         activity.page = activity.page + 1;
         activity.loadCoupons(activity.classroomId);

@@ -2,10 +2,10 @@ package com.app.shikeweilai.update.ui;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class ReceiveCouponRefreshListener implements d_2 {
+class ReceiveCouponRefreshListener implements OnRefreshListener {
     final ReceiveCouponActivity activity;
 
     ReceiveCouponRefreshListener(ReceiveCouponActivity receivecouponactivity) {
@@ -13,10 +13,10 @@ class ReceiveCouponRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Re-enables load-more before resetting to page 1, since an earlier load may have turned
         // it off.
-        refreshLayout.o(true);
+        refreshLayout.setEnableLoadMore(true);
         activity.page = 1;
         activity.loadCoupons(activity.classroomId);
     }

@@ -57,10 +57,10 @@ public class SimPaperListActivity extends BaseActivity {
      * Fetches the mock papers for this classroom, tagged with this activity's simple class name.
      */
     private void requestSimPapers() {
-        OkGo.<String>b("https://api.courseapp.example/mv1/user/simulate-exam-paper")
-                .a(SimPaperListActivity.class.getSimpleName())
-                .a("classroom_id", classroomId, new boolean[0])
-                .a(new SimPaperDataCallback(this,this));
+        OkGo.<String>get("https://api.courseapp.example/mv1/user/simulate-exam-paper")
+                .tag(SimPaperListActivity.class.getSimpleName())
+                .params("classroom_id", classroomId)
+                .execute(new SimPaperDataCallback(this,this));
     }
 
     @Override

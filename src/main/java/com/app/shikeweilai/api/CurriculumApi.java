@@ -1,0 +1,10 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+/**
+ * Loads one page of a teacher's promoted classrooms.
+ */
+public interface CurriculumApi {
+    void loadCurriculum(GoodsListener goodsListener, int page, int extra, String teacherId, Context context);
+}

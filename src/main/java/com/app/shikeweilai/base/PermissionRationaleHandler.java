@@ -1,0 +1,39 @@
+package com.app.shikeweilai.base;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.app.shikeweilai.R;
+import com.yanzhenjie.permission.Rationale;
+import com.yanzhenjie.permission.RequestExecutor;
+import com.yanzhenjie.permission.runtime.Permission;
+
+import java.util.List;
+
+/**
+ * Explains on the main screen why the storage permissions are needed for the update download
+ * before the system prompt; agreeing continues the request, refusing cancels it.
+ */
+class PermissionRationaleHandler implements Rationale<List<String>> {
+    final MainActivity activity;
+
+    PermissionRationaleHandler(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void showRationale(Context context, List<String> permissions, RequestExecutor executor) {
+        String message = context.getString(R.string.message_permission_rationale,
+                TextUtils.join("\n", Permission.transformText(context, permissions)));
+        new AlertDialog.Builder(context, R.style.dialogTheme)
+                .setCancelable(false)
+                .setTitle("提示")
+                .setMessage(message)
+                .setPositiveButton("同意", (dialog, which) -> executor.execute())
+                .setNegativeButton("拒绝", new CancelClickListener(this, executor))
+                .create()
+                .show();
+    }
+}

@@ -1,0 +1,42 @@
+package com.app.shikeweilai.base;
+
+import android.view.View;
+
+import com.easefun.polyvsdk.video.listener.IPolyvOnGestureSwipeRightListener;
+
+/**
+ * Swipe to the right: goes forward in the video, applied when the finger lifts.
+ */
+class SwipeRightListener implements IPolyvOnGestureSwipeRightListener {
+    final BasePlayerActivity activity;
+    /**
+     * Target position while the finger moves, in ms.
+     */
+    private int seekPosition;
+    private boolean swiping;
+
+    SwipeRightListener(BasePlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void callback(boolean start, int times, boolean end) {
+        if (!swiping) {
+            swiping = true;
+            seekPosition = activity.videoView.getCurrentPosition();
+        }
+        if (end) {
+            // The seek is made once, when the finger lifts.
+            swiping = false;
+            activity.videoView.seekTo(seekPosition);
+            activity.progressView.setVisibility(View.GONE);
+            return;
+        }
+        // One second per step reported by the gesture.
+        seekPosition += 1000 * times;
+        if (activity.videoView.getDuration() > 0 && seekPosition > activity.videoView.getDuration()) {
+            seekPosition = activity.videoView.getDuration();
+        }
+        activity.progressView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,44 @@
+package com.app.shikeweilai.bean;
+
+import java.util.List;
+
+/**
+ * Paged list of classrooms (GET /class-room, /combo by teacher).
+ */
+public class CurriculumBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<ListBean> list;
+        private PaginationBean pagination;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public PaginationBean getPagination() {
+            return pagination;
+        }
+
+        /**
+         * One classroom row; its screens read no field of it yet.
+         */
+        public static class ListBean {
+        }
+
+        public static class PaginationBean {
+
+            private int pageCount;
+
+            public int getPageCount() {
+                return pageCount;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.app.shikeweilai.contract;
+
+/**
+ * View of the payment-complete screen.
+ */
+public interface PayCompleteView {
+    void onDataReceived(String qrUrl);
+}

@@ -1,0 +1,17 @@
+package com.app.shikeweilai.e;
+
+import android.content.Context;
+
+/**
+ * Requests of the question-bank tab.
+ */
+public interface QuestionBankPresenter {
+
+    void loadTypeList(int isVip, Context context);
+
+    void loadBanner(int advertiseId, Context context);
+
+    void loadInformationList(String subjectId, int page, Context context);
+
+    void onDestroy();
+}

@@ -1,0 +1,9 @@
+package com.app.shikeweilai.listener;
+
+/**
+ * Told when an exam submit went through.
+ */
+public interface SubmitListener {
+
+    void onSubmitSuccess();
+}

@@ -1,0 +1,7 @@
+package com.app.shikeweilai.presenter;
+
+/**
+ * Receives the study history that ClassroomDetailService loads.
+ */
+public interface ClassroomDetailListener {
+}

@@ -1,0 +1,48 @@
+package com.app.shikeweilai.presenter;
+
+import android.content.Context;
+
+import com.app.shikeweilai.api.ClassRoomListRequest;
+import com.app.shikeweilai.api.CourseDetailListener;
+import com.app.shikeweilai.bean.CourseListBean;
+import com.app.shikeweilai.listener.ClassRoomListener;
+import com.app.shikeweilai.view.CourseListView;
+
+import java.util.List;
+
+/**
+ * Loads classrooms of one type and subject page by page (GET /class-room) for the course grid.
+ */
+public class CourseListPresenter implements CourseListPresenterContract, ClassRoomListener {
+    private CourseListView view;
+    private final CourseDetailListener api = new ClassRoomListRequest();
+
+    public CourseListPresenter(CourseListView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void loadCourses(int page, int type, int subjectId, int year, Context context) {
+        api.onCourse(this, page, type, subjectId, year, context);
+    }
+
+    @Override
+    public void loadCourseList(int page, int type, int subjectId, int year, Context context) {
+        api.onCourse(this, page, type, subjectId, year, context);
+    }
+
+    @Override
+    public void onDestroy() {
+        view = null;
+    }
+
+    @Override
+    public void onClassRooms(List<CourseListBean.DataBean.ListBean> list) {
+        view.showCourses(list);
+    }
+
+    @Override
+    public void onLastPage() {
+        view.showNoMore();
+    }
+}

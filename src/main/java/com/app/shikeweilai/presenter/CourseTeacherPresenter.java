@@ -1,0 +1,60 @@
+package com.app.shikeweilai.presenter;
+
+import android.content.Context;
+
+import com.app.shikeweilai.api.CartListener;
+import com.app.shikeweilai.api.TeacherApiImpl;
+import com.app.shikeweilai.bean.CourseTeacherBean;
+import com.app.shikeweilai.bean.FollowStatusBean;
+import com.app.shikeweilai.listener.TeacherListener2;
+import com.app.shikeweilai.view.CourseTeacherView;
+
+import java.util.List;
+
+/**
+ * Loads a classroom's teachers (GET /class-room/teachers), which of them the user follows
+ * (GET /teacher/follow-status) and follows or unfollows one (POST /teacher/follow).
+ */
+public class CourseTeacherPresenter implements CourseTeacherPresenterContract, TeacherListener2 {
+    private CourseTeacherView view;
+    private final CartListener api = new TeacherApiImpl();
+
+    public CourseTeacherPresenter(CourseTeacherView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void loadFollowStatus(String classroomId, Context context) {
+        api.onCartLoad(this, classroomId, context);
+    }
+
+    @Override
+    public void requestFollowStatus(String teacherIds, Context context) {
+        api.onCartRemove(this, teacherIds, context);
+    }
+
+    @Override
+    public void subscribeTeacher(String teacherId, int handle, Context context) {
+        api.onCartAdd(this, teacherId, handle, context);
+    }
+
+    @Override
+    public void onDestroy() {
+        view = null;
+    }
+
+    @Override
+    public void onCourseTeachers(List<CourseTeacherBean.DataBean> teachers) {
+        view.showTeachers(teachers);
+    }
+
+    @Override
+    public void onFollowStatus(List<FollowStatusBean.DataBean> follows) {
+        view.markFollowed(follows);
+    }
+
+    @Override
+    public void onFollowSuccess() {
+        view.toggleFollow();
+    }
+}

@@ -1,0 +1,16 @@
+package com.app.shikeweilai.presenter;
+
+import android.content.Context;
+
+/**
+ * Presenter of the course teacher list: teachers of a classroom, follow status, follow toggle.
+ */
+public interface CourseTeacherPresenterContract {
+    void loadFollowStatus(String classroomId, Context context);
+
+    void requestFollowStatus(String teacherIds, Context context);
+
+    void subscribeTeacher(String teacherId, int handle, Context context);
+
+    void onDestroy();
+}

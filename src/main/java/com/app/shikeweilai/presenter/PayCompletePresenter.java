@@ -1,0 +1,8 @@
+package com.app.shikeweilai.presenter;
+
+/**
+ * Presenter of the payment-complete screen.
+ */
+public interface PayCompletePresenter {
+    void onDestroy();
+}

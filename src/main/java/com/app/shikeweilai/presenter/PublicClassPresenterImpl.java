@@ -1,0 +1,54 @@
+package com.app.shikeweilai.presenter;
+
+import android.content.Context;
+
+import com.app.shikeweilai.api.ExamRecordApi;
+import com.app.shikeweilai.api.SubjectApi;
+import com.app.shikeweilai.bean.AuditionCourseBean;
+import com.app.shikeweilai.bean.SubjectBean;
+import com.app.shikeweilai.view.PublicClassView;
+
+import java.util.List;
+
+/**
+ * Loads the subjects (GET /subject) and the public audition classrooms of a subject page by page
+ * (GET /class-room/audition) for the public class list.
+ */
+public class PublicClassPresenterImpl implements PublicClassPresenter, ExamRecordView {
+    private PublicClassView view;
+    private final ExamRecordApi api = new SubjectApi();
+
+    public PublicClassPresenterImpl(PublicClassView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void loadSubjects(Context context) {
+        api.loadExamRecordSummary(this, context);
+    }
+
+    @Override
+    public void loadCourses(int page, String subjectId, Context context) {
+        api.loadExamRecords(this, page, subjectId, context);
+    }
+
+    @Override
+    public void onDestroy() {
+        view = null;
+    }
+
+    @Override
+    public void onSummaryLoaded(List<SubjectBean.DataBean> subjects) {
+        view.onSubjectsLoaded(subjects);
+    }
+
+    @Override
+    public void onListLoaded(List<AuditionCourseBean.DataBean.ListBeanX> list) {
+        view.appendCourses(list);
+    }
+
+    @Override
+    public void onLastPage() {
+        view.onCoursesLoadEnd();
+    }
+}

@@ -1,0 +1,28 @@
+package com.app.shikeweilai.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.shikeweilai.bean.TypeListBean;
+import com.app.shikeweilai.update.ui.NewQuestionListActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Opens the practice list of the tapped exam type for the current subject.
+ */
+class QuestionBankTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final MyQuestionBankFragment fragment;
+
+    QuestionBankTypeItemClickListener(MyQuestionBankFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        TypeListBean.DataBean type = (TypeListBean.DataBean) adapter.getData().get(position);
+        Intent intent = new Intent(fragment.activity, NewQuestionListActivity.class);
+        intent.putExtra("subject_id", fragment.activity.getSubjectId());
+        intent.putExtra("topic_id", type.getId());
+        fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.shikeweilai.view;
+
+/**
+ * Receiver handed to the course chapter download loaders.
+ */
+public interface CourseChapterView {
+}

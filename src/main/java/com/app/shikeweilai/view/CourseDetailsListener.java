@@ -1,0 +1,7 @@
+package com.app.shikeweilai.view;
+
+/**
+ * Receiver handed to CourseDetailsLoader.
+ */
+public interface CourseDetailsListener {
+}

@@ -1,0 +1,7 @@
+package com.app.shikeweilai.view;
+
+/**
+ * View of the course tab.
+ */
+public interface CourseView {
+}

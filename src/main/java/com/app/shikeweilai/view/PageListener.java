@@ -1,0 +1,7 @@
+package com.app.shikeweilai.view;
+
+/**
+ * View that PageRequestApi reports pages to.
+ */
+public interface PageListener {
+}

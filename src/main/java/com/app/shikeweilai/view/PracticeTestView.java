@@ -1,0 +1,9 @@
+package com.app.shikeweilai.view;
+
+/**
+ * The wrong-question / collection practice screen.
+ */
+public interface PracticeTestView {
+
+    void onEmpty();
+}

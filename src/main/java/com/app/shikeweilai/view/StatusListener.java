@@ -1,0 +1,7 @@
+package com.app.shikeweilai.view;
+
+/**
+ * View that StatusRequestApi reports the status to.
+ */
+public interface StatusListener {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Polyv VOD SDK's IPolyvOnGestureDoubleClickListener. */
+package com.easefun.polyvsdk.video.listener;
+
+public interface IPolyvOnGestureDoubleClickListener {
+    void callback();
+}
