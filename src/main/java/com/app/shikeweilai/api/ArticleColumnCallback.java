@@ -19,6 +19,15 @@ class ArticleColumnCallback extends BaseCallback {
         this.listener = columnListener;
     }
 
+    /**
+     * Used by AdvertiseApi, which loads the columns of one subject.
+     */
+    ArticleColumnCallback(AdvertiseApi advertiseApi, Context context, ColumnListener columnListener) {
+        super(context);
+        this.request = null;
+        this.listener = columnListener;
+    }
+
     @Override
     public void onDataSuccess(String str) {
         com.google.gson.Gson parser = new com.google.gson.Gson();

@@ -10,15 +10,15 @@ import com.app.shikeweilai.view.ArticleListView;
 public class ArticleListRequest implements CourseListService {
     @Override
     public void loadCourseList(ArticleListView articleListView, int page, int limit, String subjectId, int categoryId, int status, Context context) {
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b("https://api.course-platform.example/mv1/article").a(context.getClass().getSimpleName());
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.course-platform.example/mv1/article").tag(context.getClass().getSimpleName());
         // A category of 0 sends no category_id.
         if (categoryId != 0) {
-            request.a("category_id", categoryId, new boolean[0]);
+            request.params("category_id", categoryId, new boolean[0]);
         }
         // The status parameter is added only when it equals 0, so any other status sends none.
         if (status == 0) {
-            request.a("status", status, new boolean[0]);
+            request.params("status", status, new boolean[0]);
         }
-        request.a("subject_id", subjectId, new boolean[0]).a("page", page, new boolean[0]).a("limit", limit, new boolean[0]).a(new ArticleListCallback(this, context, articleListView, page, limit));
+        request.params("subject_id", subjectId, new boolean[0]).params("page", page, new boolean[0]).params("limit", limit, new boolean[0]).execute(new ArticleListCallback(this, context, articleListView, page, limit));
     }
 }

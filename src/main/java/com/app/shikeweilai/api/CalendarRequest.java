@@ -10,6 +10,6 @@ import com.app.shikeweilai.listener.CalendarListener;
 public class CalendarRequest implements CalendarService {
     @Override
     public void loadCalendar(CalendarListener calendarListener, String subjectId, Context context) {
-        ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b("https://api.course-platform.example/mv1/calendar-ex").a(context.getClass().getSimpleName())).a("subject_id", subjectId, new boolean[0])).a(new CalendarDetailCallback(this, context, calendarListener));
+        com.lzy.okgo.OkGo.<String>get("https://api.course-platform.example/mv1/calendar-ex").tag(context.getClass().getSimpleName()).params("subject_id", subjectId, new boolean[0]).execute(new CalendarDetailCallback(this, context, calendarListener));
     }
 }

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.ExamListener4;
+import com.app.shikeweilai.presenter.ExamListener4;
 
 /**
  * Loads one page of classroom exams for a subject.

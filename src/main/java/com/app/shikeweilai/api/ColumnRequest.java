@@ -10,6 +10,6 @@ import com.app.shikeweilai.view.ColumnListener;
 public class ColumnRequest implements ColumnApi {
     @Override
     public void loadColumns(ColumnListener columnListener, Context context) {
-        ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b("https://api.course-platform.example/mv1/article-category/column").a(context.getClass().getSimpleName())).a("page", 1, new boolean[0])).a("limit", 99, new boolean[0])).a(new ArticleColumnCallback(this, context, columnListener));
+        com.lzy.okgo.OkGo.<String>get("https://api.course-platform.example/mv1/article-category/column").tag(context.getClass().getSimpleName()).params("page", 1, new boolean[0]).params("limit", 99, new boolean[0]).execute(new ArticleColumnCallback(this, context, columnListener));
     }
 }

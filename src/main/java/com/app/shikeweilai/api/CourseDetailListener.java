@@ -5,8 +5,8 @@ import android.content.Context;
 import com.app.shikeweilai.listener.ClassRoomListener;
 
 /**
- * Contract for loading a course page filtered by type, subject and course.
+ * Loads one page of classrooms filtered by classroom type, subject and year.
  */
 public interface CourseDetailListener {
-    void onCourse(ClassRoomListener view, int typeId, int subjectId, int courseId, int page, Context context);
+    void onCourse(ClassRoomListener view, int page, int classRoomType, int subjectId, int year, Context context);
 }

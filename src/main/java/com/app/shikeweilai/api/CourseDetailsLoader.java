@@ -3,18 +3,18 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.CourseDetailsBean;
-import com.app.shikeweilai.view.CourseDetailsListener;
+import com.app.shikeweilai.view.VideoListener;
 
 /**
  * Chapter, course and item ids pick out one item within the classroom id.
  */
 public interface CourseDetailsLoader {
 
-    void loadCourseDetails(CourseDetailsListener callback, int id, int course_id, int chapter_id, int item_id, Context context);
+    void loadCourseDetails(VideoListener callback, int id, int course_id, int chapter_id, int item_id, Context context);
 
     /**
      * Takes an item that has already been loaded, so no id lookup is needed.
      */
-    void playItem(CourseDetailsListener callback, CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean data);
+    void playItem(VideoListener callback, CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean data);
 
 }

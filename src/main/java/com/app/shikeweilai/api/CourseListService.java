@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.presenter.ArticleListView;
+import com.app.shikeweilai.view.ArticleListView;
 
 /**
  * The sort and status values are passed through without change.

@@ -36,7 +36,7 @@ public class LearnApiImpl implements LearnApi {
     public void getUserInfo(LearnDataListener listener, Context context) {
         String user_info = "https://api.course.example/mv1/user/info";
         OkGo.<String>get(user_info).tag(context.getClass().getSimpleName())
-                .execute(new UserInfoCallback(LearnApiImpl.this, context, listener));
+                .execute(new UserInfoCallback(new AppDataApi(), context, listener));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.ExamListener;
+import com.app.shikeweilai.view.ExamListener;
 
 /**
  * Exam list loaders: plain, by date and type, and recent.

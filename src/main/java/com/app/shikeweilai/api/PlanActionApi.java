@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.QuestionListener;
+import com.app.shikeweilai.listener.QuestionListener;
 
 /**
  * Plan actions that take only a listener and context.

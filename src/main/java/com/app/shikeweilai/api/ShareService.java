@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.presenter.AdvertiseListener;
+import com.app.shikeweilai.listener.AdvertiseListener;
 
 /**
  * Callbacks receive their results through AdvertiseListener.

@@ -10,7 +10,7 @@ import java.io.File;
  * User info requests; every result goes through UserInfoListener2.
  */
 public interface UploadRequestApi {
-    void loadSubjects(UserInfoListener2 userInfoListener2, Context context);
+    void loadInitial(UserInfoListener2 userInfoListener2, Context context);
     /**
      * Uploads the given file.
      */
@@ -19,6 +19,6 @@ public interface UploadRequestApi {
     /**
      * All fields are sent together in a single submission.
      */
-    void loadInitial(UserInfoListener2 userInfoListener2, String str, String m, String id, String extra, String value, String intents, String name, String s, Context context);
+    void submitDetails(UserInfoListener2 userInfoListener2, String str, String m, String id, String extra, String value, String intents, String name, String s, Context context);
     void clearCache(UserInfoListener2 userInfoListener2, Context context);
 }

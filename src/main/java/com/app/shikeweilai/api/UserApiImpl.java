@@ -13,7 +13,7 @@ import java.io.File;
  */
 public class UserApiImpl implements UploadRequestApi {
     @Override
-    public void loadInitial(UserInfoListener2 listener, String realName, String nickName, String gender, String email, String subjectId, String signature, String intro,String avatar, Context context) {
+    public void submitDetails(UserInfoListener2 listener, String realName, String nickName, String gender, String email, String subjectId, String signature, String intro,String avatar, Context context) {
         // The tag is the caller's simple class name, so requests can be grouped by the screen that
         // started them.
         PostRequest<String> request = OkGo.<String>post("https://api.learning.example/mv1/user/info").tag(context.getClass().getSimpleName());
@@ -57,9 +57,9 @@ public class UserApiImpl implements UploadRequestApi {
     }
 
     @Override
-    public void loadSubjects(UserInfoListener2 listener, Context context) {
+    public void loadInitial(UserInfoListener2 listener, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/subject").tag(context.getClass().getSimpleName())
-                .execute(new SubjectListCallback(this, context, listener));
+                .execute(new SubjectCallback2(this, context, listener));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * 用户详情加载
  */
-public class UserInfoFetcher implements UserInfoLoader {
+public class UserInfoFetcher implements ActionListener {
 
 
     /**

@@ -75,10 +75,6 @@ public class ChoicenessNewBean {
             this.view_count = view_count;
         }
 
-        public String getShort_name() {
-            return short_name;
-        }
-
         public void setShort_name(String short_name) {
             this.short_name = short_name;
         }

@@ -3,7 +3,6 @@ package com.app.shikeweilai.listener;
 import com.app.shikeweilai.bean.ComboPackageBean;
 import com.app.shikeweilai.bean.CurriculumBean;
 import com.app.shikeweilai.bean.SubjectBean;
-import com.app.shikeweilai.bean.YearBean;
 
 import java.util.List;
 
@@ -19,5 +18,5 @@ public interface CurriculumListener {
 
     void onNoMoreCourses();
 
-    void showYears(List<YearBean.DataBean> years);
+    void showYears(List<String> years);
 }

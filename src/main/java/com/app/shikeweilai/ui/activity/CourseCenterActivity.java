@@ -14,7 +14,6 @@ import com.app.shikeweilai.bean.ComboPackageBean;
 import com.app.shikeweilai.bean.CourseSubjectBean;
 import com.app.shikeweilai.bean.CurriculumBean;
 import com.app.shikeweilai.bean.SubjectBean;
-import com.app.shikeweilai.bean.YearBean;
 import com.app.shikeweilai.listener.CurriculumListener;
 import com.app.shikeweilai.presenter.CourseCenterPresenter;
 import com.app.shikeweilai.ui.adapter.CourseCenterAdapter;
@@ -137,6 +136,6 @@ public class CourseCenterActivity extends BaseActivity implements CurriculumList
     }
 
     @Override
-    public void showYears(List<YearBean.DataBean> years) {
+    public void showYears(List<String> years) {
     }
 }

@@ -138,9 +138,9 @@ public class CourseDetailsActivity extends BaseActivity implements SectionView, 
         courseDetail = data;
         showHeader(data.getImg(), data.getName(), data.getClass_hour(), data.getValid_day(), data.getNumber());
         tvIntroduce.setText(data.getIntro());
-        catalogueFragment.setCourseList(data.getCourse());
         // Set after the fragment's own callback, so lesson taps come here.
         catalogueFragment.getAdapter().setCallback(this);
+        catalogueFragment.setCourseList(data.getCourse());
         teacherFragment.loadFollowStatus(String.valueOf(classroomId));
     }
 

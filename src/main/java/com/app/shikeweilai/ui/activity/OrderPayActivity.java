@@ -55,10 +55,10 @@ import com.app.shikeweilai.utils.StringUtils;
 import com.app.shikeweilai.utils.ToastHelper;
 import com.app.shikeweilai.view.OrderPayView;
 import com.app.shikeweilai.wxapi.WXApiManager;
-import com.lzy.okgo.b_2;
-import com.lzy.okgo.k.f_2;
+import com.lzy.okgo.OkGo;
 import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.yanzhenjie.permission.runtime.i_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -291,7 +291,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
             // This is the return from the app-settings screen opened by setPermission. Payment
             // resumes only if both permissions are now granted.
             case 666: {
-                if (com.yanzhenjie.permission.b_2.b(this, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE"})) {
+                if (AndPermission.hasPermissions(this, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE"})) {
                     // This reads the order id from shared static state rather than the field,
                     // because it is set both for existing orders and for newly created ones.
                     presenter.payOrder(Integer.parseInt(CommonUtils.selectedEducation), payType, this);
@@ -483,13 +483,13 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
     final void setPermission() {
         // Opens the app's permission settings. The result comes back to onActivityResult as
         // request 666.
-        com.yanzhenjie.permission.b_2.a(this).b().a().start(666);
+        AndPermission.with(this).runtime().setting().start(666);
     }
 
     // 提示用户去应用设置界面手动开启权限
     @Override
     public void showSettingDialog(Context context, final List<String> permissions) {
-        final String message = context.getString(R.string.message_permission_always_failed, TextUtils.join("\n", i_2.a(context, permissions)));
+        final String message = context.getString(R.string.message_permission_always_failed, TextUtils.join("\n", Permission.transformText(context, permissions)));
         new androidx.appcompat.app.AlertDialog.Builder(context, R.style.dialogTheme)
                 .setCancelable(false)
                 .setTitle("提示")
@@ -505,16 +505,16 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
     }
 
     private void payWithPermission(int orderId) {
-        com.yanzhenjie.permission.b_2.a(this).b()
-                .a("android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .a((context, permissions, executor) -> executor.execute())
-                .a(permissions -> {
+        AndPermission.with(this).runtime()
+                .permission("android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                .rationale((context, permissions, executor) -> executor.execute())
+                .onGranted(permissions -> {
                     presenter.payOrder(orderId, payType, this);
                 })
-                .b(permissions -> {
+                .onDenied(permissions -> {
                     // The settings dialog appears only when permissions are permanently denied. A
                     // plain denial does nothing.
-                    if (com.yanzhenjie.permission.b_2.a(this, permissions)) {
+                    if (AndPermission.hasAlwaysDeniedPermission(this, permissions)) {
                         showSettingDialog(this, permissions);
                     }
                 }).start();
@@ -527,11 +527,11 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
      * 获取可用优惠券
      */
     private void loadCoupons(String classroom_id) {
-        ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) b_2.b("https://api.course.example/mv1/coupons/index")
-                .a(mContext.getClass().getSimpleName()))
-                .a("classroom_id", classroom_id, new boolean[0]))
-                .a("combo_id", comboId, new boolean[0]))
-                .a(new CouponListCallback(this, mContext));
+        OkGo.<String>get("https://api.course.example/mv1/coupons/index")
+                .tag(mContext.getClass().getSimpleName())
+                .params("classroom_id", classroom_id)
+                .params("combo_id", comboId)
+                .execute(new CouponListCallback(this, mContext));
     }
 
     @Override
@@ -589,10 +589,10 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
         // orders have no list and show no entry.
         llCouponLq.setVisibility(goodsListJson != null ? View.VISIBLE : View.GONE);
         if (goodsListJson != null) {
-            ((f_2) ((f_2) b_2.f("https://api.course.example/mv1/coupons/get-user-coupons")
-                    .a((Object) mContext.getClass().getSimpleName()))
-                    .b(goodsListJson))
-                    .a(new OrderPayCouponCallback(this, mContext));
+            OkGo.<String>post("https://api.course.example/mv1/coupons/get-user-coupons")
+                    .tag(mContext.getClass().getSimpleName())
+                    .upJson(goodsListJson)
+                    .execute(new OrderPayCouponCallback(this, mContext));
         }
     }
 
@@ -603,10 +603,10 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
      * @param position  该订单项中当前套餐项
      */
     private void loadGoodsExamPaper(OrderBean.DataBean.GoodsListBean goodsBean, int position) {
-        ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) b_2.b("https://api.course.example/mv1/user/simulate-exam-paper")
-                .a(OrderPayActivity.class.getSimpleName()))
-                .a("classroom_id", goodsBean.getClassroom_id(), new boolean[0]))
-                .a(new GoodsExamPaperCallback(this, this, goodsBean, position));
+        OkGo.<String>get("https://api.course.example/mv1/user/simulate-exam-paper")
+                .tag(OrderPayActivity.class.getSimpleName())
+                .params("classroom_id", goodsBean.getClassroom_id())
+                .execute(new GoodsExamPaperCallback(this, this, goodsBean, position));
     }
 
     /**
@@ -616,10 +616,10 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
      * @param position 该订单项中当前套餐项
      */
     private void loadGiftExamPaper(OrderBean.DataBean.GoodsListBean.GiftListBean giftBean, int position) {
-        ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) b_2.b("https://api.course.example/mv1/user/simulate-exam-paper")
-                .a(OrderPayActivity.class.getSimpleName()))
-                .a("classroom_id", giftBean.getId(), new boolean[0]))
-                .a(new GiftExamPaperCallback(this, this, giftBean, position));
+        OkGo.<String>get("https://api.course.example/mv1/user/simulate-exam-paper")
+                .tag(OrderPayActivity.class.getSimpleName())
+                .params("classroom_id", giftBean.getId())
+                .execute(new GiftExamPaperCallback(this, this, giftBean, position));
     }
 
     @SuppressLint("SetTextI18n")

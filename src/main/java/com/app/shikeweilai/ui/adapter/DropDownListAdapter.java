@@ -26,8 +26,8 @@ public class DropDownListAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String item) {
-        helper.setText(R.id.tv_Name, item);
-        helper.setTextColor(R.id.tv_Name, ContextCompat.getColor(mContext,
+        helper.setText(R.id.tv_name, item);
+        helper.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext,
                 item.equals(selectedItem) ? R.color.colorPrimary : R.color.txt_666666));
     }
 }

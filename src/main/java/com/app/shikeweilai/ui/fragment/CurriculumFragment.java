@@ -11,7 +11,6 @@ import com.app.shikeweilai.base.BaseFragment;
 import com.app.shikeweilai.bean.ComboPackageBean;
 import com.app.shikeweilai.bean.CurriculumBean;
 import com.app.shikeweilai.bean.SubjectBean;
-import com.app.shikeweilai.bean.YearBean;
 import com.app.shikeweilai.listener.CurriculumListener;
 import com.app.shikeweilai.ui.activity.ComboDetailActivity;
 import com.app.shikeweilai.ui.adapter.CurriculumAdapter;
@@ -108,6 +107,6 @@ public class CurriculumFragment extends BaseFragment implements CurriculumListen
     }
 
     @Override
-    public void showYears(List<YearBean.DataBean> years) {
+    public void showYears(List<String> years) {
     }
 }

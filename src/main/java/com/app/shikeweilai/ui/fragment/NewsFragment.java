@@ -128,7 +128,7 @@ public class NewsFragment extends BaseFragment implements NewsView {
                 // Assumes every page fragment is a NewsTypeFragment; any other type throws
                 // ClassCastException.
                 NewsTypeFragment fragment = (NewsTypeFragment) fragments.get(i);
-                fragment.changeSubject(subjectId);
+                fragment.reloadSubject(subjectId);
             }
         }
         CommonUtils.updateLocationView(tvProScreen);

@@ -72,6 +72,11 @@ public class NewsTypeFragment extends BaseFragment implements NewsListView {
      */
     int pageSize = 10;
 
+    /**
+     * Set while the header carousel is being dragged, so the list does not scroll with it.
+     */
+    boolean scrollDisabled;
+
     @BindView(R.id.ll_Head_Menu)
     LinearLayout llHeadMenu;//头部菜单
     @BindView(R.id.rv_Choieness)
@@ -376,8 +381,8 @@ public class NewsTypeFragment extends BaseFragment implements NewsListView {
             // starts empty.
             newsTypeAdapter.addData(dataList);
         }
-        if(pullDownRefreshLayout.isRefreshState()){
-            pullDownRefreshLayout.stopRefresh();//停止刷新
+        if(pullDownRefreshLayout.isRefreshing()){
+            pullDownRefreshLayout.refreshComplete();//停止刷新
         }
         // From here on, an empty list shows the empty view.
         newsTypeAdapter.isUseEmpty(true);
@@ -385,8 +390,8 @@ public class NewsTypeFragment extends BaseFragment implements NewsListView {
 
     @Override
     public void finishRefresh() {
-        if(pullDownRefreshLayout.isRefreshState()){
-            pullDownRefreshLayout.stopRefresh();//停止刷新
+        if(pullDownRefreshLayout.isRefreshing()){
+            pullDownRefreshLayout.refreshComplete();//停止刷新
         }
     }
 

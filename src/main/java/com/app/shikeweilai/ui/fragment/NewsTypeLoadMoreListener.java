@@ -13,9 +13,9 @@ class NewsTypeLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListen
     public void onLoadMoreRequested() {
         // The page counter goes up before the request is sent, so a request that fails leaves the
         // page number already advanced.
-        this.fragment.page=this.fragment.page + 1;
+        this.fragment.pageNum=this.fragment.pageNum + 1;
 
-        this.fragment.adapter.setEnableLoadMore(true);
-        this.fragment.presenter.getNewsList(this.fragment.page, this.fragment.typeId, this.fragment.categoryId, this.fragment.subjectId, 1, this.fragment.getActivity());
+        this.fragment.newsTypeAdapter.setEnableLoadMore(true);
+        this.fragment.presenter.getNewsList(this.fragment.pageNum, this.fragment.pageSize, this.fragment.subjectId, this.fragment.categoryId, 1, this.fragment.getActivity());
     }
 }

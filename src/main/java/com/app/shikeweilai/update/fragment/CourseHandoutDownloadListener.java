@@ -47,7 +47,7 @@ class CourseHandoutDownloadListener extends FileDownloadListener{
         Log.i("_TAG","completed_" + task.getPath());
         // Opens the file at getDownloadFile() rather than the task's own path, so the two must
         // point to the same file.
-        fragment.mDocumentReaderView.a(fragment.getDownloadFile().getPath());
+        fragment.mDocumentReaderView.loadUrl("file://" + fragment.getDownloadFile().getPath());
         fragment.progressBar.setVisibility(View.GONE);
     }
 

@@ -11,8 +11,8 @@ class LearnCheckAllListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton iv, boolean isChecked) {
-        if (learnFragment.resourceList.size() > 0) {
-            learnFragment.selectAll(isChecked);
+        if (learnFragment.items.size() > 0) {
+            learnFragment.setAllChecked(isChecked);
         } else {
             learnFragment.checkBoxAll.setChecked(false);
         }

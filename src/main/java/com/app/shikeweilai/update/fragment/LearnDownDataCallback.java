@@ -44,9 +44,9 @@ class LearnDownDataCallback extends BaseCallback {
                 }
             }
             item.setItemType(0);
-            // Only the item row is added here; resources are not added to dataList as separate
+            // Only the item row is added here; resources are not added to items as separate
             // rows.
-            fragment.dataList.add(item);
+            fragment.items.add(item);
 
         }
         fragment.adapter.notifyDataSetChanged();

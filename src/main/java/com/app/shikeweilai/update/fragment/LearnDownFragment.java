@@ -19,8 +19,9 @@ import com.app.shikeweilai.utils.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.Gson;
-import com.lzy.okgo.b_2;
-import com.lzy.okgo.k.f_2;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.lzy.okgo.OkGo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class LearnDownFragment extends BaseFragment {
     List<MultiItemEntity> items;
     LearnListAdapter adapter;
     private int page = 1;
-    final com.liulishuo.filedownloader.s downloadListener = new LearnDownListener(this);
+    final FileDownloadListener downloadListener = new LearnDownListener(this);
 
     public static LearnDownFragment getInstance() {
         if (instance == null) {
@@ -52,7 +53,7 @@ public class LearnDownFragment extends BaseFragment {
      * is only read here.
      */
     private void loadResources() {
-        ((f_2) ((f_2) ((f_2) b_2.f("https://api.courses.example/mv1/user/resources").a((Object) LearnDownFragment.class.getSimpleName())).a("page", this.page, new boolean[0])).a("limit", 10, new boolean[0])).a(new LearnDownDataCallback(this, getActivity()));
+        OkGo.<String>post("https://api.courses.example/mv1/user/resources").tag(LearnDownFragment.class.getSimpleName()).params("page", this.page).params("limit", 10).execute(new LearnDownDataCallback(this, getActivity()));
     }
 
     /**
@@ -80,10 +81,10 @@ public class LearnDownFragment extends BaseFragment {
      * target path comes from getLocalFile, so completed files land where LearnFragment looks for
      * them.
      */
-    public void startDownload(LearnDownEntity.DataBean.ListBean.ResourcesBean resourcesBean) {
+    public void downloadResource(LearnDownEntity.DataBean.ListBean.ResourcesBean resourcesBean) {
         ((MyLearnActivity) getActivity()).requestPermission(list -> {
-            com.liulishuo.filedownloader.E.e().a(resourcesBean.getFile_url()).e(0).a(downloadListener).setPath(getLocalFile(resourcesBean).getPath()).a(resourcesBean).a(true).n().a();
-            com.liulishuo.filedownloader.E.e().a(downloadListener, true);
+            FileDownloader.getImpl().create(resourcesBean.getFile_url()).setCallbackProgressTimes(0).setListener(downloadListener).setPath(getLocalFile(resourcesBean).getPath()).setTag(resourcesBean).setForceReDownload(true).asInQueueTask().enqueue();
+            FileDownloader.getImpl().start(downloadListener, true);
         }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 

@@ -34,7 +34,7 @@ class LearnItemClickListener implements BaseQuickAdapter.OnItemChildClickListene
                 Intent intent = new Intent(learnFragment.getActivity(), LearnSeeActivity.class);
                 // The preview screen receives a file path under the "FILE_PATH" key, not the bean
                 // itself.
-                intent.putExtra("FILE_PATH", learnFragment.getResourceFile(bean).getPath());
+                intent.putExtra("FILE_PATH", learnFragment.getLocalFile(bean).getPath());
                 learnFragment.startActivity(intent);
             }
         }

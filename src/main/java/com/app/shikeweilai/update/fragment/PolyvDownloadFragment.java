@@ -289,7 +289,7 @@ public class PolyvDownloadFragment extends Fragment {
     /**
      * Updates one row, then enables delete if any row at all is still checked.
      */
-    private void setCourseChecked(int pos, boolean isChecked) {
+    void setCourseChecked(int pos, boolean isChecked) {
         boolean hasChecked = false;
 
         for (int i = 0; i < courseList.size(); i++) {

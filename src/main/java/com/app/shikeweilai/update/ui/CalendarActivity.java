@@ -78,20 +78,20 @@ public class CalendarActivity extends BaseActivity {
      * 获取套餐
      */
     private void loadCombo() {
-        com.lzy.okgo.b_2.b("https://api.courses.example/mv1/combo")
-                .a(CalendarActivity.class.getSimpleName())
-                .a("page", "1")
-                .a("limit", "1")
-                .a("subject_id", subjectId)
-                .a("is_promote", "1")
-                .a(new ComboPackageDataCallback(this, CalendarActivity.this));
+        com.lzy.okgo.OkGo.<String>get("https://api.courses.example/mv1/combo")
+                .tag(CalendarActivity.class.getSimpleName())
+                .params("page", "1")
+                .params("limit", "1")
+                .params("subject_id", subjectId)
+                .params("is_promote", "1")
+                .execute(new ComboPackageDataCallback(this, CalendarActivity.this));
     }
 
     private void loadQrCode() {
-        com.lzy.okgo.b_2.b("https://api.courses.example/mv1/qrcode")
-                .a(CalendarActivity.class.getSimpleName())
-                .a("id", "3")
-                .a(new CalendarQrCodeDataCallback(this, CalendarActivity.this));
+        com.lzy.okgo.OkGo.<String>get("https://api.courses.example/mv1/qrcode")
+                .tag(CalendarActivity.class.getSimpleName())
+                .params("id", "3")
+                .execute(new CalendarQrCodeDataCallback(this, CalendarActivity.this));
     }
 
     /**
@@ -134,10 +134,10 @@ public class CalendarActivity extends BaseActivity {
         adapter.setEmptyView(emptyView);
         // The calendar, QR code and combo requests are fired together and each callback fills its
         // own views, so their completion order is not fixed.
-        com.lzy.okgo.b_2.b("https://api.courses.example/mv1/calendar-ex")
-                .a(CalendarActivity.class.getSimpleName())
-                .a("subject_id", subjectId)
-                .a(new CalendarDetailsDataCallback(this, CalendarActivity.this));
+        com.lzy.okgo.OkGo.<String>get("https://api.courses.example/mv1/calendar-ex")
+                .tag(CalendarActivity.class.getSimpleName())
+                .params("subject_id", subjectId)
+                .execute(new CalendarDetailsDataCallback(this, CalendarActivity.this));
         loadQrCode();
         loadCombo();
     }

@@ -6,9 +6,11 @@ import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.CalendarDetailsBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.o;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 class CalendarQrCodeDataCallback extends BaseCallback {
     final CalendarActivity activity;
@@ -32,10 +34,10 @@ class CalendarQrCodeDataCallback extends BaseCallback {
             if (calendardetailsbean.getData() != null) {
                 // The QR image path is stored in subjectName, which the save task later downloads.
                 activity.subjectName = calendardetailsbean.getData().getPath();
-                com.bumptech.glide.c_2.c(activity.mContext).load(activity.subjectName).a(c_2.d()).a((new h_2()).a(new o[]{
-                        new com.bumptech.glide.load.d.a.w(),
-                        new com.bumptech.glide.load.d.a.E(5)
-                })).a(activity.ivCode);
+                Glide.with(activity.mContext).load(activity.subjectName).transition(DrawableTransitionOptions.withCrossFade()).apply((new RequestOptions()).transform(
+                        new FitCenter(),
+                        new RoundedCorners(5)
+                )).into(activity.ivCode);
             }
         } catch (Exception e) {
         }

@@ -23,11 +23,11 @@ class CalendarSaveHandler extends Handler {
         // again.
         switch (message.what) {
             case 0:
-                ToastHelper.showToast("图片保存成功,请到相册查找");
+                ToastHelper.showDefaultToast("图片保存成功,请到相册查找");
                 activity.tvSave.setClickable(true);
                 break;
             case 1:
-                ToastHelper.showToast("图片保存失败,请稍后再试...");
+                ToastHelper.showDefaultToast("图片保存失败,请稍后再试...");
                 activity.tvSave.setClickable(true);
                 break;
             case 2:

@@ -1,0 +1,13 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+/**
+ * Registration: creating an account and sending its SMS code.
+ */
+public interface UserAuthApi {
+
+    void register(String phone, String password, int code, ExamListener callback, Context context);
+
+    void sendSmsCode(String phone, String type, ExamListener callback, Context context);
+}

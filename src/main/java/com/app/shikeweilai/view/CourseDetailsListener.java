@@ -1,7 +1,0 @@
-package com.app.shikeweilai.view;
-
-/**
- * Receiver handed to CourseDetailsLoader.
- */
-public interface CourseDetailsListener {
-}
