@@ -38,6 +38,7 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent implements IPoly
     private boolean playing;
     private long playedMs;
     private long playStartedAt;
+    private float speed = 1f;
     private boolean needGestureDetector;
     private boolean openAd;
     private boolean openTeaser;
@@ -187,6 +188,22 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent implements IPoly
 
     public int getDuration() {
         return 0;
+    }
+
+    /**
+     * Moves the position to the given millisecond.
+     */
+    public void seekTo(int msec) {
+        playedMs = Math.max(0, msec);
+        playStartedAt = SystemClock.uptimeMillis();
+    }
+
+    public float getSpeed() {
+        return speed;
+    }
+
+    public void setSpeed(float speed) {
+        this.speed = speed;
     }
 
     public String getCurrentVid() {

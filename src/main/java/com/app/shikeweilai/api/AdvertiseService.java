@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.presenter.AddressListener;
+import com.app.shikeweilai.listener.AddressListener;
 
 /**
  * The index parameter selects a page of advertisements; id selects a single one.

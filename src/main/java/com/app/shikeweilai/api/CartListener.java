@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.TeacherListener2;
+import com.app.shikeweilai.listener.TeacherListener2;
 
 /**
  * Cart operations on a goods id, reported through one view.

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.PlanListener;
+import com.app.shikeweilai.listener.PlanListener;
 
 /**
  * Adds a collection with an int and a string; removes it by a string.

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.LastWatchVideoBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.presenter.ChapterListener;
+import com.app.shikeweilai.listener.ChapterListener;
 
 /**
  * Loads the last watched video for a chapter.

@@ -24,8 +24,8 @@ class LiveListCallback2 extends BaseCallback {
 
     @Override
     public void onDataError(String result) {
-        // The view is told about server errors so it can stop loading or show a failure.
-        this.view.loadFailed();
+        // The view is told about server errors so it stops loading more.
+        this.view.finishLoadMore();
     }
 
     @Override
@@ -34,14 +34,14 @@ class LiveListCallback2 extends BaseCallback {
 
         try {
             LiveListBean bean = gson.fromJson(result, LiveListBean.class);
-            this.view.showList(bean.getData().getList());
+            this.view.onLiveListLoaded(bean.getData().getList());
             // This assumes 10 items per page. For example, page 2 with a total of 15 gives 20 >=
             // 15, so there is no more data.
             if (this.page * 10 >= bean.getData().getPagination().getTotalCount()) {
-                this.view.noMoreData();
+                this.view.finishLoadMore();
             }
         } catch (Exception e) {
-            // A parse failure is swallowed without calling loadFailed.
+            // A parse failure is swallowed without telling the view.
             ;
         }
 

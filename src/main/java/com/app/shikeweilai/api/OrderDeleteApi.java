@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.presenter.ActionListener;
+import com.app.shikeweilai.listener.ActionListener;
 import com.lzy.okgo.OkGo;
 
 /**

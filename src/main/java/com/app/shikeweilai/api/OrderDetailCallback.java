@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 class OrderDetailCallback extends BaseCallback {
-    final OrderApi orderApi;
+    final OrderRequester orderApi;
     final OrderDetailListener callback;
 
-    OrderDetailCallback(OrderApi orderApi, Context context, OrderDetailListener callback) {
+    OrderDetailCallback(OrderRequester orderApi, Context context, OrderDetailListener callback) {
         super(context);
         this.orderApi = orderApi;
         this.callback = callback;

@@ -9,9 +9,9 @@ import com.app.shikeweilai.view.CollectListener;
  */
 public interface OrderListener {
     void onOrder(CollectListener view, Context context);
-    void onOrderCreate(CollectListener view, String source, int addressId, Context context);
+    void loadBuyStatus(CollectListener view, String source, int addressId, Context context);
     void onOrderCancel(CollectListener view, String orderNo, Context context);
-    void onOrderConfirm(CollectListener view, String orderNo, String code, Context context);
-    void onOrderRefund(CollectListener view, String orderNo, String phone, int refund, Context context);
-    void onOrderPay(CollectListener view, String orderNo,  Context context);
+    void loadFavorites(CollectListener view, String orderNo, String code, Context context);
+    void updateFavorite(CollectListener view, String orderNo, String phone, int refund, Context context);
+    void loadExamTypes(CollectListener view, String orderNo,  Context context);
 }

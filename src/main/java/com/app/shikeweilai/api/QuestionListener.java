@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.LearningRecordListener;
+import com.app.shikeweilai.listener.LearningRecordListener;
 
 public interface QuestionListener {
     void onQuestionAction(LearningRecordListener learningRecordListener, int position, String confirmContent, Context mContext);

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.LiveUrlListener;
+import com.app.shikeweilai.listener.LiveUrlListener;
 
 /**
  * Record requests delivered through a LiveUrlListener.

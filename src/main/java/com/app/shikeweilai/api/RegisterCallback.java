@@ -1,6 +1,6 @@
 package com.app.shikeweilai.api;
 
-import com.app.shikeweilai.api.ExamListener;
+import com.app.shikeweilai.listener.ExamListener;
 import com.hjq.toast.ToastUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;

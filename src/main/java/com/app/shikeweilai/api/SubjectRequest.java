@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.CurriculumListener;
+import com.app.shikeweilai.listener.CurriculumListener;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.GetRequest;
 

@@ -3,7 +3,7 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.utils.CommonUtils;
-import com.app.shikeweilai.api.ExamListener;
+import com.app.shikeweilai.listener.ExamListener;
 import com.lzy.okgo.OkGo;
 
 /**

@@ -2,6 +2,8 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
+import com.app.shikeweilai.listener.ExamListener;
+
 /**
  * Registration: creating an account and sending its SMS code.
  */

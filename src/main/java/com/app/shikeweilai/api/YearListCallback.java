@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.app.shikeweilai.bean.YearBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.view.CurriculumListener;
+import com.app.shikeweilai.listener.CurriculumListener;
 
 /**
  * Passes the parsed year list to the listener; a parse failure or an error response shows nothing.

@@ -30,6 +30,16 @@ public class CurriculumBean {
          * One classroom row; its screens read no field of it yet.
          */
         public static class ListBean {
+            private String name;
+            private String img;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getImg() {
+                return img;
+            }
         }
 
         public static class PaginationBean {

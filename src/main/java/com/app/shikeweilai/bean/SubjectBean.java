@@ -34,6 +34,10 @@ public class SubjectBean {
             return list;
         }
 
+        public boolean isSelect() {
+            return select;
+        }
+
         public void setSelect(boolean select) {
             this.select = select;
         }

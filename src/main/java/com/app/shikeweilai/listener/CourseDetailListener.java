@@ -4,4 +4,7 @@ package com.app.shikeweilai.listener;
  * Receives the login, SMS and auth-sign results of AuthApi; its callbacks call it.
  */
 public interface CourseDetailListener {
+    void onLoginSuccess();
+
+    void onSmsSent();
 }

@@ -6,4 +6,12 @@ package com.app.shikeweilai.listener;
 public interface ExamListener5 {
 
     void onPasswordReset(boolean success);
+
+    void onSmsSent();
+
+    void onPhoneValidated(String verifyToken);
+
+    void onCaptchaLoaded(String data);
+
+    void onCaptchaValidated(boolean success);
 }

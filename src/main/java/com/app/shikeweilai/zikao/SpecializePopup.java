@@ -1,7 +1,6 @@
 package com.app.shikeweilai.zikao;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;

@@ -21,9 +21,7 @@ public class AutoRecyclerViewPager extends RecyclerViewPager {
     private final Runnable playTask = new Runnable() {
         @Override
         public void run() {
-            if (autoPlaying && getAdapter() != null && getAdapter().getItemCount() > 1) {
-                smoothScrollToPosition(getCurrentPosition() + 1);
-            }
+            smoothScrollToPosition(getCurrentPosition() + 1);
             schedule();
         }
     };
@@ -41,9 +39,12 @@ public class AutoRecyclerViewPager extends RecyclerViewPager {
         schedule();
     }
 
+    /**
+     * Plays on only while there is more than one banner to move to.
+     */
     private void schedule() {
         removeCallbacks(playTask);
-        if (autoPlaying && isAttachedToWindow()) {
+        if (autoPlaying && isAttachedToWindow() && getAdapter() != null && getAdapter().getItemCount() > 1) {
             postDelayed(playTask, PLAY_INTERVAL);
         }
     }

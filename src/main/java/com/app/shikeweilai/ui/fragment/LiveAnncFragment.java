@@ -105,11 +105,11 @@ public class LiveAnncFragment extends BaseFragment {
      * May be called off the UI thread; the data is applied on it. Throws if the fragment is not
      * attached yet.
      */
-    public void setAnnouncements(List<AnncBean.AnncDataBean> list) {
+    public void setPlacardList(List<AnncBean.AnncDataBean> list) {
         this.playActivity.runOnUiThread(new LiveAnncSetDataRunnable(this, list));
     }
 
-    public void updateAnnouncement(AnncBean.AnncDataBean anncDataBean) {
+    public void updatePlacard(AnncBean.AnncDataBean anncDataBean) {
         if (this.playActivity != null && this.adapter != null) {
             // The list is edited on the calling thread, and only the redraw is posted to the UI
             // thread.
@@ -122,7 +122,7 @@ public class LiveAnncFragment extends BaseFragment {
         }
     }
 
-    public void removeAnnouncement(AnncBean.AnncDataBean anncDataBean) {
+    public void deletePlacard(AnncBean.AnncDataBean anncDataBean) {
         if (this.playActivity != null && this.adapter != null) {
             this.adapter.getData().remove(anncDataBean);
             this.playActivity.runOnUiThread(new LiveAnncRefreshRunnable(this));

@@ -106,13 +106,13 @@ public class LiveChatFragment extends BaseFragment {
     }
 
     /**
-     * May be called off the UI thread; the messages are applied on it.
+     * May be called off the UI thread; the messages are added on it.
      */
-    public void setChatMessages(List<LiveChatBean> list) {
+    public void addChatMessages(List<LiveChatBean> list) {
         this.playActivity.runOnUiThread(new ChatMessagesSetter(this, list));
     }
 
-    public void removeChatById(String str) {
+    public void deleteChatHistory(String str) {
         if (this.adapter != null) {
             List data = this.adapter.getData();
             int i = -1;
@@ -133,13 +133,13 @@ public class LiveChatFragment extends BaseFragment {
     }
 
     /**
-     * Posts a redraw of one row position to the UI thread.
+     * Posts the room's chat switch to the UI thread; 1 closes the chat.
      */
-    public void refreshAt(int i) {
+    public void setRoomSwitch(int i) {
         this.playActivity.runOnUiThread(new ChatItemRefresher(this, i));
     }
 
-    public void setSelectionMode(boolean z) {
+    public void setForbiddenChat(boolean z) {
         this.selectionMode = z;
     }
 }

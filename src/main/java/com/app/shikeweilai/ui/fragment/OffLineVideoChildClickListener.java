@@ -21,7 +21,7 @@ class OffLineVideoChildClickListener implements BaseQuickAdapter.OnItemChildClic
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Only the status icon child starts playback; taps on other child views are ignored.
         if (view.getId() == R.id.img_Download_Status_Icon) {
-            OffLinePlayVideoActivity.start(this.fragment.getActivity(), (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) this.fragment.downloadAdapter.getData().get(position));
+            OffLinePlayVideoActivity.start(this.fragment.getActivity(), (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) this.fragment.adapter.getData().get(position));
         }
     }
 }

@@ -1,0 +1,26 @@
+package com.app.shikeweilai.presenter;
+
+import android.content.Context;
+
+import com.app.shikeweilai.api.CourseLoader;
+import com.app.shikeweilai.api.LiveApiImpl;
+import com.app.shikeweilai.listener.CourseListener3;
+
+/**
+ * Pages of the user's bought live classrooms (GET /user/class-room-live) for the my-live screen.
+ */
+public class MyLivePresenter {
+    private final CourseListener3 view;
+    private final CourseLoader model = new LiveApiImpl();
+
+    public MyLivePresenter(CourseListener3 view) {
+        this.view = view;
+    }
+
+    /**
+     * type is the subject the lives are filtered by.
+     */
+    public void getMyLives(int page, String type, Context context) {
+        model.loadCoursePage(view, page, type, context);
+    }
+}
