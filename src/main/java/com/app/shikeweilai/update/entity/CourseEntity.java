@@ -96,12 +96,21 @@ public class CourseEntity {
                 return classroomCourseType;
             }
 
-            public static class ClassroomCourseTypeBean {
+            /**
+             * A course type; in the classroom catalogue it is a heading row (item type 0) above its
+             * courses (item type 1).
+             */
+            public static class ClassroomCourseTypeBean implements MultiItemEntity {
                 private String name;
                 private List<ClassroomCourseBean> classroomCourse;
 
                 public String getName() {
                     return name;
+                }
+
+                @Override
+                public int getItemType() {
+                    return 0;
                 }
 
                 public List<ClassroomCourseBean> getClassroomCourse() {
@@ -119,7 +128,7 @@ public class CourseEntity {
                      * A course. videoNum, totalSize, checked and edit are kept on the phone for
                      * the downloaded-course list.
                      */
-                    public static class CourseBean implements Serializable {
+                    public static class CourseBean implements MultiItemEntity, Serializable {
                         private String id;
                         private String name;
                         private String teacherName;
@@ -202,6 +211,11 @@ public class CourseEntity {
 
                         public void setEdit(boolean edit) {
                             this.edit = edit;
+                        }
+
+                        @Override
+                        public int getItemType() {
+                            return 1;
                         }
 
                         /**
