@@ -1,0 +1,78 @@
+package com.app.shikeweilai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.shikeweilai.base.MainActivity;
+import com.app.shikeweilai.ui.activity.GuideActivity;
+import com.app.shikeweilai.ui.activity.LaunchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start chain as Android runs it: launcher, first-run guide, main screen with the home tab filled
+ * from the local backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    private final LocalBackend backend = new LocalBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        backend.answer("/mv1/live-course", "{\"code\":0,\"data\":{\"list\":[{\"live_id\":\"7\",\"live_name\":\"民法总论直播\","
+                + "\"classroom_id\":\"3\",\"teacher_name\":\"王老师\",\"start_time\":\"19:00\",\"end_time\":\"21:00\",\"is_free\":\"1\","
+                + "\"type\":\"1\",\"current_time\":\"2026-12-14 10:00:00\",\"min_time\":\"2026-12-14 19:00:00\",\"max_time\":\"2026-12-14 21:00:00\"}]}}");
+        backend.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void launcherShowsGuideThenMainWithHomeData() {
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent guideIntent = shadowOf(launch).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), guideIntent.getComponent().getClassName());
+
+        Activity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        guide.findViewById(R.id.tv_Enter).performClick();
+        Intent mainIntent = shadowOf(guide).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
+
+        Activity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().visible().get();
+        for (int i = 0; i < 50 && !texts(main.getWindow().getDecorView()).contains("民法总论直播"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertTrue(backend.paths().toString(), texts(main.getWindow().getDecorView()).contains("民法总论直播"));
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}
