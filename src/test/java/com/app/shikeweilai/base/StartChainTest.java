@@ -1,4 +1,4 @@
-package com.app.shikeweilai;
+package com.app.shikeweilai.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.shikeweilai.base.MainActivity;
+import com.app.shikeweilai.LocalBackend;
+import com.app.shikeweilai.R;
 import com.app.shikeweilai.ui.activity.GuideActivity;
 import com.app.shikeweilai.ui.activity.LaunchActivity;
 
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start chain as Android runs it: launcher, first-run guide, main screen with the home tab filled
- * from the local backend.
+ * from the local backend once the guest picks a subject in the popup the main screen opens with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
@@ -36,6 +37,7 @@ public class StartChainTest {
         backend.answer("/mv1/live-course", "{\"code\":0,\"data\":{\"list\":[{\"live_id\":\"7\",\"live_name\":\"民法总论直播\","
                 + "\"classroom_id\":\"3\",\"teacher_name\":\"王老师\",\"start_time\":\"19:00\",\"end_time\":\"21:00\",\"is_free\":\"1\","
                 + "\"type\":\"1\",\"current_time\":\"2026-12-14 10:00:00\",\"min_time\":\"2026-12-14 19:00:00\",\"max_time\":\"2026-12-14 21:00:00\"}]}}");
+        backend.answer("/mv1/subject", "{\"code\":0,\"data\":[{\"id\":1,\"name\":\"法学类\",\"list\":[{\"id\":12,\"parent_id\":1,\"name\":\"民法学\"}]}]}");
         backend.start();
     }
 
@@ -56,11 +58,37 @@ public class StartChainTest {
         Intent mainIntent = shadowOf(guide).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
 
-        Activity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().visible().get();
-        for (int i = 0; i < 50 && !texts(main.getWindow().getDecorView()).contains("民法总论直播"); i++) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().visible().get();
+        waitFor(() -> main.subjectPopup != null);
+        View popup = main.subjectPopup.getContentView();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        popup.layout(0, 0, 1080, 1920);
+        find(popup, "民法学").performClick();
+
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("民法总论直播"));
+        assertEquals("12", backend.requests().get(backend.paths().lastIndexOf("/mv1/live-course")).getRequestUrl().queryParameter("subject_id"));
+    }
+
+    private void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
-        assertTrue(backend.paths().toString(), texts(main.getWindow().getDecorView()).contains("民法总论直播"));
+        assertTrue(backend.paths().toString(), condition.getAsBoolean());
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static String texts(View view) {
