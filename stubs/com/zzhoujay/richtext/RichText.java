@@ -7,11 +7,9 @@ package com.zzhoujay.richtext;
 import android.text.Html;
 import android.widget.TextView;
 
-import com.zzhoujay.richtext.callback.ImageFixCallback;
 
 public class RichText {
     private final String source;
-    private ImageFixCallback imageFixCallback;
 
     private RichText(String source) {
         this.source = source;
@@ -23,11 +21,6 @@ public class RichText {
 
     public static RichText fromHtml(String source) {
         return new RichText(source);
-    }
-
-    public RichText imageFix(ImageFixCallback imageFixCallback) {
-        this.imageFixCallback = imageFixCallback;
-        return this;
     }
 
     public RichText into(TextView textView) {

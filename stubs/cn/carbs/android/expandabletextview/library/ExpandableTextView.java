@@ -38,10 +38,6 @@ public class ExpandableTextView extends AppCompatTextView {
         onExpandListener = listener;
     }
 
-    public int getExpandState() {
-        return expandState;
-    }
-
     /**
      * Sets the text and the state a recycled row had; the width is not needed here because the
      * line limit is applied at layout.
