@@ -47,7 +47,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void launcherShowsGuideThenMainWithHomeData() {
+    public void launcherShowsGuideThenMainWithHomeData() throws InterruptedException {
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent guideIntent = shadowOf(launch).getNextStartedActivity();
         assertEquals(GuideActivity.class.getName(), guideIntent.getComponent().getClassName());
@@ -69,8 +69,9 @@ public class StartChainTest {
         assertEquals("12", backend.requests().get(backend.paths().lastIndexOf("/mv1/live-course")).getRequestUrl().queryParameter("subject_id"));
     }
 
-    private void waitFor(java.util.function.BooleanSupplier condition) {
+    private void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
         assertTrue(backend.paths().toString(), condition.getAsBoolean());
