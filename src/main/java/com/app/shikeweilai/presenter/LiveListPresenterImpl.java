@@ -14,8 +14,9 @@ import com.app.shikeweilai.view.LiveRoomView;
 import java.util.List;
 
 /**
- * Live classroom list. getLiveList goes through LiveListRequest straight to the view and, the
- * first time, also asks for the subjects; loadLiveList goes through LiveRequest, which sends the
+ * Live classroom list. The first getLiveList asks only for the subjects: the view resolves its
+ * subject from them and calls getLiveList again, which then goes through LiveListRequest straight
+ * to the view (one list, not one per call); loadLiveList goes through LiveRequest, which sends the
  * free/paid filter, and passes the rooms on to the view.
  */
 public class LiveListPresenterImpl implements LiveListPresenter, LiveRoomView {
@@ -33,11 +34,12 @@ public class LiveListPresenterImpl implements LiveListPresenter, LiveRoomView {
         if (view == null) {
             return;
         }
-        liveListApi.loadLiveList(view, page, isFree, subjectId, context);
         if (!subjectsRequested) {
             subjectsRequested = true;
             liveApi.loadSubjects(this, context);
+            return;
         }
+        liveListApi.loadLiveList(view, page, isFree, subjectId, context);
     }
 
     @Override

@@ -215,8 +215,8 @@ public class LiveListActivity extends BaseActivity implements LiveListView {
         // The listener gets the activity so it can ask for the next page.
         adapter.setOnLoadMoreListener(new LoadMoreListener(this), rvLive);
 
-        // This first request uses the intent's subject_id as it stands. onSubjectsLoaded can
-        // request again with the parent subject.
+        // This first request brings the subjects; onSubjectsLoaded then asks for the list with
+        // the parent subject of the intent's subject_id.
         presenter.getLiveList(page, isFree, subjectId, this);
     }
 
@@ -258,7 +258,7 @@ public class LiveListActivity extends BaseActivity implements LiveListView {
 
     /**
      * Builds the top-level subject list for the popup. If subjectId matches a child subject, the
-     * label and subjectId switch to that child's parent, and the list is loaded again.
+     * label and subjectId switch to that child's parent; then the list is loaded.
      */
     @Override
     public void onSubjectsLoaded(List<SubjectBean.DataBean> subjectList) {
@@ -283,8 +283,7 @@ public class LiveListActivity extends BaseActivity implements LiveListView {
                 }
             }
         }
-        // This runs every time, even when nothing matched, so addData appends a second list onto
-        // the first.
+        // This runs every time, even when nothing matched, and loads the list.
         presenter.getLiveList(page, isFree, subjectId, this);
     }
 

@@ -47,7 +47,7 @@ public class LivePlayActivity extends BaseActivity {
      */
     public String liveStatus;
 
-    private LivePlaySocketClient client;
+    LivePlaySocketClient client;
     private Timer pingTimer;
     private long lastPingTime;
 

@@ -275,6 +275,12 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
+            case REQUEST_ADDRESS:
+                // The address picked there is now the default one, which the preview brings back.
+                if (goodsListJson != null) {
+                    presenter.loadOrderPreview(goodsListJson, this);
+                }
+                break;
             case REQUEST_RECEIVE_COUPON:
                 if (resultCode == RESULT_OK && data != null) {
                     int hasUpdate = data.getIntExtra("hasUpdate", 0);
@@ -373,7 +379,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
             case R.id.tv_add_new_address:
                 Intent intentAddress = new Intent(this, AddressActivity.class);
                 intentAddress.putExtra("tag", "立即购买");
-                startActivity(intentAddress);
+                startActivityForResult(intentAddress, REQUEST_ADDRESS);
                 break;
         }
     }
@@ -627,6 +633,8 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
     public void showOrderData(OrderBean.DataBean data) {
         if (data != null) {
             if (data.getAddress() != null) {
+                llAddress.setVisibility(View.VISIBLE);
+                tvAddAddress.setVisibility(View.GONE);
                 String address_id = data.getAddress().getId();
                 if (!TextUtils.isEmpty(address_id)) {
                     addressId = Integer.parseInt(address_id);

@@ -1,0 +1,328 @@
+package com.app.shikeweilai.ui.activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.shikeweilai.LocalBackend;
+import com.app.shikeweilai.R;
+import com.app.shikeweilai.bean.UserBean;
+import com.app.shikeweilai.utils.CommonUtils;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.*;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Live jobs: the live list and a live classroom's page (#30), the app's own live player with its
+ * chat room (#31), a Polyv cloud-class live (#32) and the user's bought lives (#33).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveJobsTest {
+
+    static final String NOW = "2026-12-14 19:30:00";
+    final LocalBackend backend = new LocalBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        CommonUtils.hasUpdate = false;
+        CommonUtils.saveToken("tok-1");
+        answer("/mv1/class-room/live", "{'code':0,'data':{'list':[{'id':'3','name':'民法直播班','is_free':'0',"
+                + "'current_time':'" + NOW + "','live':[{'live_id':'7','live_name':'第一讲','start_time':'2026-12-14 19:00:00',"
+                + "'end_time':'2026-12-14 21:00:00'}]},{'id':'4','name':'刑法公开课','is_free':'1','live':[{'live_id':'9'}]}],"
+                + "'pagination':{'totalCount':2}}}");
+        answer("/mv1/subject", "{'code':0,'data':[{'id':1,'name':'法学','list':[{'id':12,'parent_id':1,'name':'民法'}]}]}");
+        answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
+        answer("/mv1/live-course/play-url", "{'code':0,'data':{'play_flv_url':'http://127.0.0.1/live.flv','online_num':'25','frequency_no':'ch-9'}}");
+        backend.start();
+    }
+
+    void answer(String path, String json) {
+        backend.answer(path, json.replace('\'', '"'));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        reset();
+        // Lets ButterKnife's click guard re-arm: its re-enable post must not be dropped with the looper.
+        idle();
+        backend.shutdown();
+    }
+
+    @Test
+    public void liveListChecksPurchaseOfPaidRoomsAndSendsGuestsToLogin() {
+        Intent start = new Intent().putExtra("subject_id", "12");
+        LiveListActivity list = open(LiveListActivity.class, start);
+        until(() -> texts(list.rvLive).contains("民法直播班") && texts(list.tvSubjectName).contains("法学"));
+        // The child subject 12 is shown under its parent 法学, and the rooms come once, for the parent.
+        assertEquals(2, list.adapter.getData().size());
+        assertTrue(sent("/mv1/class-room/live?page=1&subject_id=1&"));
+
+        row(list.rvLive, 0).findViewById(R.id.tv_Study).performClick();
+        Intent open = started(list);
+        assertOpens(LiveActivity.class, open);
+        assertEquals("7", open.getStringExtra("live_id"));
+        assertEquals("3", open.getStringExtra("classroom_id"));
+        assertTrue(sent("/mv1/class-room/buy-status?classroom_id=3&package_type=3"));
+
+        CommonUtils.hasUpdate = true;
+        row(list.rvLive, 1).findViewById(R.id.tv_Study).performClick();
+        assertOpens(LoGoSignInActivity.class, shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
+    public void classroomPageOpensSessionsOnlyWhenBoughtAndInTime() {
+        answer("/mv1/class-room/live-detail", detail("0", "1"));
+        Intent start = new Intent().putExtra("classroom_id", "3").putExtra("live_id", "7");
+        ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class, start).setup().visible();
+        LiveActivity page = controller.get();
+        RecyclerView sessions = page.findViewById(R.id.rv_live_session);
+        until(() -> texts(sessions).contains("直播中") && backend.paths().contains("/mv1/class-room/buy-status"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_buy).getVisibility());
+
+        row(sessions, 0).performClick();
+        assertEquals("请先购买课程", toast().trim());
+        page.findViewById(R.id.tv_buy).performClick();
+        Intent order = shadowOf(page).getNextStartedActivity();
+        assertOpens(OrderPayActivity.class, order);
+        assertTrue(order.getStringExtra("goods_list").contains("\"classroom_id\":3"));
+
+        answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':1}}");
+        controller.pause().resume();
+        until(() -> page.findViewById(R.id.tv_buy).getVisibility() == View.GONE);
+        row(sessions, 1).performClick();
+        assertEquals("不在直播时间内", toast().trim());
+        row(sessions, 0).performClick();
+        Intent play = started(page);
+        assertOpens(LivePlayActivity.class, play);
+        assertEquals("http://127.0.0.1/live.flv", play.getStringExtra("play_url"));
+        assertEquals("ch-9", CommonUtils.currentUser.getChannelId());
+    }
+
+    @Test
+    public void polyvSessionReportsTheRefusedLogin() {
+        answer("/mv1/class-room/live-detail", detail("1", "2"));
+        answer("/mv1/live-course/app-blw-live-config", "{'code':0,'data':{'user_id':'u-88'}}");
+        Intent start = new Intent().putExtra("classroom_id", "3").putExtra("live_id", "7");
+        LiveActivity page = open(LiveActivity.class, start);
+        RecyclerView sessions = page.findViewById(R.id.rv_live_session);
+        until(() -> texts(sessions).contains("直播中"));
+        assertEquals(View.GONE, page.findViewById(R.id.tv_buy).getVisibility());
+        row(sessions, 0).performClick();
+        until(() -> toast().contains("直播登录失败"));
+        assertTrue(sent("/mv1/live-course/app-blw-live-config"));
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void myLivesOpenTheDaysLiveInThePlayer() {
+        answer("/mv1/user/class-room-live", "{'code':0,'data':{'list':[{'classroom_id':'3','classroom_name':'民法直播班',"
+                + "'day_early_time_live_id':'7'},{'classroom_id':'4','classroom_name':'刑法直播班','day_early_time_live_id':''}],"
+                + "'pagination':{'totalCount':'2'}}}");
+        MyLiveActivity mine = open(MyLiveActivity.class, new Intent().putExtra("subject_id", "12"));
+        RecyclerView rows = mine.findViewById(R.id.rv_my_live);
+        until(() -> texts(rows).contains("刑法直播班"));
+        assertTrue(sent("/mv1/user/class-room-live?page=1&subject_id=12"));
+
+        row(rows, 1).performClick();
+        assertEquals("暂无直播", toast().trim());
+        row(rows, 0).performClick();
+        Intent play = started(mine);
+        assertOpens(LivePlayActivity.class, play);
+        assertEquals("http://127.0.0.1/live.flv", play.getStringExtra("play_url"));
+        assertEquals("3", play.getStringExtra("classroom_id"));
+    }
+
+    @Test
+    public void livePlayerJoinsTheChatRoomAndChats() throws Exception {
+        BlockingQueue<String> received = new LinkedBlockingQueue<>();
+        List<WebSocket> peers = new CopyOnWriteArrayList<>();
+        WebSocketServer chat = new WebSocketServer(new InetSocketAddress("127.0.0.1", 0)) {
+            @Override
+            public void onOpen(WebSocket conn, ClientHandshake handshake) {
+                peers.add(conn);
+                conn.send("{\"event\":\"init\",\"pingInterval\":25000,\"sid\":\"s-1\"}");
+            }
+
+            @Override
+            public void onMessage(WebSocket conn, String message) {
+                received.add(message);
+            }
+
+            @Override
+            public void onClose(WebSocket conn, int code, String reason, boolean remote) { }
+
+            @Override
+            public void onError(WebSocket conn, Exception ex) { }
+
+            @Override
+            public void onStart() { }
+        };
+        chat.start();
+        try {
+            CommonUtils.currentUser.setUser_id("88");
+            CommonUtils.currentUser.setNickname("小李");
+            CommonUtils.currentUser.setChannelId("ch-9");
+            Intent start = new Intent().putExtra("play_url", "http://127.0.0.1/live.flv").putExtra("online_num", "25");
+            LivePlayActivity player = open(LivePlayActivity.class, start);
+            // The local server stands for the chat server the player dials.
+            player.client.close();
+            player.client = new LivePlaySocketClient(player, URI.create("ws://127.0.0.1:" + waitForPort(chat)));
+            assertTrue(player.client.connectBlocking(5, TimeUnit.SECONDS));
+            String login = next(received);
+            assertTrue(login, login.contains("\"event\":\"login\"") && login.contains("\"channelId\":\"ch-9\"")
+                    && login.contains("\"type\":\"student\"") && login.contains("\"userId\":\"88\""));
+
+            send(peers, "{'event':'login','user':{'uid':'u-5','is_forbidden_chat':0},'online_num':'31','placardList':[]}");
+            send(peers, "{'event':'speak','chat_history_id':'h1','values':['大家好'],'user':{'nick':'王老师'}}");
+            View chatPanel = player.findViewById(R.id.ll_chat_panel);
+            until(() -> texts(chatPanel).contains("王老师\n大家好") && texts(player.tvOnlineNum).contains("31人在线"));
+
+            EditText input = chatPanel.findViewById(R.id.et_Chat);
+            input.setText("请问第三题");
+            chatPanel.findViewById(R.id.tv_Send).performClick();
+            String speak = next(received);
+            assertTrue(speak, speak.contains("\"event\":\"speak\"") && speak.contains("请问第三题") && speak.contains("\"sid\":\"s-1\""));
+
+            send(peers, "{'event':'ban','user_id':'88','is_forbidden_chat':1}");
+            send(peers, "{'event':'speak','chat_history_id':'h2','values':['请安静']}");
+            RecyclerView messages = chatPanel.findViewById(R.id.rv_Chat);
+            until(() -> messages.getAdapter().getItemCount() == 2);
+            input.setText("还在吗");
+            Thread.sleep(1100); // the send button takes one tap a second
+            chatPanel.findViewById(R.id.tv_Send).performClick();
+            assertEquals("您已被禁言", toast().trim());
+            assertNull(received.poll(500, TimeUnit.MILLISECONDS));
+        } finally {
+            chat.stop(1000);
+        }
+    }
+
+    static int waitForPort(WebSocketServer server) throws InterruptedException {
+        for (int i = 0; i < 50 && server.getPort() == 0; i++) {
+            Thread.sleep(100);
+        }
+        return server.getPort();
+    }
+
+    static void send(List<WebSocket> peers, String json) {
+        peers.get(0).send(json.replace('\'', '"'));
+    }
+
+    boolean sent(String pathAndQuery) {
+        return backend.requests().stream().anyMatch(r -> r.getPath().startsWith(pathAndQuery));
+    }
+
+    static String next(BlockingQueue<String> queue) throws InterruptedException {
+        String message = queue.poll(5, TimeUnit.SECONDS);
+        assertTrue("no frame from the app", message != null);
+        return message;
+    }
+
+    static String detail(String isFree, String type) {
+        return "{'code':0,'data':{'id':'3','name':'民法直播班','is_free':'" + isFree + "','live':["
+                + "{'live_id':'7','live_name':'第一讲','start_time':'2026-12-14 19:00:00','end_time':'2026-12-14 21:00:00',"
+                + "'current_time':'" + NOW + "','type':'" + type + "','blw_channel_id':'556'},"
+                + "{'live_id':'8','live_name':'第二讲','start_time':'2026-12-15 19:00:00','end_time':'2026-12-15 21:00:00',"
+                + "'current_time':'" + NOW + "','type':'" + type + "'}]}}";
+    }
+
+    static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /** Leaves the app's static state as a fresh start has it, for the tests that follow. */
+    static void reset() {
+        CommonUtils.hasUpdate = true;
+        CommonUtils.cachedToken = null;
+        CommonUtils.selectedEducation = null;
+        CommonUtils.currentUser = new UserBean.DataBean();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    static String screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    static void assertOpens(Class<?> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+    }
+
+    static Intent started(Activity activity) {
+        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Text of the latest toast, whether plain or shown with the app's own toast layout. */
+    static String toast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return "";
+        }
+        View view = ShadowToast.getLatestToast().getView();
+        return view != null ? texts(view) : String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,332 @@
+package com.app.shikeweilai.ui.activity;
+
+import static com.app.shikeweilai.ui.activity.LiveJobsTest.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.shikeweilai.LocalBackend;
+import com.app.shikeweilai.R;
+import com.app.shikeweilai.update.ui.ElectronActivity;
+import com.app.shikeweilai.update.ui.ElectronDetailsActivity;
+import com.app.shikeweilai.update.ui.ReceiveCouponActivity;
+import com.app.shikeweilai.utils.CommonUtils;
+import com.app.shikeweilai.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Order jobs: confirm an order (#44), create and pay it (#45), my orders (#46), addresses (#47),
+ * e-agreements (#48) and the cart (#49).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+
+    static final String GOODS = "{\"combo_id\":5,\"goods_list\":[{\"classroom_id\":3}]}";
+    final LocalBackend backend = new LocalBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        CommonUtils.hasUpdate = false;
+        CommonUtils.showLocation = false;
+        CommonUtils.saveToken("tok-1");
+        answer("/mv1/order/submit-preview", "{'code':0,'data':{'address':{'id':'11','receiver':'张三','mobile':'13800000000',"
+                + "'province_name':'北京','city_name':'北京市','region_name':'海淀区','name':'中关村1号'},"
+                + "'goods_list':[{'classroom_id':3,'name':'民法精讲班','price':'200.00','discount':'8.5','package_type':0,'num':1}]}}");
+        answer("/mv1/coupons/get-user-coupons", "{'code':0,'data':{'available':[{'coupons_id':'c1','type':'1','type_value':'20'},"
+                + "{'coupons_id':'c2','type':'3','type_value':'8'}],'disabled':[]}}");
+        answer("/mv1/coupons/index", "{'code':0,'data':[{'id':'41','coupons_id':'c3','type':'2','type_value':'100',"
+                + "'type_reduce':'15','is_receive':'0'}]}");
+        backend.start();
+    }
+
+    void answer(String path, String json) {
+        backend.answer(path, json.replace('\'', '"'));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        reset();
+        idle();
+        backend.shutdown();
+    }
+
+    @Test
+    public void confirmOrderShowsPreviewPicksBestCouponAndNeedsTheAgreement() {
+        OrderPayActivity pay = open(OrderPayActivity.class, new Intent().putExtra("goods_list", GOODS));
+        until(() -> count("/mv1/order/submit-preview") == 2);
+        String screen = screen(pay);
+        assertTrue(screen, screen.contains("张三") && screen.contains("北京北京市海淀区中关村1号") && screen.contains("民法精讲班"));
+        // 8.5 tenths of 200: 170 to pay, 30 off.
+        assertEquals("170", pay.tvAmount.getText().toString());
+        assertEquals(View.VISIBLE, pay.llCouponLq.getVisibility());
+        // The best of 20 off (150) and 8 tenths (136) is chosen and the price asked for again with it.
+        assertEquals("c2", pay.couponsId);
+        assertTrue(body(last("/mv1/order/submit-preview")).contains("\"coupons_id\":\"c2\""));
+        assertEquals(GOODS, body(last("/mv1/coupons/get-user-coupons")));
+
+        pay.txtTopay.performClick();
+        assertEquals("请点同意学员电子协议", toast().trim());
+        assertEquals(0, count("/mv1/order/submit"));
+    }
+
+    @Test
+    public void claimedCouponsAreOfferedOnThePayScreen() {
+        answer("/mv1/coupons/receive-all-coupons", "{'code':0}");
+        OrderPayActivity pay = readyToPay();
+        pay.llCouponLq.performClick();
+        Intent claim = shadowOf(pay).getNextStartedActivityForResult().intent;
+        ReceiveCouponActivity coupons = open(ReceiveCouponActivity.class, claim);
+        TextView all = coupons.findViewById(R.id.tv_receive);
+        until(() -> all.getText().toString().equals("全部领取"));
+        assertEquals("/mv1/coupons/index?classroom_id=3", last("/mv1/coupons/index").getPath());
+        all.performClick();
+        until(() -> count("/mv1/coupons/index") == 4);
+        assertEquals("/mv1/coupons/receive-all-coupons?classroom_id=3", last("/mv1/coupons/receive-all-coupons").getPath());
+        coupons.onBackPressed();
+        assertEquals(1, shadowOf(coupons).getResultIntent().getIntExtra("hasUpdate", 0));
+        shadowOf(pay).receiveResult(claim, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        until(() -> count("/mv1/coupons/get-user-coupons") == 2);
+    }
+
+    @Test
+    public void alipayOrderIsCreatedButNotReportedPaidWithoutTheAlipayApp() {
+        answer("/mv1/order/submit", "{'code':40001,'msg':'课程已下架'}");
+        answer("/mv1/order/pay-data", "{'code':0,'data':'app_id=2021&biz_content=x&sign=abc'}");
+        OrderPayActivity pay = readyToPay();
+        pay.txtTopay.performClick();
+        until(() -> toast().contains("课程已下架"));
+        assertEquals(0, count("/mv1/order/pay-data"));
+
+        answer("/mv1/order/submit", "{'code':0,'data':{'order_id':901}}");
+        pay.findViewById(R.id.ll_aliPay).performClick();
+        idle();
+        pay.txtTopay.performClick();
+        until(() -> toast().contains("支付失败"));
+        String order = body(last("/mv1/order/submit"));
+        assertTrue(order, order.contains("\"classroom_id\":3,\"now_price\":\"200.00\",\"num\":1") && order.contains("\"pay_type\":\"ALI_PAY\"")
+                && order.contains("\"address_id\":11") && order.contains("\"coupons_id\":\"c2\"") && order.contains("\"combo_id\":5"));
+        assertEquals("/mv1/order/pay-data?order_id=901&pay_type=ALI_PAY", last("/mv1/order/pay-data").getPath());
+        assertEquals(0, count("/mv1/order/app-return"));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void weChatPaymentCompletesOnlyWhenTheServerConfirmsIt() {
+        answer("/mv1/order/submit", "{'code':0,'data':{'order_id':902}}");
+        answer("/mv1/order/pay-data", "{'code':0,'data':{'appid':'wx1','prepayid':'wx-prepay-1','sign':'s'}}");
+        OrderPayActivity pay = readyToPay();
+        pay.txtTopay.performClick();
+        until(() -> toast().contains("您未安装最新版本微信"));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+
+        // WeChat's answer "paid" is checked with the server: a refusal opens nothing.
+        answer("/mv1/order/wx-return", "{'code':40010,'msg':'订单未支付'}");
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
+        entry.onResp(paid());
+        until(() -> entry.isFinishing());
+        assertEquals("out_trade_no=wx-prepay-1&order_id=902", body(last("/mv1/order/wx-return")));
+        assertNull(shadowOf(entry).getNextStartedActivity());
+
+        answer("/mv1/order/wx-return", "{'code':0,'data':{'out_trade_no':'T902','total_amount':'136.00'}}");
+        WXPayEntryActivity confirmed = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
+        confirmed.onResp(paid());
+        PayComplete done = open(PayComplete.class, started(confirmed));
+        String screen = screen(done);
+        assertTrue(screen, screen.contains("订单编号：T902") && screen.contains("¥136"));
+    }
+
+    @Test
+    public void myOrdersOpenDetailDeleteAndPayLater() {
+        answer("/mv1/user/order", "{'code':0,'data':{'list':[{'id':'901','out_trade_no':'T901','paid_status':'0','real_fee':'136.00',"
+                + "'goods_list':[{'name':'民法精讲班'}]},{'id':'900','out_trade_no':'T900',"
+                + "'paid_status':'1','real_fee':'99','goods_list':[{'name':'刑法精讲班'}]}],'pagination':{'pageCount':1}}}");
+        answer("/mv1/order/del", "{'code':0}");
+        MyOrderActivity orders = open(MyOrderActivity.class, new Intent());
+        RecyclerView rows = orders.findViewById(R.id.rv_Order);
+        until(() -> texts(rows).contains("订单编号：T900"));
+        assertTrue(texts(rows), texts(rows).contains("待支付") && texts(rows).contains("¥136") && texts(rows).contains("民法精讲班"));
+
+        // A paid order: no pay button on its page, and it can be deleted.
+        row(rows, 1).performClick();
+        Intent detailIntent = shadowOf(orders).getNextStartedActivity();
+        OrderDetailsActivity detail = open(OrderDetailsActivity.class, detailIntent);
+        assertEquals(View.GONE, detail.tvPayOrder.getVisibility());
+        detail.findViewById(R.id.tv_delete_order).performClick();
+        until(detail::isFinishing);
+        assertEquals("order_id=900", body(last("/mv1/order/del")));
+        assertEquals("删除成功", toast().trim());
+
+        // "立即支付" pays the existing order without creating another.
+        row(rows, 0).findViewById(R.id.tv_order_pay).performClick();
+        Intent payIntent = shadowOf(orders).getNextStartedActivity();
+        assertEquals("立即支付", payIntent.getStringExtra("tag"));
+        answer("/mv1/order", "{'code':0,'data':{'id':'11','name':'张三','address':'北京海淀','out_trade_no':'T901',"
+                + "'total_fee':'136','goods_list':[{'name':'民法精讲班','price':'170'}]}}");
+        answer("/mv1/order/pay-data", "{'code':0,'data':{'appid':'wx1','prepayid':'wx-prepay-1'}}");
+        grant("android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        OrderPayActivity pay = open(OrderPayActivity.class, payIntent);
+        until(() -> screen(pay).contains("民法精讲班"));
+        assertEquals("/mv1/order?order_id=901", last("/mv1/order").getPath());
+        pay.checkBox.setChecked(true);
+        pay.txtTopay.performClick();
+        until(() -> count("/mv1/order/pay-data") == 1);
+        assertEquals("/mv1/order/pay-data?order_id=901&pay_type=WECHAT_PAY", last("/mv1/order/pay-data").getPath());
+        assertEquals(0, count("/mv1/order/submit") + count("/mv1/order/submit-preview"));
+        orders.tvUnpaid.performClick();
+        until(() -> last("/mv1/user/order").getPath().contains("status=0"));
+    }
+
+    @Test
+    public void addressChosenOnThePayScreenIsSentWithTheOrder() {
+        answer("/mv1/user-address", "{'code':0,'data':{'list':[{'id':11,'receiver':'张三','is_default':1},"
+                + "{'id':12,'receiver':'李四','mobile':'13900000000','province_name':'上海','name':'南京路2号'}],'pagination':{'pageCount':1}}}");
+        answer("/mv1/user-address/put", "{'code':0}");
+        OrderPayActivity pay = readyToPay();
+        pay.findViewById(R.id.tv_Change_Address).performClick();
+        Intent pick = shadowOf(pay).getNextStartedActivityForResult().intent;
+        AddressActivity addresses = open(AddressActivity.class, pick);
+        RecyclerView rows = addresses.findViewById(R.id.rv_address);
+        until(() -> texts(rows).contains("李四"));
+        row(rows, 1).performClick();
+        until(addresses::isFinishing);
+        assertEquals("id=12", body(last("/mv1/user-address/put")));
+
+        // Back on the pay screen the preview brings the new default address.
+        answer("/mv1/order/submit-preview", "{'code':0,'data':{'address':{'id':'12','receiver':'李四'},"
+                + "'goods_list':[{'classroom_id':3,'name':'民法精讲班','price':'200.00','package_type':0,'num':1}]}}");
+        answer("/mv1/order/submit", "{'code':40001,'msg':'停售'}");
+        shadowOf(pay).receiveResult(pick, android.app.Activity.RESULT_CANCELED, null);
+        until(() -> pay.txtName.getText().toString().equals("李四"));
+        pay.txtTopay.performClick();
+        until(() -> count("/mv1/order/submit") == 1);
+        assertTrue(body(last("/mv1/order/submit")).contains("\"address_id\":12"));
+    }
+
+    @Test
+    public void newAddressNeedsAllFieldsAndSendsTheChosenRegion() throws Exception {
+        answer("/mv1/user-address/region", "{'code':0,'data':[{'id':1,'name':'北京','list':[{'id':2,'name':'北京市',"
+                + "'list':[{'id':3,'name':'海淀区'}]}]}]}");
+        answer("/mv1/user-address", "{'code':0,'data':{'id':13}}");
+        EditOrderActivity edit = open(EditOrderActivity.class, new Intent());
+        until(() -> count("/mv1/user-address/region") == 1);
+        edit.etReceiver.setText("王五");
+        edit.etMobile.setText("13700000000");
+        edit.etDetail.setText("中关村3号");
+        edit.findViewById(R.id.tv_save).performClick();
+        assertEquals("请填写完整的收货信息", toast().trim());
+        idle();
+
+        until(() -> edit.findViewById(R.id.tv_region).performClick() && ShadowDialog.getLatestDialog() != null);
+        for (int level = 0; level < 3; level++) {
+            // province, city, region: each list opens after the one before is picked
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+            idle();
+        }
+        assertEquals("北京北京市海淀区", edit.tvRegion.getText().toString());
+        edit.findViewById(R.id.tv_save).performClick();
+        until(edit::isFinishing);
+        assertEquals("name=中关村3号&mobile=13700000000&receiver=王五&province_id=1&province_name=北京&city_id=2&city_name=北京市"
+                + "&region_id=3&region_name=海淀区&is_default=0", java.net.URLDecoder.decode(body(last("/mv1/user-address")), "UTF-8"));
+    }
+
+    @Test
+    public void agreementsOpenBeforeBuyingAndWhileInForce() {
+        answer("/mv1/order/electronic", "{'code':0,'data':{'content':'<p>学员协议正文</p>'}}");
+        answer("/mv1/user/classroom-electronic", "{'code':0,'data':{'list':[{'id':'31','name':'民法协议','status':0,"
+                + "'valid_time':'2027-12-31 00:00:00'},{'id':'32','name':'刑法协议','status':2}]}}");
+        answer("/mv1/user/classroom-electronic-info", "{'code':0,'data':{'content':'<p>已签协议</p>'}}");
+        OrderPayActivity pay = readyToPay();
+        pay.findViewById(R.id.tv_user_agreement).performClick();
+        Intent read = shadowOf(pay).getNextStartedActivity();
+        ElectronDetailsActivity text = open(ElectronDetailsActivity.class, read);
+        until(() -> html(text) != null);
+        assertEquals("<p>学员协议正文</p>", html(text));
+        assertEquals("/mv1/order/electronic?package_type=0", last("/mv1/order/electronic").getPath());
+
+        ElectronActivity list = open(ElectronActivity.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.rv_electron);
+        until(() -> texts(rows).contains("刑法协议"));
+        assertTrue(texts(rows).contains("有效期至2027-12-31") && texts(rows).contains("已过期"));
+        row(rows, 1).performClick();
+        assertNull(shadowOf(list).getNextStartedActivity());
+        row(rows, 0).performClick();
+        ElectronDetailsActivity signed = open(ElectronDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        until(() -> html(signed) != null);
+        assertEquals("<p>已签协议</p>", html(signed));
+    }
+
+    @Test
+    public void buyingACourseAddsItToTheCartFirst() {
+        answer("/mv1/class-room/view", "{'code':0,'data':{'name':'民法精讲班','course':[]}}");
+        answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
+        answer("/mv1/class-room/last-record", "{'code':0}");
+        answer("/mv1/class-room/teachers", "{'code':0}");
+        answer("/mv1/cart/add-cart", "{'code':40002,'msg':'课程已在购物车'}");
+        CourseDetailsActivity course = open(CourseDetailsActivity.class, new Intent().putExtra("id", 3));
+        until(() -> screen(course).contains("民法精讲班") && count("/mv1/class-room/buy-status") == 1);
+        View buy = course.findViewById(R.id.tv_Buy);
+        buy.performClick();
+        until(() -> toast().contains("课程已在购物车"));
+        assertEquals("classroom_id=3", body(last("/mv1/cart/add-cart")));
+        assertNull(shadowOf(course).getNextStartedActivity());
+
+        answer("/mv1/cart/add-cart", "{'code':0}");
+        buy.performClick();
+        assertOpens(EditOrderActivity.class, started(course));
+    }
+
+    static String html(android.app.Activity activity) {
+        org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL load = shadowOf((android.webkit.WebView) activity.findViewById(R.id.web_content)).getLastLoadDataWithBaseURL();
+        return load == null ? null : load.data;
+    }
+
+    OrderPayActivity readyToPay() {
+        grant("android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        OrderPayActivity pay = open(OrderPayActivity.class, new Intent().putExtra("goods_list", GOODS));
+        until(() -> count("/mv1/order/submit-preview") == 2);
+        pay.checkBox.setChecked(true);
+        return pay;
+    }
+
+    static PayResp paid() {
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.prepayId = "wx-prepay-1";
+        return resp;
+    }
+
+    int count(String path) {
+        return (int) backend.paths().stream().filter(path::equals).count();
+    }
+
+    RecordedRequest last(String path) {
+        RecordedRequest found = null;
+        for (RecordedRequest request : backend.requests()) {
+            if (request.getRequestUrl().encodedPath().equals(path)) {
+                found = request;
+            }
+        }
+        return found;
+    }
+
+    static String body(RecordedRequest request) {
+        return request.getBody().clone().readUtf8();
+    }
+}
