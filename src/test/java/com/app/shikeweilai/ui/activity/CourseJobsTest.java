@@ -1,0 +1,434 @@
+package com.app.shikeweilai.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.app.shikeweilai.LocalBackend;
+import com.app.shikeweilai.R;
+import com.app.shikeweilai.base.CoreMainTest;
+import com.app.shikeweilai.base.MainActivity;
+import com.app.shikeweilai.utils.CommonUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Jobs 20, 21, 22, 25, 26 and 29: the course tab, course centre, package page, old course detail,
+ * free trial classes and the book store, against the local backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class CourseJobsTest {
+
+    static final String SUBJECTS = "{\"code\":0,\"data\":[{\"id\":1,\"name\":\"法律\",\"list\":["
+            + "{\"id\":12,\"parent_id\":1,\"name\":\"民法\"},{\"id\":13,\"parent_id\":1,\"name\":\"刑法\"}]}]}";
+    static final String COMBOS = "{\"code\":0,\"data\":{\"list\":[{\"combo_id\":\"31\",\"name\":\"民法精讲套餐\","
+            + "\"subject_name\":\"民法\",\"number\":\"12\",\"discount\":\"0\",\"tag\":[{\"tag_name\":\"名师\"}],"
+            + "\"teacher\":[{\"name\":\"李明\",\"avatar\":\"\"}]}],\"pagination\":{\"pageCount\":1}}}";
+    static final String COMBO_VIEW = "{\"code\":0,\"data\":{\"combo_id\":\"31\",\"name\":\"民法精讲套餐\",\"img\":\"\","
+            + "\"intro\":\"<p>精讲</p>\",\"valid_time\":\"2027-06-30\",\"tag\":[{\"tag_name\":\"名师\"}],"
+            + "\"teacher\":[{\"id\":\"8\",\"name\":\"李明老师\",\"desc\":\"十年教龄\",\"img\":\"\"}],\"classRoom\":["
+            + "{\"id\":\"301\",\"sub_name\":\"基础班\",\"price\":\"299\",\"now_price\":\"199\",\"discount\":\"0\",\"class_hour\":\"40\","
+            + "\"valid_type\":\"0\",\"valid_day\":\"365\",\"course\":[{\"name\":\"民法总论\",\"is_free\":1}]},"
+            + "{\"id\":\"302\",\"sub_name\":\"冲刺班\",\"price\":\"199\",\"now_price\":\"99\",\"discount\":\"0\",\"class_hour\":\"20\","
+            + "\"valid_type\":\"0\",\"valid_day\":\"365\",\"course\":[{\"name\":\"物权\",\"is_free\":0}]}]}}";
+    static final String CLASSROOM_VIEW = "{\"code\":0,\"data\":{\"id\":\"301\",\"name\":\"民法基础班\",\"img\":\"\","
+            + "\"classroom_type\":\"1\",\"intro\":\"基础\",\"class_hour\":\"40\",\"valid_day\":\"365\",\"number\":\"88\","
+            + "\"tag\":[],\"course\":[{\"id\":\"41\",\"name\":\"民法总论\",\"chapter\":[{\"id\":\"51\",\"name\":\"第一章\","
+            + "\"list\":[{\"id\":\"61\",\"name\":\"法律行为\",\"is_free\":\"1\",\"is_allow_drag\":\"1\"},"
+            + "{\"id\":\"62\",\"name\":\"代理制度\",\"is_free\":\"0\",\"is_allow_drag\":\"0\"}]}]}]}}";
+
+    private final LocalBackend backend = new LocalBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        freshProcess();
+        CommonUtils.hasUpdate = false;
+        CommonUtils.showLocation = false;
+        CommonUtils.saveToken("tok-1");
+        CommonUtils.setStringPref("defaultSubjectId", "12");
+        backend.answer("/mv1/subject", SUBJECTS).answer("/mv1/combo", COMBOS);
+        backend.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        idle(); // lets ButterKnife's click debouncing re-enable itself before the next test
+        backend.shutdown();
+    }
+
+    @Test
+    public void courseTabListsPackagesThenLivesAndAGuestMustSignInToStudy() {
+        CoreMainTest.freshProcess(); // no tab fragment singletons yet, a guest
+        EventBus.getDefault().removeAllStickyEvents();
+        backend.answer("/mv1/class-room/live", "{\"code\":0,\"data\":{\"list\":[{\"id\":\"70\",\"name\":\"民法直播课\","
+                + "\"is_free\":\"1\",\"live\":[{\"live_id\":\"7\",\"live_name\":\"第一讲\",\"start_time\":\"19:00\","
+                + "\"end_time\":\"21:00\"}]}],\"pagination\":{\"totalCount\":1}}}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        Activity main = controller.setup().visible().get();
+        main.findViewById(R.id.rb_Curriculum).performClick();
+        waitForText(main, "民法精讲套餐");
+        HttpUrl combo = find("/mv1/combo");
+        assertEquals("12", combo.queryParameter("subject_id"));
+        assertEquals("2", combo.queryParameter("classroom_type"));
+        // a guest picks the subject in the popup the main screen opened
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "刑法").performClick();
+        waitFor(() -> "13".equals(find("/mv1/combo").queryParameter("subject_id")));
+        View courseTab = main.findViewById(R.id.ll_Course_Root);
+        assertEquals("刑法", ((TextView) courseTab.findViewById(R.id.tv_Subject_Name)).getText().toString());
+
+        main.findViewById(R.id.tv_Live).performClick();
+        waitForText(main, "民法直播课");
+        assertEquals("13", find("/mv1/class-room/live").queryParameter("subject_id"));
+        assertEquals("课程", ((TextView) main.findViewById(R.id.tv_Live)).getText().toString());
+        assertFalse(texts(main.getWindow().getDecorView()).contains("民法精讲套餐"));
+        clickInRow(main.getWindow().getDecorView(), "民法直播课", R.id.tv_Study);
+        assertEquals(LoGoSignInActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        CommonUtils.hasUpdate = false;
+        clickInRow(main.getWindow().getDecorView(), "民法直播课", R.id.tv_Study);
+        Intent live = shadowOf(main).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("7", live.getStringExtra("live_id"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void courseCentreListsPackagesOfTheSubjectAndOpensOne() {
+        Activity activity = Robolectric.buildActivity(CourseCenterActivity.class,
+                new Intent().putExtra("subject_id", "12")).setup().visible().get();
+        waitForText(activity, "民法精讲套餐");
+        waitForText(activity, "法律");
+        assertEquals("民法", ((TextView) activity.findViewById(R.id.tv_Subject_Item_Name)).getText().toString());
+        assertEquals("12", find("/mv1/combo").queryParameter("subject_id"));
+        clickRowWithText(activity, "民法精讲套餐");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ComboDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("31", next.getStringExtra("combo_id"));
+    }
+
+    @Test
+    public void comboPageShowsThePackageItsCouponsAndBuysTheDefaultClassroom() throws Exception {
+        backend.answer("/mv1/combo/new-view", COMBO_VIEW);
+        backend.answer("/mv1/coupons/index", "{\"code\":0,\"data\":[{\"id\":\"91\",\"type\":\"2\",\"type_value\":\"100\","
+                + "\"type_reduce\":\"20\",\"is_receive\":\"0\"}]}");
+        backend.answer("/mv1/coupons/receive-coupons", "{\"code\":0,\"msg\":\"ok\"}");
+        Activity activity = Robolectric.buildActivity(ComboDetailActivity.class,
+                ComboDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "31")).setup().visible().get();
+        waitForText(activity, "民法精讲套餐");
+        assertEquals("31", find("/mv1/combo/new-view").queryParameter("id"));
+        assertEquals("99", ((TextView) activity.findViewById(R.id.tv_count_price_detail)).getText().toString());
+        waitForText(activity, "满100减20");
+        HttpUrl coupons = find("/mv1/coupons/index");
+        assertEquals("301", coupons.queryParameter("classroom_id"));
+        assertEquals("31", coupons.queryParameter("combo_id"));
+
+        activity.findViewById(R.id.tv_coupon_btn).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        idle();
+        clickInRow(popup, "满100可用", R.id.ll_receive);
+        waitFor(() -> backend.paths().contains("/mv1/coupons/receive-coupons"));
+        assertEquals("coupons_id=91", lastRequest(backend, "/mv1/coupons/receive-coupons").getBody().readUtf8());
+
+        backend.answer("/mv1/teacher/follow-status", "{\"code\":0,\"data\":[]}");
+        backend.answer("/mv1/teacher/follow", "{\"code\":0,\"msg\":\"ok\"}");
+        clickText(activity, "授课老师");
+        waitForText(activity, "李明老师");
+        assertEquals("8,", find("/mv1/teacher/follow-status").queryParameter("followed_id"));
+        clickInRow(activity.getWindow().getDecorView(), "李明老师", R.id.tv_Subscribe);
+        waitForText(activity, "取消关注");
+        assertEquals("followed_id=8&handle=1", lastRequest(backend, "/mv1/teacher/follow").getBody().readUtf8());
+
+        clickText(activity, "课纲目录");
+        Intent catalogue = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LessonCatalogueActivity.class.getName(), catalogue.getComponent().getClassName());
+        assertEquals("31", catalogue.getStringExtra("combo_id"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        activity.findViewById(R.id.iv_share).performClick();
+        idle();
+        AlertDialog board = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        shadowOf(board).clickOnItem(0);
+        waitFor(() -> "分享失败".equals(latestToast()));
+
+        activity.findViewById(R.id.tv_show_bottom).performClick();
+        activity.findViewById(R.id.tv_pay_order).performClick();
+        Intent order = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderPayActivity.class.getName(), order.getComponent().getClassName());
+        String goods = order.getStringExtra("goods_list");
+        assertTrue(goods, goods.contains("\"combo_id\":31") && goods.contains("\"goods_list\":[{\"classroom_id\":301}]"));
+    }
+
+    @Test
+    public void guestSeesNoCouponsAndABadComboAnswerLeavesThePageEmpty() {
+        CommonUtils.hasUpdate = true;
+        backend.answer("/mv1/combo/new-view", COMBO_VIEW);
+        Activity activity = Robolectric.buildActivity(ComboDetailActivity.class,
+                ComboDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "31")).setup().visible().get();
+        waitForText(activity, "民法精讲套餐");
+        idle();
+        assertFalse(backend.paths().contains("/mv1/coupons/index"));
+
+        backend.answer("/mv1/combo/new-view", "{\"code\":20404,\"msg\":\"套餐已下架\"}");
+        Activity gone = Robolectric.buildActivity(ComboDetailActivity.class,
+                ComboDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "32")).setup().visible().get();
+        waitFor(() -> "套餐已下架".equals(latestToast()));
+        gone.findViewById(R.id.tv_show_bottom).performClick();
+        assertNull(shadowOf(gone).getNextStartedActivity());
+    }
+
+    @Test
+    public void courseDetailPlaysFreeLessonsOnlyUntilBoughtAndBuyingGoesThroughTheCart() throws Exception {
+        backend.answer("/mv1/class-room/view", CLASSROOM_VIEW);
+        backend.answer("/mv1/class-room/buy-status", "{\"code\":0,\"data\":{\"buy_status\":0}}");
+        backend.answer("/mv1/class-room/last-record", "{\"code\":0,\"data\":{\"course_id\":\"41\",\"chapter_id\":\"51\",\"item_id\":\"62\"}}");
+        backend.answer("/mv1/cart/add-cart", "{\"code\":0,\"msg\":\"ok\"}");
+        backend.answer("/mv1/class-room", "{\"code\":0,\"data\":{\"list\":[{\"id\":\"301\",\"name\":\"民法基础班\","
+                + "\"number\":\"88\",\"now_price\":\"199\"}],\"pagination\":{\"pageCount\":1}}}");
+        Activity list = Robolectric.buildActivity(CourseListActivity.class,
+                new Intent().putExtra("type", 1)).setup().visible().get();
+        waitForText(list, "民法基础班");
+        assertEquals("12", find("/mv1/class-room").queryParameter("subject_id"));
+        clickRowWithText(list, "民法基础班");
+        Activity detail = Robolectric.buildActivity(CourseDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().visible().get();
+        waitForText(detail, "民法基础班");
+        waitFor(() -> "立即购买".equals(((TextView) detail.findViewById(R.id.tv_Buy)).getText().toString()));
+        assertEquals("301", find("/mv1/class-room/view").queryParameter("id"));
+        assertEquals("301", find("/mv1/class-room/buy-status").queryParameter("classroom_id"));
+
+        detail.findViewById(R.id.tv_Tab_Catalogue).performClick();
+        waitForText(detail, "代理制度");
+        clickText(detail, "代理制度");
+        assertEquals("请先购买课程", latestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        clickText(detail, "法律行为  试听");
+        Intent play = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LessonPlayVideoActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("61", play.getStringExtra("itemId"));
+
+        detail.findViewById(R.id.tv_Buy).performClick();
+        waitFor(() -> backend.paths().contains("/mv1/cart/add-cart"));
+        assertEquals("classroom_id=301", lastRequest(backend, "/mv1/cart/add-cart").getBody().readUtf8());
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(EditOrderActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void guestMustSignInToBuyAndABoughtClassroomOpensItsCatalogue() {
+        backend.answer("/mv1/class-room/view", CLASSROOM_VIEW);
+        backend.answer("/mv1/class-room/buy-status", "{\"code\":0,\"data\":{\"buy_status\":1}}");
+        Activity bought = Robolectric.buildActivity(CourseDetailsActivity.class,
+                new Intent().putExtra("id", 301)).setup().visible().get();
+        waitFor(() -> "开始学习".equals(((TextView) bought.findViewById(R.id.tv_Buy)).getText().toString()));
+        waitForText(bought, "民法基础班");
+        bought.findViewById(R.id.tv_Buy).performClick();
+        waitForText(bought, "代理制度");
+        clickText(bought, "代理制度");
+        assertEquals("62", shadowOf(bought).getNextStartedActivity().getStringExtra("itemId"));
+
+        CommonUtils.hasUpdate = true;
+        int before = backend.paths().size();
+        Activity guest = Robolectric.buildActivity(CourseDetailsActivity.class,
+                new Intent().putExtra("id", 301)).setup().visible().get();
+        waitForText(guest, "民法基础班");
+        assertFalse(backend.paths().subList(before, backend.paths().size()).contains("/mv1/class-room/last-record"));
+        guest.findViewById(R.id.tv_Buy).performClick();
+        assertEquals(LoGoSignInActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(backend.paths().contains("/mv1/cart/add-cart"));
+    }
+
+    @Test
+    public void trialClassesListTheSubjectsAuditionsAndOpenTheClassroom() {
+        backend.answer("/mv1/class-room/audition", "{\"code\":0,\"data\":{\"list\":[{\"id\":\"301\",\"name\":\"民法试听课\","
+                + "\"img\":\"\",\"number\":\"66\"}],\"pagination\":{\"pageCount\":1}}}");
+        Activity activity = Robolectric.buildActivity(PublicClassActivity.class,
+                new Intent().putExtra("subject_id", "12")).setup().visible().get();
+        waitForText(activity, "民法试听课");
+        assertEquals("法律", ((TextView) activity.findViewById(R.id.tv_Subject_Name)).getText().toString());
+        HttpUrl url = find("/mv1/class-room/audition");
+        assertEquals("12", url.queryParameter("subject_id"));
+        assertEquals("1", url.queryParameter("page"));
+        clickInRow(activity.getWindow().getDecorView(), "民法试听课", R.id.tv_Audition);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CourseDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(301, next.getIntExtra("id", 0));
+
+        backend.answer("/mv1/class-room/audition", "{\"code\":0,\"data\":{\"list\":[],\"pagination\":{\"pageCount\":0}}}");
+        Activity empty = Robolectric.buildActivity(PublicClassActivity.class,
+                new Intent().putExtra("subject_id", "13")).setup().visible().get();
+        waitForText(empty, "暂无相关课程哦~");
+    }
+
+    @Test
+    public void bookStoreListsTheSubjectsBooks() {
+        backend.answer("/mv1/class-room/goods", "{\"code\":0,\"data\":{\"list\":[{\"name\":\"民法教材\",\"img\":\"\","
+                + "\"price\":\"45.50\"}],\"pagination\":{\"pageCount\":1}}}");
+        Activity activity = Robolectric.buildActivity(BookStoreActivity.class,
+                new Intent().putExtra("subject_id", "12")).setup().visible().get();
+        waitForText(activity, "民法教材");
+        waitForText(activity, "¥45.5");
+        HttpUrl url = find("/mv1/class-room/goods");
+        assertEquals("12", url.queryParameter("subject_id"));
+        assertEquals("1", url.queryParameter("page"));
+        assertEquals("民法", ((TextView) activity.findViewById(R.id.tv_Subject_Item_Name)).getText().toString());
+    }
+
+    // ---- helpers, also used by SearchJobsTest and TeacherJobsTest ----
+
+    private HttpUrl find(String path) {
+        return lastRequest(backend, path).getRequestUrl();
+    }
+
+    static RecordedRequest lastRequest(LocalBackend backend, String path) {
+        RecordedRequest found = null;
+        for (RecordedRequest request : backend.requests()) {
+            if (request.getRequestUrl().encodedPath().equals(path)) {
+                found = request;
+            }
+        }
+        assertTrue(path + " not in " + backend.paths(), found != null);
+        return found;
+    }
+
+    /**
+     * A test that ends right after a ButterKnife click leaves its debouncing switched off (the
+     * runnable that turns it on again is dropped with the looper): start as a fresh process does.
+     */
+    static void freshProcess() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, () -> "condition not met in time");
+    }
+
+    static void waitFor(BooleanSupplier condition, Supplier<String> message) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20); // the answer comes on OkHttp's thread, in real time
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(message.get(), condition.getAsBoolean());
+    }
+
+    static void waitForText(Activity activity, String text) {
+        waitFor(() -> texts(activity.getWindow().getDecorView()).contains(text),
+                () -> text + " not in:\n" + texts(activity.getWindow().getDecorView()));
+    }
+
+    static String texts(View view) {
+        return texts(view, true);
+    }
+
+    static String texts(View view, boolean shownOnly) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && (view.isShown() || !shownOnly)) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i), shownOnly));
+            }
+        }
+        return out.toString();
+    }
+
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void clickText(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        assertTrue(text + " not shown", view != null);
+        // a touch lands on the nearest view that takes clicks
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Clicks the list row (the child of a RecyclerView) that shows the text. */
+    static View rowWithText(View root, String text) {
+        View view = findText(root, text);
+        assertTrue(text + " not shown", view != null);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static void clickRowWithText(Activity activity, String text) {
+        rowWithText(activity.getWindow().getDecorView(), text).performClick();
+        idle();
+    }
+
+    static void clickInRow(View root, String text, int childId) {
+        rowWithText(root, text).findViewById(childId).performClick();
+        idle();
+    }
+
+    /** Text of the latest toast, whether plain or shown in a custom layout. */
+    static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        return toast.getView() != null ? texts(toast.getView(), false).trim() : ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,164 @@
+package com.app.shikeweilai.ui.activity;
+
+import static com.app.shikeweilai.ui.activity.CourseJobsTest.clickRowWithText;
+import static com.app.shikeweilai.ui.activity.CourseJobsTest.latestToast;
+import static com.app.shikeweilai.ui.activity.CourseJobsTest.waitFor;
+import static com.app.shikeweilai.ui.activity.CourseJobsTest.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.app.shikeweilai.LocalBackend;
+import com.app.shikeweilai.R;
+import com.app.shikeweilai.utils.CommonUtils;
+
+import java.net.URLDecoder;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 27 and 28: teacher ranking, teacher page with follow, followed teachers, and the
+ * application to teach.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherJobsTest {
+
+    private static final String TEACHERS = "{\"code\":0,\"data\":{\"list\":[{\"id\":\"9\",\"name\":\"王芳老师\","
+            + "\"social_title\":\"刑法讲师\",\"desc\":\"擅长案例\"}],\"pagination\":{\"page\":1,\"pageCount\":1}}}";
+
+    private final LocalBackend backend = new LocalBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        CourseJobsTest.freshProcess();
+        CommonUtils.hasUpdate = false;
+        CommonUtils.saveToken("tok-1");
+        backend.answer("/mv1/subject", CourseJobsTest.SUBJECTS).answer("/mv1/teacher/new-list", TEACHERS);
+        backend.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        CourseJobsTest.idle();
+        backend.shutdown();
+    }
+
+    private RecordedRequest last(String path) {
+        return CourseJobsTest.lastRequest(backend, path);
+    }
+
+    @Test
+    public void rankingOpensATeachersPageWhereTheUserFollowsThem() {
+        Activity ranking = Robolectric.buildActivity(TopRankingTeacherActivity.class).setup().visible().get();
+        waitForText(ranking, "王芳老师");
+        HttpUrl list = last("/mv1/teacher/new-list").getRequestUrl();
+        assertEquals("1", list.queryParameter("subject_id"));
+        assertEquals("1", list.queryParameter("page"));
+        clickRowWithText(ranking, "王芳老师");
+        Intent intent = shadowOf(ranking).getNextStartedActivity();
+        assertEquals(TeacherIntroduceActivity.class.getName(), intent.getComponent().getClassName());
+
+        backend.answer("/mv1/teacher/new-view", "{\"code\":0,\"data\":{\"id\":\"9\",\"name\":\"王芳老师\","
+                + "\"social_title\":\"刑法讲师\",\"desc\":\"擅长案例\"}}");
+        backend.answer("/mv1/teacher/follow-status", "{\"code\":0,\"data\":[]}");
+        backend.answer("/mv1/teacher/follow", "{\"code\":0,\"msg\":\"ok\"}");
+        backend.answer("/mv1/class-room/live", "{\"code\":0,\"data\":{\"live_status\":true,\"list\":[{\"id\":\"70\","
+                + "\"name\":\"刑法直播课\"}],\"pagination\":{\"totalCount\":1}}}");
+        backend.answer("/mv1/combo", "{\"code\":0,\"data\":{\"list\":[{\"name\":\"刑法全程套餐\"}],\"pagination\":{\"pageCount\":1}}}");
+        backend.answer("/mv1/class-room", "{\"code\":0,\"data\":{\"list\":[{\"name\":\"刑法精讲班\"}],\"pagination\":{\"pageCount\":1}}}");
+        Activity page = Robolectric.buildActivity(TeacherIntroduceActivity.class, intent).setup().visible().get();
+        waitForText(page, "擅长案例");
+        waitForText(page, "刑法精讲班");
+        waitFor(() -> "+关注".equals(((TextView) page.findViewById(R.id.tv_follow)).getText().toString()));
+        waitFor(() -> page.findViewById(R.id.tv_live).getVisibility() == View.VISIBLE);
+        assertEquals("9", last("/mv1/teacher/follow-status").getRequestUrl().queryParameter("followed_id"));
+        assertEquals("9", last("/mv1/class-room").getRequestUrl().queryParameter("teacher_id"));
+
+        page.findViewById(R.id.tv_tab_combo).performClick();
+        waitForText(page, "刑法全程套餐");
+        assertEquals("9", last("/mv1/combo").getRequestUrl().queryParameter("teacher_id"));
+        page.findViewById(R.id.tv_tab_live).performClick();
+        waitForText(page, "刑法直播课");
+
+        page.findViewById(R.id.tv_follow).performClick();
+        waitFor(() -> "取消关注".equals(((TextView) page.findViewById(R.id.tv_follow)).getText().toString()));
+        assertEquals("followed_id=9&handle=1", last("/mv1/teacher/follow").getBody().readUtf8());
+        page.findViewById(R.id.tv_follow).performClick();
+        waitFor(() -> "+关注".equals(((TextView) page.findViewById(R.id.tv_follow)).getText().toString()));
+        assertEquals("followed_id=9&handle=0", last("/mv1/teacher/follow").getBody().readUtf8());
+    }
+
+    @Test
+    public void anExpiredSessionCannotFollowAndGoesToSignIn() {
+        backend.answer("/mv1/teacher/follow-status", "{\"code\":0,\"data\":[{\"followed_id\":\"9\"}]}");
+        backend.answer("/mv1/teacher/follow", "{\"code\":401,\"msg\":\"请先登录\"}");
+        Activity page = Robolectric.buildActivity(TeacherIntroduceActivity.class,
+                new Intent().putExtra("teacher_id", "9")).setup().visible().get();
+        waitFor(() -> "取消关注".equals(((TextView) page.findViewById(R.id.tv_follow)).getText().toString()));
+        page.findViewById(R.id.tv_follow).performClick();
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent signIn = shadowOf(page).getNextStartedActivity();
+        assertEquals(LoGoSignInActivity.class.getName(), signIn.getComponent().getClassName());
+        assertTrue(signIn.getBooleanExtra("tokenExpire", false));
+        assertEquals("取消关注", ((TextView) page.findViewById(R.id.tv_follow)).getText().toString());
+    }
+
+    @Test
+    public void followedTeachersListAndTheirEmptyState() {
+        backend.answer("/mv1/user/favorite-teacher", TEACHERS);
+        Activity follow = Robolectric.buildActivity(MyFollowActivity.class).setup().visible().get();
+        waitForText(follow, "王芳老师");
+        assertEquals("1", last("/mv1/user/favorite-teacher").getRequestUrl().queryParameter("page"));
+        clickRowWithText(follow, "王芳老师");
+        assertEquals("9", shadowOf(follow).getNextStartedActivity().getStringExtra("teacher_id"));
+
+        backend.answer("/mv1/user/favorite-teacher", "{\"code\":0,\"data\":{\"list\":[],\"pagination\":{\"pageCount\":0}}}");
+        Activity empty = Robolectric.buildActivity(MyFollowActivity.class).setup().visible().get();
+        waitFor(() -> empty.findViewById(R.id.ll_empty) != null && empty.findViewById(R.id.ll_empty).isShown());
+
+        backend.answer("/mv1/user/favorite-teacher", TEACHERS);
+        Activity attention = Robolectric.buildActivity(AttentionTeacherActivity.class).setup().visible().get();
+        waitForText(attention, "王芳老师");
+        assertEquals("1", last("/mv1/user/favorite-teacher").getRequestUrl().queryParameter("subject_id"));
+    }
+
+    @Test
+    public void applicationToTeachIsSentWithTheChosenSubject() throws Exception {
+        backend.answer("/mv1/teacher/apply", "{\"code\":0,\"msg\":\"申请已提交\"}");
+        Activity apply = Robolectric.buildActivity(ApplyTeacherActivity.class).setup().visible().get();
+        waitFor(() -> ((Spinner) apply.findViewById(R.id.sp_subject)).getCount() == 2);
+        apply.findViewById(R.id.tv_submit).performClick();
+        CourseJobsTest.idle();
+        assertEquals("请填写姓名和手机号", latestToast());
+
+        ((EditText) apply.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) apply.findViewById(R.id.et_phone)).setText("13800000000");
+        ((Spinner) apply.findViewById(R.id.sp_subject)).setSelection(1);
+        ((EditText) apply.findViewById(R.id.et_education)).setText("硕士");
+        ((EditText) apply.findViewById(R.id.et_school)).setText("政法大学");
+        ((EditText) apply.findViewById(R.id.et_major)).setText("法学");
+        ((EditText) apply.findViewById(R.id.et_work_unit)).setText("律所");
+        assertFalse(backend.paths().contains("/mv1/teacher/apply"));
+        apply.findViewById(R.id.tv_submit).performClick();
+        waitFor(apply::isFinishing, () -> backend.paths() + " " + latestToast());
+        assertEquals("申请已提交", latestToast());
+        assertEquals("phone=13800000000&name=张三&subject_id=13&education=硕士&graduate_school=政法大学"
+                + "&graduation_major=法学&work_unit=律所", URLDecoder.decode(last("/mv1/teacher/apply").getBody().readUtf8(), "UTF-8"));
+    }
+}
