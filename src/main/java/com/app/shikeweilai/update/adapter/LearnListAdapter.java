@@ -106,8 +106,8 @@ public class LearnListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         // Name is sourceId_id plus the URL's extension, e.g. "7_12.mp4"; a URL without a dot makes
         // lastIndexOf return -1 and substring throw.
         String fileName = entity.getSourceId() + "_" + entity.getId() + entity.getFile_url().substring(entity.getFile_url().lastIndexOf("."));
-        // Files sit in a public external directory named "shikeweilai", so this path must match
-        // wherever the download is written.
-        return new File(Environment.getExternalStoragePublicDirectory("shikeweilai"), fileName);
+        // Files sit in the public external directory "studyapp", where LearnDownFragment writes
+        // them and LearnFragment looks for them.
+        return new File(Environment.getExternalStoragePublicDirectory("studyapp"), fileName);
     }
 }

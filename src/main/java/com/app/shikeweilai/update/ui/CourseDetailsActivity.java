@@ -17,6 +17,7 @@ import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.ui.activity.LessonPlayVideoActivity;
 import com.app.shikeweilai.update.adapter.PlayCatalogAdapter;
 import com.app.shikeweilai.update.entity.CourseEntity;
+import com.app.shikeweilai.update.fragment.CourseQuestionFragment;
 import com.app.shikeweilai.update.fragment.PlayCatalogFragment;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -25,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One course of a bought classroom with its catalogue; picking a lesson, from the catalogue tab or
- * the catalogue panel, marks it as playing and plays it in the lesson player.
+ * One course of a bought classroom with its catalogue and its questions; picking a lesson, from the
+ * catalogue tab or the catalogue panel, marks it as playing and plays it in the lesson player.
  */
 public class CourseDetailsActivity extends BaseActivity {
     private CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean course;
@@ -37,7 +38,7 @@ public class CourseDetailsActivity extends BaseActivity {
      * The catalogue panel, opened from "目录" and closed once a lesson is picked in it.
      */
     View catalogContainer;
-    private final String[] tabTitles = {"目录"};
+    private final String[] tabTitles = {"目录", "问答"};
 
     /**
      * The course and the lesson to start with travel as Serializable extras.
@@ -74,6 +75,9 @@ public class CourseDetailsActivity extends BaseActivity {
         playCatalogFragment = new PlayCatalogFragment(course);
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(playCatalogFragment);
+        // Questions are asked about the lesson the page was opened on.
+        fragments.add(CourseQuestionFragment.newInstance(course.getClassroom_id(), course.getId(),
+                section == null ? null : section.getParent_id(), section == null ? null : section.getId()));
         ViewPager viewPager = findViewById(R.id.vp_course_details);
         tablayout.setViewPager(viewPager, tabTitles, this, fragments);
         tablayout.setOnTabSelectListener(new CourseDetailsTabListener(this));

@@ -1,0 +1,112 @@
+package com.app.shikeweilai.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.shikeweilai.LocalBackend;
+import com.app.shikeweilai.R;
+import com.app.shikeweilai.ui.activity.LessonCatalogueTest;
+import com.app.shikeweilai.ui.activity.LessonPlayVideoActivity;
+import com.app.shikeweilai.utils.CommonUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import okhttp3.HttpUrl;
+
+/**
+ * Job 24: a recorded lesson in the Polyv player (a stand-in view that prepares and plays at once):
+ * the lesson's vid from /course/chapter, the guest limit and the mobile-data prompt.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayerTest {
+
+    private final LocalBackend backend = new LocalBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        CommonUtils.saveToken("tok-1");
+        CommonUtils.hasUpdate = false;
+        CommonUtils.retryCount = 0;
+        backend.answer("/mv1/course/chapter", "{\"code\":0,\"data\":{\"vid\":\"vid-101\",\"name\":\"1.1 概念\"}}");
+        backend.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+        CommonUtils.hasUpdate = false;
+    }
+
+    private BasePlayerActivity play() {
+        BasePlayerActivity activity = Robolectric.buildActivity(LessonPlayVideoActivity.class,
+                LessonPlayVideoActivity.newIntent(RuntimeEnvironment.getApplication(), "5", 3, 11, "21", "101", "2")).setup().get();
+        LessonCatalogueTest.waitFor(() -> activity.videoId != null);
+        return activity;
+    }
+
+    @Test
+    public void lessonPlaysTheVidOfItsChapterItem() {
+        BasePlayerActivity activity = play();
+        HttpUrl url = backend.requests().get(0).getRequestUrl();
+        assertEquals("/mv1/course/chapter?classroom_id=3&course_id=11&chapter_id=21&item_id=101", url.encodedPath() + "?" + url.query());
+
+        assertEquals("1.1 概念", ((TextView) activity.findViewById(R.id.tv_VideoTitle)).getText().toString());
+        assertEquals("vid-101", activity.getCurrentVid());
+        assertTrue(activity.videoView.isPlaying());
+    }
+
+    @Test
+    public void guestIsStoppedAfterFiveMinutesWithLoginPrompt() {
+        CommonUtils.hasUpdate = true;
+        BasePlayerActivity activity = play();
+        activity.videoView.pause(false);
+        activity.videoView.start();
+        assertTrue("first minutes play for a guest", activity.videoView.isPlaying());
+
+        activity.videoView.seekTo(5 * 60 * 1000 + 1000);
+        activity.videoView.pause(false);
+        activity.videoView.start();
+        assertFalse(activity.videoView.isPlaying());
+        assertTrue(activity.loginPopup.isShowing());
+    }
+
+    @Test
+    public void switchToMobileDataPausesUntilTheUserAgrees() {
+        network(ConnectivityManager.TYPE_WIFI);
+        BasePlayerActivity activity = play();
+        assertTrue(activity.videoView.isPlaying());
+
+        network(ConnectivityManager.TYPE_MOBILE);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.videoView.isPlaying());
+        assertEquals(View.VISIBLE, activity.flowPlayLayout.getVisibility());
+
+        activity.findViewById(R.id.flow_play_button).performClick();
+        assertEquals(View.GONE, activity.flowPlayLayout.getVisibility());
+        assertTrue(activity.videoView.isPlaying());
+    }
+
+    private static void network(int type) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                type, 0, true, NetworkInfo.State.CONNECTED));
+    }
+}
