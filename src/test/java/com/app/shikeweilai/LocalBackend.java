@@ -1,6 +1,21 @@
 package com.app.shikeweilai;
 
+import com.app.shikeweilai.bean.UserBean;
+import com.app.shikeweilai.ui.fragment.CourseFragment;
+import com.app.shikeweilai.ui.fragment.CurriculumFragment;
+import com.app.shikeweilai.ui.fragment.HomePageFragment;
+import com.app.shikeweilai.ui.fragment.LiveAnncFragment;
+import com.app.shikeweilai.ui.fragment.LiveChatFragment;
+import com.app.shikeweilai.ui.fragment.LiveFragment;
+import com.app.shikeweilai.ui.fragment.MyQuestionBankFragment;
+import com.app.shikeweilai.ui.fragment.NewsFragment;
+import com.app.shikeweilai.update.fragment.LearnDownFragment;
+import com.app.shikeweilai.update.fragment.LearnFragment;
+import com.app.shikeweilai.utils.CommonUtils;
 import com.lzy.okgo.OkGo;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -20,10 +35,14 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * The backend the app talks to, on 127.0.0.1: each request path (without its query) is answered with
  * the JSON that a test or a sample folder gives; a path with no answer gets 404. OkGo's OkHttp client
  * is pointed at it by an interceptor that keeps the app's paths and queries and only swaps the host.
+ * Shutting it down also ends the test's app process: the JVM runs many tests, so the app's static
+ * state (session, guest flag, tab singletons, the event bus, ButterKnife's click gate) is reset.
  */
 public final class LocalBackend {
 
@@ -68,6 +87,24 @@ public final class LocalBackend {
         OkGo.getInstance().setOkHttpClient(OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(toLocal).build());
     }
 
+    private static void freshProcess() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        for (Class<?> singleton : new Class<?>[]{HomePageFragment.class, CourseFragment.class, CurriculumFragment.class,
+                LiveFragment.class, MyQuestionBankFragment.class, NewsFragment.class, LiveChatFragment.class,
+                LiveAnncFragment.class, LearnFragment.class, LearnDownFragment.class}) {
+            ReflectionHelpers.setStaticField(singleton, "instance", null);
+        }
+        CommonUtils.hasUpdate = true;
+        CommonUtils.showLocation = false;
+        CommonUtils.selectedTab = 0;
+        CommonUtils.selectedEducation = null;
+        CommonUtils.provinceList = null;
+        CommonUtils.currentUser = new UserBean.DataBean();
+        CommonUtils.cachedToken = null;
+        CommonUtils.retryCount = 0;
+    }
+
     /** Paths asked for so far, in order. */
     public List<String> paths() {
         List<String> paths = new CopyOnWriteArrayList<>();
@@ -83,5 +120,6 @@ public final class LocalBackend {
 
     public void shutdown() throws IOException {
         server.shutdown();
+        freshProcess();
     }
 }

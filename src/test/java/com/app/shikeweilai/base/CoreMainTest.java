@@ -1,0 +1,405 @@
+package com.app.shikeweilai.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.app.shikeweilai.LocalBackend;
+import com.app.shikeweilai.R;
+import com.app.shikeweilai.bean.UserBean;
+import com.app.shikeweilai.ui.activity.LoGoSignInActivity;
+import com.app.shikeweilai.ui.activity.WebActivity;
+import com.app.shikeweilai.ui.fragment.CourseFragment;
+import com.app.shikeweilai.ui.fragment.CurriculumFragment;
+import com.app.shikeweilai.ui.fragment.HomePageFragment;
+import com.app.shikeweilai.ui.fragment.LiveFragment;
+import com.app.shikeweilai.ui.fragment.MineFragment;
+import com.app.shikeweilai.ui.fragment.MyQuestionBankFragment;
+import com.app.shikeweilai.ui.fragment.NewsFragment;
+import com.app.shikeweilai.utils.CommonUtils;
+import com.app.shikeweilai.utils.TabSwitchEvent;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+/**
+ * Main screen: tab shell (#3), subject popup (#4), self-study filter (#5), update (#6), daily advert
+ * (#7); its helpers serve the Mine*Test classes too.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoreMainTest {
+
+    static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+    final LocalBackend backend = new LocalBackend();
+
+    /** Static state as in a new process: a guest, no tab fragments, clicks on, a bus without old main screens. */
+    public static void freshProcess() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        for (Class<?> tab : new Class<?>[]{HomePageFragment.class, CourseFragment.class, CurriculumFragment.class,
+                LiveFragment.class, MyQuestionBankFragment.class, NewsFragment.class}) {
+            ReflectionHelpers.setStaticField(tab, "instance", null);
+        }
+        CommonUtils.saveToken("");
+        CommonUtils.hasUpdate = true;
+        CommonUtils.showLocation = false;
+        CommonUtils.currentUser = new UserBean.DataBean();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        freshProcess();
+        CommonUtils.selectedTab = 9;
+        answer(backend, "/mv1/default/system", "{'code':0,'data':{'customer_service_phone':'400-123-4567'}}");
+        answer(backend, "/mv1/subject", "{'code':0,'data':[{'id':1,'name':'法律类','list':[{'id':5,'name':'民法'},"
+                + "{'id':6,'name':'刑法'}]},{'id':9,'name':'自考','list':[{'id':31,'name':'语文'}]}]}");
+        answer(backend, "/mv1/user/info", "{'code':0,'data':{'user_id':'8','nickname':'小林','subject':{'id':'6','name':'刑法'}}}");
+        backend.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        closeMain();
+        backend.shutdown();
+        freshProcess(); // leaves no session behind for later tests
+    }
+
+    /** JSON written with ' for ". */
+    public static void answer(LocalBackend backend, String path, String json) {
+        backend.answer(path, json.replace('\'', '"'));
+    }
+
+    public static void closeMain() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the main screen on a tab as other screens do, by a sticky TabSwitchEvent. */
+    public static MainActivity startMain(int tab) {
+        EventBus.getDefault().postSticky(new TabSwitchEvent(tab));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        started.add(controller);
+        return controller.setup().visible().get();
+    }
+
+    /** Lets answers arrive (HTTP on OkHttp's threads, callbacks on the main looper), bounded. */
+    public static void idleUntil(BooleanSupplier condition) {
+        idleUntil(condition, 200);
+    }
+
+    static void idleUntil(BooleanSupplier condition, int rounds) {
+        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    public static void settle() {
+        idleUntil(() -> false, 40);
+    }
+
+    /** The first request to path whose method and url contain part, waited for. */
+    public static RecordedRequest request(LocalBackend backend, String path, String part) {
+        RecordedRequest[] found = new RecordedRequest[1];
+        idleUntil(() -> {
+            for (RecordedRequest r : backend.requests()) {
+                if (r.getRequestUrl().encodedPath().equals(path) && (r.getMethod() + " " + r.getRequestUrl()).contains(part)) {
+                    found[0] = r;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    RecordedRequest request(String path, String part) {
+        return request(backend, path, part);
+    }
+
+    /** Root views of all windows (activities, dialogs, popups), the top one first. */
+    public static List<View> windows() {
+        List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"));
+        Collections.reverse(views);
+        return views;
+    }
+
+    /** BasePopup's window hides its content from findViewById, hence this search. */
+    static View find(List<View> roots, Predicate<View> match, boolean shownOnly) {
+        List<View> views = new ArrayList<>(roots);
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if ((view.isShown() || !shownOnly) && match.test(view)) {
+                return view;
+            }
+            for (int c = 0; view instanceof ViewGroup && c < ((ViewGroup) view).getChildCount(); c++) {
+                views.add(((ViewGroup) view).getChildAt(c));
+            }
+        }
+        return null;
+    }
+
+    public static View text(List<View> roots, String text) {
+        return find(roots, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), true);
+    }
+
+    static View inTabs(MainActivity main, String text) {
+        return text(Collections.singletonList(main.findViewById(R.id.framelayout)), text);
+    }
+
+    /** The shown text in the top window having it, waited for. */
+    public static View shows(String text) {
+        idleUntil(() -> text(windows(), text) != null);
+        View view = text(windows(), text);
+        assertNotNull("not shown: " + text, view);
+        return view;
+    }
+
+    /** Taps the shown text (or the row holding it). */
+    public static void tap(String text) {
+        View view = shows(text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String nextStarted(Activity activity) {
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Also of the toasts with their own layout. */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        View text = find(Collections.singletonList(toast.getView()), v -> v instanceof TextView, false);
+        return text == null ? null : ((TextView) text).getText().toString();
+    }
+
+    static String visibleTabs(MainActivity main) {
+        StringBuilder visible = new StringBuilder();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            visible.append(fragment.isVisible() ? fragment.getClass().getSimpleName() : "");
+        }
+        return visible.toString();
+    }
+
+    @Test
+    public void signedInMainLoadsShellAndEachTabAsksForItsData() {
+        CommonUtils.saveToken("token-8");
+        CommonUtils.hasUpdate = false;
+        MainActivity main = startMain(0);
+        assertNotNull(backend.paths().toString(), request("/mv1/live-course", "subject_id=6"));
+        assertEquals("tel:4001234567", CommonUtils.SERVICE_PHONE_URI);
+        RecordedRequest info = request("/mv1/user/info", "GET");
+        assertEquals("token-8", info.getHeader("Authorization"));
+        assertEquals("Android", info.getHeader("Platform"));
+        assertEquals(CommonUtils.md5(CommonUtils.md5(info.getHeader("Access-Time")) + CommonUtils.md5("SIGN_SALT_PLACEHOLDER")),
+                info.getHeader("Sign"));
+        assertEquals("6", CommonUtils.getStringPref("defaultSubjectId"));
+        assertNotNull(inTabs(main, "刑法"));
+        assertEquals("HomePageFragment", visibleTabs(main));
+        int[] tabs = {R.id.rb_Curriculum, R.id.rb_Information, R.id.rb_News, R.id.rb_My, R.id.rb_Home_Page};
+        String[] fragments = {"CourseFragment", "MyQuestionBankFragment", "NewsFragment", "MineFragment", "HomePageFragment"};
+        String[] paths = {"/mv1/combo", "/mv1/exam/types", "/mv1/article-category/column", "/mv1/user/learn-total", "/mv1/advertise"};
+        for (int i = 0; i < tabs.length; i++) {
+            int before = backend.requests().size();
+            main.findViewById(tabs[i]).performClick();
+            String path = paths[i];
+            idleUntil(() -> backend.paths().lastIndexOf(path) >= before);
+            assertTrue(path + " in " + backend.paths(), backend.paths().lastIndexOf(path) >= before);
+            assertEquals(fragments[i], visibleTabs(main));
+        }
+    }
+
+    @Test
+    public void stickyTabEventOpensTabAndBackTwiceEndsApp() {
+        MainActivity main = startMain(4);
+        assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof MineFragment);
+        ShadowProcess.clearKilledProcesses();
+        main.onBackPressed();
+        assertEquals("再按一次退出程序", toastText());
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+        main.onBackPressed();
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void expiredSessionSendsMainToSignIn() {
+        CommonUtils.saveToken("old-token");
+        CommonUtils.hasUpdate = false;
+        answer(backend, "/mv1/user/info", "{'code':401,'msg':'token过期'}");
+        MainActivity main = startMain(0);
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent signIn = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoGoSignInActivity.class.getName(), signIn.getComponent().getClassName());
+        assertTrue(signIn.getBooleanExtra("logOut", false));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void guestPicksSubjectInPopupAndTabsReload() {
+        MainActivity main = startMain(0);
+        tap("民法");
+        assertEquals("5", CommonUtils.getStringPref("defaultSubjectId"));
+        assertEquals("民法", CommonUtils.getStringPref("defaultSubjectName"));
+        assertNull(main.subjectPopup);
+        assertNotNull(request("/mv1/live-course", "subject_id=5"));
+        assertEquals("subject_id=5", request("/mv1/learn-log/other", "POST").getBody().readUtf8());
+        assertNotNull(inTabs(main, "民法"));
+    }
+
+    @Test
+    public void signedInSubjectChangeIsSentToServer() {
+        CommonUtils.saveToken("token-8");
+        CommonUtils.hasUpdate = false;
+        MainActivity main = startMain(0);
+        assertNotNull(request("/mv1/live-course", "subject_id=6"));
+        main.findViewById(R.id.ll_Subject_Name).performClick();
+        answer(backend, "/mv1/user/info", "{'code':0,'data':{'subject':{'id':'5','name':'民法'}}}");
+        tap("民法");
+        assertEquals("subject_id=5", request("/mv1/user/info", "POST").getBody().readUtf8());
+        idleUntil(() -> "5".equals(main.getSubjectId()));
+        assertEquals("5", CommonUtils.getStringPref("defaultSubjectId"));
+        assertNotNull(request("/mv1/live-course", "subject_id=5"));
+    }
+
+    @Test
+    public void selfStudyEntryOpensFilterAndUsesPickedSubject() {
+        answer(backend, "/mv1/region/zk-province", "{'code':0,'data':[{'id':'44','name':'广东'}]}");
+        answer(backend, "/mv1/default/major", "{'code':0,'data':[{'id':'3','name':'汉语言文学'}]}");
+        answer(backend, "/mv1/default/educate", "{'code':0,'data':[{'id':'2','name':'本科'}]}");
+        answer(backend, "/mv1/subject/zk-subject", "{'code':0,'data':[{'id':'77','name':'大学语文'}]}");
+        MainActivity main = startMain(0);
+        idleUntil(() -> main.subjectPopup != null);
+        assertNull(text(Collections.singletonList(main.subjectPopup.getContentView()), "语文"));
+        tap("自学考试");
+        assertTrue(CommonUtils.showLocation);
+        tap("广东");
+        tap("汉语言文学");
+        tap("本科");
+        RecordedRequest subjects = request("/mv1/subject/zk-subject", "");
+        assertEquals("44", subjects.getRequestUrl().queryParameter("region_id"));
+        assertEquals("2", subjects.getRequestUrl().queryParameter("educate_id"));
+        tap("大学语文");
+        assertEquals("大学语文_77", CommonUtils.getStringPref("subject_selected"));
+        assertEquals("77", main.getSubjectId());
+        assertNotNull(request("/mv1/live-course", "subject_id=77"));
+        assertNotNull(inTabs(main, "广东"));
+    }
+
+    static String version(String last, String forced) {
+        return "{'code':0,'data':{'last_version':'" + last + "','forced_update':'" + forced
+                + "','download_url':'https://dl.example/apk/skwl.apk','update_detail':'<p>修复问题</p>'}}";
+    }
+
+    @Test
+    public void newVersionIsDownloadedAndInstalled() {
+        answer(backend, "/mv1/default/android", version("99.0.0", "0"));
+        answer(backend, "/apk/skwl.apk", "APK-BYTES");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear(); // roots of an earlier test's files
+        MainActivity main = startMain(0);
+        idleUntil(() -> main.updateDialog != null);
+        shows("修复问题");
+        ShadowProcess.clearKilledProcesses();
+        tap("立即更新");
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("application/vnd.android.package-archive", shadowOf(main).getNextStartedActivity().getType());
+        assertEquals(9, new File(main.getExternalFilesDir("update"), "skwl.apk").length());
+        assertEquals("100%", ((TextView) main.updateDialog.findViewById(R.id.tv_Progress)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void updateDialogOnlyForNewerVersionAndForcedCancelCloses() {
+        answer(backend, "/mv1/default/android", version("0.0.1", "1"));
+        MainActivity old = startMain(0);
+        settle();
+        assertNull(old.updateDialog);
+        for (String forced : new String[]{"0", "1"}) {
+            answer(backend, "/mv1/default/android", version("99.0.0", forced));
+            closeMain();
+            MainActivity main = startMain(0);
+            idleUntil(() -> main.updateDialog != null);
+            main.updateDialog.findViewById(R.id.tv_Cancel).performClick();
+            assertFalse(main.updateDialog.isShowing());
+            assertEquals(forced.equals("1"), main.isFinishing());
+        }
+    }
+
+    @Test
+    public void advertShowsOncePerDayAndTapOpensPage() {
+        answer(backend, "/mv1/default/advertise-screen", "{'code':0,'data':[{'id':'12','name':'暑期班','img':'',"
+                + "'jump_type':'3','jump_value':'https://m.example/summer'}]}");
+        CommonUtils.setStringPref("screen_shown", "");
+        MainActivity main = startMain(0);
+        idleUntil(() -> find(windows(), v -> v.getId() == R.id.image, true) != null);
+        View image = find(windows(), v -> v.getId() == R.id.image, true);
+        image.performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://m.example/summer", web.getStringExtra("url"));
+        assertEquals("id=12", request("/mv1/default/click-advertise-screen", "POST").getBody().readUtf8());
+
+        int asked = backend.paths().size();
+        closeMain();
+        startMain(0);
+        settle();
+        assertTrue(backend.paths().lastIndexOf("/mv1/default/advertise-screen") >= asked);
+        View second = find(windows(), v -> v.getId() == R.id.image, true);
+        assertTrue(second == null || second == image);
+    }
+}

@@ -1,0 +1,186 @@
+package com.app.shikeweilai.ui.activity;
+
+import static com.app.shikeweilai.base.CoreMainTest.answer;
+import static com.app.shikeweilai.base.CoreMainTest.freshProcess;
+import static com.app.shikeweilai.base.CoreMainTest.idleUntil;
+import static com.app.shikeweilai.base.CoreMainTest.nextStarted;
+import static com.app.shikeweilai.base.CoreMainTest.request;
+import static com.app.shikeweilai.base.CoreMainTest.settle;
+import static com.app.shikeweilai.base.CoreMainTest.shows;
+import static com.app.shikeweilai.base.CoreMainTest.tap;
+import static com.app.shikeweilai.base.CoreMainTest.toastText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.shikeweilai.LocalBackend;
+import com.app.shikeweilai.R;
+import com.app.shikeweilai.base.MainActivity;
+import com.app.shikeweilai.utils.CommonUtils;
+import com.app.shikeweilai.utils.TabSwitchEvent;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Screens behind the mine tab: settings with update check and logout (#15, #6), points history
+ * (#58), feedback with a screenshot (#59).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineScreensTest {
+
+    final LocalBackend backend = new LocalBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        freshProcess();
+        CommonUtils.saveToken("token-8");
+        CommonUtils.hasUpdate = false;
+        backend.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+        freshProcess(); // leaves no session behind for later tests
+    }
+
+    static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().visible().get();
+    }
+
+    @Test
+    public void settingsKeepSwitchesAndLogoutMakesGuest() {
+        answer(backend, "/mv1/user/logout", "{'code':0}");
+        SettingActivity settings = open(SettingActivity.class);
+        ((Switch) settings.findViewById(R.id.st_wifi_play)).setChecked(true);
+        assertEquals("1", CommonUtils.getStringPref("WIFIPlay"));
+        tap("隐私设置");
+        assertEquals(PrivacySettingActivity.class.getName(), nextStarted(settings));
+        ((Switch) open(PrivacySettingActivity.class).findViewById(R.id.st_privacy_setting_individuation)).setChecked(false);
+        assertEquals("1", CommonUtils.getStringPref("PRIVACY_INDIVIDUATION"));
+
+        tap("退出登录");
+        tap("确定");
+        assertEquals(MainActivity.class.getName(), nextStarted(settings));
+        assertNotNull(request(backend, "/mv1/user/logout", "GET"));
+        assertEquals("", CommonUtils.getToken());
+        assertTrue(CommonUtils.hasUpdate);
+        assertEquals(0, EventBus.getDefault().getStickyEvent(TabSwitchEvent.class).getTabIndex());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void guestAndExpiredSessionAreSentToSignIn() {
+        CommonUtils.hasUpdate = true;
+        SettingActivity guest = open(SettingActivity.class);
+        tap("退出登录");
+        assertEquals(LoGoSignInActivity.class.getName(), nextStarted(guest));
+        tap("意见反馈");
+        assertEquals(LoGoSignInActivity.class.getName(), nextStarted(guest));
+        settle();
+        assertFalse(backend.paths().contains("/mv1/user/logout"));
+
+        CommonUtils.hasUpdate = false;
+        answer(backend, "/mv1/user/logout", "{'code':401,'msg':'登录已过期'}");
+        SettingActivity settings = open(SettingActivity.class);
+        tap("退出登录");
+        tap("确定");
+        idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        Intent signIn = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LoGoSignInActivity.class.getName(), signIn.getComponent().getClassName());
+        assertTrue(signIn.getBooleanExtra("tokenExpire", false));
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void versionCheckSaysLatestOrDownloadsButInstallsOnlyThisAppsApk() {
+        answer(backend, "/mv1/default/android", "{'code':0,'data':{'last_version':'0.0.1','forced_update':'0'}}");
+        SettingActivity settings = open(SettingActivity.class);
+        tap("检查更新");
+        idleUntil(() -> "已是最新版本".equals(toastText()));
+        assertEquals("已是最新版本", toastText());
+
+        answer(backend, "/mv1/default/android", "{'code':0,'data':{'last_version':'99.0.0','forced_update':'0',"
+                + "'download_url':'https://dl.example/apk/skwl.apk','update_detail':'新功能'}}");
+        answer(backend, "/apk/skwl.apk", "NOT-AN-APK");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        tap("检查更新");
+        tap("立即更新");
+        File apk = new File(Environment.getExternalStorageDirectory() + "/skwl/update/skwl_v99.0.0.apk");
+        idleUntil(() -> apk.length() == 10 && CommonUtils.getVersionName(settings)
+                .equals(((TextView) settings.findViewById(R.id.tv_version)).getText().toString()));
+        assertEquals(10, apk.length());
+        settle();
+        assertNull(shadowOf(settings).getNextStartedActivity());
+    }
+
+    @Test
+    public void pointsHistoryPagesToTheEndAndEarnLeadsToMineTab() {
+        answer(backend, "/mv1/user/virtual-coin", "{'code':0,'data':{'list':[{'remark':'每日签到','coin_num':'+5',"
+                + "'created_at':'2026-12-14 09:00'}],'pagination':{'pageCount':2}}}");
+        IntegralActivity points = open(IntegralActivity.class);
+        idleUntil(() -> request(backend, "/mv1/user/virtual-coin", "page=2") != null);
+        settle();
+        shows("每日签到");
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) ((RecyclerView) points.findViewById(R.id.rv_integral)).getAdapter()).getData().size());
+        assertNull(request(backend, "/mv1/user/virtual-coin", "page=3"));
+        tap("赚积分");
+        assertEquals(MainActivity.class.getName(), nextStarted(points));
+        assertEquals(4, EventBus.getDefault().getStickyEvent(TabSwitchEvent.class).getTabIndex());
+    }
+
+    @Test
+    public void feedbackNeedsTextAndIsSentWithUploadedScreenshot() throws Exception {
+        answer(backend, "/mv1/file/upload", "{'code':0,'data':{'url':'https://img.example/f1.png'}}");
+        answer(backend, "/mv1/feed-back/add", "{'code':0}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        OpinionActivity opinion = open(OpinionActivity.class);
+        tap("提交");
+        assertEquals("请填写反馈内容", toastText());
+        settle();
+        assertFalse(backend.paths().contains("/mv1/feed-back/add"));
+
+        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        opinion.findViewById(R.id.iv_picture).performClick();
+        Intent pick = shadowOf(opinion).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(opinion).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        assertTrue(request(backend, "/mv1/file/upload", "POST").getBody().readUtf8().contains("shot.png"));
+        ((EditText) opinion.findViewById(R.id.et_content)).setText("视频卡顿");
+        idleUntil(() -> ReflectionHelpers.getField(opinion, "imageUrl") != null);
+        tap("提交");
+        assertEquals("{\"content\":\"视频卡顿\",\"images\":[\"https:\\/\\/img.example\\/f1.png\"]}",
+                request(backend, "/mv1/feed-back/add", "POST").getBody().readUtf8());
+        idleUntil(opinion::isFinishing);
+        assertEquals("提交成功", toastText());
+    }
+}

@@ -1,0 +1,95 @@
+package com.app.shikeweilai.ui.fragment;
+
+import static com.app.shikeweilai.base.CoreMainTest.answer;
+import static com.app.shikeweilai.base.CoreMainTest.closeMain;
+import static com.app.shikeweilai.base.CoreMainTest.freshProcess;
+import static com.app.shikeweilai.base.CoreMainTest.idleUntil;
+import static com.app.shikeweilai.base.CoreMainTest.nextStarted;
+import static com.app.shikeweilai.base.CoreMainTest.request;
+import static com.app.shikeweilai.base.CoreMainTest.settle;
+import static com.app.shikeweilai.base.CoreMainTest.shows;
+import static com.app.shikeweilai.base.CoreMainTest.startMain;
+import static com.app.shikeweilai.base.CoreMainTest.tap;
+import static com.app.shikeweilai.base.CoreMainTest.toastText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import com.app.shikeweilai.LocalBackend;
+import com.app.shikeweilai.base.MainActivity;
+import com.app.shikeweilai.ui.activity.IntegralActivity;
+import com.app.shikeweilai.ui.activity.LoGoSignInActivity;
+import com.app.shikeweilai.ui.activity.SettingActivity;
+import com.app.shikeweilai.utils.CommonUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Mine tab (#50): learning time, daily sign-in for points and the entries, for a signed-in user and
+ * for a guest.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    final LocalBackend backend = new LocalBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        freshProcess();
+        answer(backend, "/mv1/user/learn-total", "{'code':0,'data':{'today_time':'30分钟','total_time':'12小时'}}");
+        answer(backend, "/mv1/user-sign/status", "{'code':0,'data':{'status':0}}");
+        answer(backend, "/mv1/user-sign", "{'code':0,'data':{'coin_num':'5'}}");
+        backend.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        closeMain();
+        backend.shutdown();
+        freshProcess(); // leaves no session behind for later tests
+    }
+
+    @Test
+    public void signedInUserSeesLearningTimeAndSignsInForPoints() {
+        CommonUtils.saveToken("token-8");
+        CommonUtils.hasUpdate = false;
+        CommonUtils.currentUser.setNickname("小林");
+        MainActivity main = startMain(4);
+        shows("今日学习30分钟  累计学习12小时");
+        shows("小林");
+        assertNotNull(request(backend, "/mv1/user-sign/status", "GET"));
+        tap("签到");
+        shows("已签到");
+        assertNotNull(request(backend, "/mv1/user-sign", "POST"));
+        assertEquals("签到成功，获得5积分", toastText());
+        tap("我的积分");
+        assertEquals(IntegralActivity.class.getName(), nextStarted(main));
+    }
+
+    @Test
+    public void guestIsSentToSignInAndRefusedSignInIsShown() {
+        MainActivity main = startMain(4);
+        shows("登录/注册");
+        tap("签到");
+        assertEquals(LoGoSignInActivity.class.getName(), nextStarted(main));
+        main.findViewById(com.app.shikeweilai.R.id.iv_setting).performClick();
+        assertEquals(SettingActivity.class.getName(), nextStarted(main));
+        settle();
+        assertFalse(backend.paths().toString(), backend.paths().contains("/mv1/user-sign"));
+        assertFalse(backend.paths().contains("/mv1/user/learn-total"));
+
+        closeMain();
+        CommonUtils.saveToken("token-8");
+        CommonUtils.hasUpdate = false;
+        answer(backend, "/mv1/user-sign", "{'code':20001,'msg':'今日已签到'}");
+        startMain(4);
+        tap("签到");
+        idleUntil(() -> "今日已签到".equals(toastText()));
+        assertEquals("今日已签到", toastText());
+        shows("签到");
+    }
+}

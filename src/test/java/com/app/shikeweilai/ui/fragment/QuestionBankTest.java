@@ -1,0 +1,124 @@
+package com.app.shikeweilai.ui.fragment;
+
+import static com.app.shikeweilai.ui.activity.ExamTopicsTest.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.app.shikeweilai.LocalBackend;
+import com.app.shikeweilai.R;
+import com.app.shikeweilai.base.MainActivity;
+import com.app.shikeweilai.bean.ExaminationPaperListBean;
+import com.app.shikeweilai.ui.activity.ExamTopicsActivity;
+import com.app.shikeweilai.ui.activity.OrderPayActivity;
+import com.app.shikeweilai.ui.activity.QuestionBankDetailsActivity;
+import com.app.shikeweilai.ui.activity.QuestionListActivity;
+import com.app.shikeweilai.ui.activity.WebActivity;
+import com.app.shikeweilai.update.ui.NewQuestionListActivity;
+import com.app.shikeweilai.utils.CommonUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+
+/**
+ * Job 34: the question-bank tab of the main screen (a guest with subject 5).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionBankTest {
+
+    private final LocalBackend backend = new LocalBackend();
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void setUp() throws Exception {
+        clicksOn();
+        dropTab();
+        CommonUtils.hasUpdate = true;
+        CommonUtils.setStringPref("defaultSubjectId", "5");
+        backend.answer("/mv1/exam/types", json("{'code':0,'data':[{'id':'3','name':'每日一练'},{'id':'4','name':'章节练习'}]}"));
+        backend.answer("/mv1/class-room/exam", json("{'code':0,'data':{'list':[{'id':'11','title':'法学VIP题库'}],'pagination':{'pageCount':1}}}"));
+        backend.answer("/mv1/advertise/view", json("{'code':0,'data':[{'img':'','url':'https://m.example/news'}]}"));
+        backend.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        // A started main screen stays registered for tab events that later tests post.
+        main.pause().stop().destroy();
+        backend.shutdown();
+        dropTab();
+    }
+
+    /** The tab is a process-wide singleton: each main screen here gets its own, and leaves none to later tests. */
+    private static void dropTab() throws Exception {
+        Field instance = MyQuestionBankFragment.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private Activity openTab() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        main.get().findViewById(R.id.rb_Information).performClick();
+        return main.get();
+    }
+
+    @Test
+    public void tabShowsTypesBannerAndPackages() {
+        Activity main = openTab();
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("法学VIP题库") && texts(root).contains("每日一练") && main.findViewById(R.id.img_Banner).hasOnClickListeners());
+        assertTrue(asked(backend, "/mv1/class-room/exam?subject_id=5&page=1") && asked(backend, "/mv1/exam/types?is_vip=0"));
+
+        row(root, "章节练习").performClick();
+        Intent list = started(main, NewQuestionListActivity.class);
+        assertEquals("4", list.getStringExtra("topic_id"));
+        assertEquals("5", list.getStringExtra("subject_id"));
+        main.findViewById(R.id.img_Banner).performClick();
+        assertEquals("https://m.example/news", started(main, WebActivity.class).getStringExtra("url"));
+        main.findViewById(R.id.tv_More).performClick();
+        assertEquals("666", started(main, QuestionListActivity.class).getStringExtra("topic_id"));
+        row(root, "法学VIP题库").performClick();
+        assertEquals("11", started(main, QuestionBankDetailsActivity.class).getStringExtra("classroom_id"));
+    }
+
+    /** No packages: mock papers instead; unpaid ones go to the order page, presale ones only show the popup. */
+    @Test
+    public void withoutPackagesPapersOpenOnlyWhenFreeOrBought() {
+        backend.answer("/mv1/class-room/exam", json("{'code':0,'data':{'list':[],'pagination':{'pageCount':1}}}"));
+        backend.answer("/mv1/exam/index-new", json("{'code':0,'data':{'list':["
+                + "{'id':'41','name':'免费卷','is_free':'1'},"
+                + "{'id':'42','name':'付费卷','is_free':'2','is_presale':'0','paid_status':0,'classroom_id':'21'},"
+                + "{'id':'43','name':'预售卷','is_free':'2','is_presale':'1','paid_status':0,'classroom_id':'22'},"
+                + "{'id':'44','name':'已购卷','is_free':'2','is_presale':'0','paid_status':1,'classroom_id':'23'}]}}"));
+        Activity main = openTab();
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("已购卷"));
+        assertTrue(asked(backend, "/mv1/exam/index-new?subject_id=5&page=1&type_id=7"));
+
+        row(root, "付费卷").performClick();
+        assertTrue(started(main, OrderPayActivity.class).getStringExtra("goods_list").contains("[{\"classroom_id\":21}]"));
+        row(root, "预售卷").performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        for (String free : new String[]{"免费卷", "已购卷"}) {
+            row(root, free).performClick();
+            Intent exam = started(main, ExamTopicsActivity.class);
+            assertEquals(free, ((ExaminationPaperListBean) exam.getSerializableExtra("exam_data")).getName());
+        }
+    }
+}
