@@ -51,7 +51,6 @@ public class VideoPlayerTest {
     @After
     public void tearDown() throws Exception {
         backend.shutdown();
-        CommonUtils.hasUpdate = false;
     }
 
     private BasePlayerActivity play() {

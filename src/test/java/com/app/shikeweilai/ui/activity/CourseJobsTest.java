@@ -305,7 +305,8 @@ public class CourseJobsTest {
         HttpUrl url = find("/mv1/class-room/goods");
         assertEquals("12", url.queryParameter("subject_id"));
         assertEquals("1", url.queryParameter("page"));
-        assertEquals("民法", ((TextView) activity.findViewById(R.id.tv_Subject_Item_Name)).getText().toString());
+        TextView subject = activity.findViewById(R.id.tv_Subject_Item_Name);
+        waitFor(() -> "民法".contentEquals(subject.getText()), () -> subject.getText().toString());
     }
 
     // ---- helpers, also used by SearchJobsTest and TeacherJobsTest ----

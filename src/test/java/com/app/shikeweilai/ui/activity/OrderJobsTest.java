@@ -95,8 +95,9 @@ public class OrderJobsTest {
         TextView all = coupons.findViewById(R.id.tv_receive);
         until(() -> all.getText().toString().equals("全部领取"));
         assertEquals("/mv1/coupons/index?classroom_id=3", last("/mv1/coupons/index").getPath());
+        int listed = count("/mv1/coupons/index");
         all.performClick();
-        until(() -> count("/mv1/coupons/index") == 4);
+        until(() -> count("/mv1/coupons/receive-all-coupons") == 1 && count("/mv1/coupons/index") > listed);
         assertEquals("/mv1/coupons/receive-all-coupons?classroom_id=3", last("/mv1/coupons/receive-all-coupons").getPath());
         coupons.onBackPressed();
         assertEquals(1, shadowOf(coupons).getResultIntent().getIntExtra("hasUpdate", 0));
