@@ -86,7 +86,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void claimedCouponsAreOfferedOnThePayScreen() {
+    public void claimedCouponsAreOfferedOnThePayScreen() throws Exception {
         answer("/mv1/coupons/receive-all-coupons", "{'code':0}");
         OrderPayActivity pay = readyToPay();
         pay.llCouponLq.performClick();
@@ -96,6 +96,7 @@ public class OrderJobsTest {
         until(() -> all.getText().toString().equals("全部领取"));
         assertEquals("/mv1/coupons/index?classroom_id=3", last("/mv1/coupons/index").getPath());
         int listed = count("/mv1/coupons/index");
+        ExamTopicsTest.clicksOn(); // a user's next tap comes after ButterKnife's debounce has ended
         all.performClick();
         until(() -> count("/mv1/coupons/receive-all-coupons") == 1 && count("/mv1/coupons/index") > listed);
         assertEquals("/mv1/coupons/receive-all-coupons?classroom_id=3", last("/mv1/coupons/receive-all-coupons").getPath());

@@ -63,7 +63,7 @@ public class NewsJobsTest {
         backend.answer("/mv1/article-category/column", COLUMNS);
         backend.answer("/mv1/article", "{\"code\":0,\"data\":{\"list\":[" + ARTICLE + "],\"pagination\":{\"totalCount\":\"1\"}}}");
         MainActivity main = newsTab();
-        waitFor(() -> texts(main.getWindow().getDecorView()).contains("88阅读") && texts(main.getWindow().getDecorView()).contains("/1"));
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("法考网") && texts(main.getWindow().getDecorView()).contains("/1"));
         String shown = texts(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("热点") && shown.contains("考试动态") && shown.contains("备考指南"));
         assertTrue(shown, shown.contains("2026年法考报名通知") && shown.contains("法考网") && shown.contains("/1"));
