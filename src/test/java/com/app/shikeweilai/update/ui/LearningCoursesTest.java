@@ -149,7 +149,7 @@ public class LearningCoursesTest {
         assertEquals("all", backend.requests().get(2).getRequestUrl().queryParameter("status"));
 
         RecyclerView rows = activity.findViewById(R.id.rv_my_course);
-        waitFor(() -> rows.getAdapter().getItemCount() > 0 && rows.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null && rows.findViewHolderForAdapterPosition(0).getAdapterPosition() == 0);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent course = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.app.shikeweilai.ui.activity.CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
