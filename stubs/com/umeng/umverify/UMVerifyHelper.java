@@ -15,7 +15,6 @@ import com.umeng.umverify.view.UMAuthRegisterXmlConfig;
 import com.umeng.umverify.view.UMAuthUIConfig;
 
 public class UMVerifyHelper {
-    public static final int SERVICE_TYPE_AUTH = 1;
     public static final int SERVICE_TYPE_LOGIN = 2;
     private static final String NO_CARRIER_LOGIN = "{\"code\":\"600011\",\"msg\":\"本机号码一键登录不可用\"}";
     private static UMVerifyHelper instance;
