@@ -127,6 +127,7 @@ public class CoreMainTest {
     /** Lets answers arrive (HTTP on OkHttp's threads, callbacks on the main looper), bounded. */
     public static void idleUntil(BooleanSupplier condition) {
         idleUntil(condition, 200);
+        assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
     static void idleUntil(BooleanSupplier condition, int rounds) {
@@ -155,7 +156,7 @@ public class CoreMainTest {
                 }
             }
             return false;
-        });
+        }, 200); // may stay null: absence is checked with it too
         return found[0];
     }
 
@@ -246,6 +247,7 @@ public class CoreMainTest {
         assertEquals("Android", info.getHeader("Platform"));
         assertEquals(CommonUtils.md5(CommonUtils.md5(info.getHeader("Access-Time")) + CommonUtils.md5("SIGN_SALT_PLACEHOLDER")),
                 info.getHeader("Sign"));
+        idleUntil(() -> "6".equals(CommonUtils.getStringPref("defaultSubjectId"))); // the user-info answer, not its request
         assertEquals("6", CommonUtils.getStringPref("defaultSubjectId"));
         assertNotNull(inTabs(main, "刑法"));
         assertEquals("HomePageFragment", visibleTabs(main));

@@ -299,6 +299,7 @@ public class ExamTopicsTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
     public static String texts(View view) {

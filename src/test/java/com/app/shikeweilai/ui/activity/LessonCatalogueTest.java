@@ -134,6 +134,7 @@ public class LessonCatalogueTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
     /** Text of the latest toast; ToastHelper shows it in a layout of its own. */

@@ -17,10 +17,12 @@ import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.bean.UserBean;
 import com.app.shikeweilai.utils.CommonUtils;
+import com.lzy.okgo.OkGo;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -102,7 +104,9 @@ public class LiveJobsTest {
         ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class, start).setup().visible();
         LiveActivity page = controller.get();
         RecyclerView sessions = page.findViewById(R.id.rv_live_session);
-        until(() -> texts(sessions).contains("直播中") && backend.paths().contains("/mv1/class-room/buy-status"));
+        // the first buy-status answer must be in before the second is asked for, or it may overtake it
+        until(() -> texts(sessions).contains("直播中") && backend.paths().contains("/mv1/class-room/buy-status")
+                && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_buy).getVisibility());
 
         row(sessions, 0).performClick();

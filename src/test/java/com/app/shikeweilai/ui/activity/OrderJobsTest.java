@@ -93,7 +93,8 @@ public class OrderJobsTest {
         Intent claim = shadowOf(pay).getNextStartedActivityForResult().intent;
         ReceiveCouponActivity coupons = open(ReceiveCouponActivity.class, claim);
         TextView all = coupons.findViewById(R.id.tv_receive);
-        until(() -> all.getText().toString().equals("全部领取"));
+        // the layout already says 全部领取: wait for the list's count of coupons to claim, which the tap checks
+        until(() -> all.getText().toString().equals("全部领取") && ((TextView) coupons.findViewById(R.id.tv_able_num)).getText().toString().equals("1"));
         assertEquals("/mv1/coupons/index?classroom_id=3", last("/mv1/coupons/index").getPath());
         int listed = count("/mv1/coupons/index");
         ExamTopicsTest.clicksOn(); // a user's next tap comes after ButterKnife's debounce has ended

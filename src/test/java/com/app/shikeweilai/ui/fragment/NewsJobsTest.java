@@ -110,7 +110,7 @@ public class NewsJobsTest {
         backend.answer("/mv1/article/up", "{\"code\":0}");
         NewDetailsActivity article = Robolectric.buildActivity(NewDetailsActivity.class,
                 new Intent().putExtra("article_id", "101")).setup().visible().get();
-        waitFor(() -> texts(article.getWindow().getDecorView()).contains("赞 3"));
+        waitFor(() -> texts(article.getWindow().getDecorView()).contains("赞 3") && texts(article.getWindow().getDecorView()).contains("88阅读"));
         String shown = texts(article.getWindow().getDecorView());
         assertTrue(shown, shown.contains("2026年法考报名通知") && shown.contains("法考网  2026-03-01  88阅读")
                 && shown.contains("报名时间为3月1日"));

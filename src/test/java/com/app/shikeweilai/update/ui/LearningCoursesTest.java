@@ -149,7 +149,8 @@ public class LearningCoursesTest {
         assertEquals("all", backend.requests().get(2).getRequestUrl().queryParameter("status"));
 
         RecyclerView rows = activity.findViewById(R.id.rv_my_course);
-        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null && rows.findViewHolderForAdapterPosition(0).getAdapterPosition() == 0);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null // the reloaded row, not the empty view shown meanwhile
+                && texts(rows.findViewHolderForAdapterPosition(0).itemView).contains("民法精讲班"));
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent course = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.app.shikeweilai.ui.activity.CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
