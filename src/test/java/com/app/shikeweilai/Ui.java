@@ -1,0 +1,162 @@
+package com.app.shikeweilai;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+/**
+ * The tests' one way to wait for the local backend's answers and to read and tap what a screen shows.
+ * The answers come on OkHttp's threads in real time and their callbacks on the main looper, so a wait
+ * runs the looper until the condition holds, for at most {@link #BUDGET_MILLIS} of real time.
+ */
+public final class Ui {
+
+    /** One generous budget for every wait: a busy machine still answers within it. */
+    public static final long BUDGET_MILLIS = 30_000;
+
+    private Ui() {
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, () -> "condition not met in time");
+    }
+
+    public static void waitFor(BooleanSupplier condition, Supplier<String> message) {
+        long end = System.currentTimeMillis() + BUDGET_MILLIS;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            pause();
+        }
+        idle();
+        assertTrue(message.get(), condition.getAsBoolean());
+    }
+
+    /** Runs the looper for a second of real time, for checks that something did not happen. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1_000;
+        while (System.currentTimeMillis() < end) {
+            pause();
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The shown texts under the view, a line each. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder(view instanceof TextView && view.isShown() ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    public static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The innermost shown view under root that matches. */
+    public static View find(View root, Predicate<View> match) {
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return root.isShown() && match.test(root) ? root : null;
+    }
+
+    /** The shown text view under root that reads text. */
+    public static TextView find(View root, String text) {
+        return (TextView) find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** Root views of all windows (activities, dialogs, popups), the top one first. */
+    public static List<View> windows() {
+        List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"));
+        Collections.reverse(views);
+        return views;
+    }
+
+    /** The shown text in the top window that has it, waited for. */
+    public static View shows(String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (View root : windows()) {
+                found[0] = find(root, text);
+                if (found[0] != null) {
+                    return true;
+                }
+            }
+            return false;
+        }, () -> "not shown: " + text);
+        return found[0];
+    }
+
+    /** Taps the shown text, or the nearest view around it that takes clicks, as a touch would. */
+    public static void tap(String text) {
+        tap(shows(text));
+    }
+
+    public static void tap(View view) {
+        assertNotNull(view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The next activity the screen started, waited for. */
+    public static Intent started(Activity activity) {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, () -> "nothing started from " + activity);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Text of the latest toast, plain or in the app's own toast layout; "" when none. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        return toast.getView() == null ? String.valueOf(ShadowToast.getTextOfLatestToast()) : allTexts(toast.getView()).trim();
+    }
+
+    /** A toast's view is never attached to a window here, so its texts are read whether shown or not. */
+    private static String allTexts(View view) {
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(allTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}
