@@ -25,9 +25,43 @@ public class CartListBean {
         }
 
         /**
-         * A cart row; no field of it is read by the code.
+         * A cart row: its own id and the classroom in it; select is the user's choice on screen.
          */
         public static class ListBean {
+            private String id;
+            private String classroom_id;
+            private String name;
+            private String img;
+            private String now_price;
+            private boolean select;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getClassroom_id() {
+                return classroom_id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getImg() {
+                return img;
+            }
+
+            public String getNow_price() {
+                return now_price;
+            }
+
+            public boolean isSelect() {
+                return select;
+            }
+
+            public void setSelect(boolean select) {
+                this.select = select;
+            }
         }
 
         public static class PaginationBean {
