@@ -22,6 +22,7 @@ public class CourseDetailsBean {
         private String img;
         private String classroom_type;
         private String intro;
+        private String desc;
         private String class_hour;
         private String valid_day;
         private String number;
@@ -51,6 +52,10 @@ public class CourseDetailsBean {
 
         public String getIntro() {
             return intro;
+        }
+
+        public String getDesc() {
+            return desc;
         }
 
         public String getClass_hour() {
@@ -268,6 +273,10 @@ public class CourseDetailsBean {
 
                     public String getUrl() {
                         return url;
+                    }
+
+                    public String getDuration() {
+                        return duration;
                     }
 
                     public void setDuration(String duration) {

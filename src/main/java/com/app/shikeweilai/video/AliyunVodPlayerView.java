@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -49,6 +50,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
     private float speed = 1.0f;
     private boolean prepared;
     private boolean playing;
+    private long position;
+    private long playingSince;
 
     public AliyunVodPlayerView(Context context) {
         this(context, null);
@@ -87,6 +90,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
     public void setLocalSource(UrlSource source) {
         this.source = source;
         prepared = false;
+        position = 0;
     }
 
     public void preparePlayer() {
@@ -133,10 +137,27 @@ public class AliyunVodPlayerView extends RelativeLayout {
             return;
         }
         this.playing = playing;
+        if (playing) {
+            playingSince = SystemClock.uptimeMillis();
+        } else {
+            position += SystemClock.uptimeMillis() - playingSince;
+        }
         if (playerStateListener != null) {
             playerStateListener.onPlayStateChanged(playing);
             playerStateListener.onPlaybackChanged(playing);
         }
+    }
+
+    /**
+     * Playing position in milliseconds: where the last seek put it, plus the time played since.
+     */
+    public long getCurrentPosition() {
+        return playing ? position + SystemClock.uptimeMillis() - playingSince : position;
+    }
+
+    public void seekTo(int positionMs) {
+        position = positionMs;
+        playingSince = SystemClock.uptimeMillis();
     }
 
     public float getCurrentSpeed() {

@@ -30,7 +30,8 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
  * 课程详情 of one classroom ("id" extra): description, catalogue and teachers (GET
  * /class-room/view), its buy status (GET /class-room/buy-status) and the lesson last watched
  * (GET /class-room/last-record). Buying adds the classroom to the cart (POST /cart/add-cart) and
- * opens the order; a lesson plays only when it is free or the classroom is bought.
+ * opens the cart; a lesson plays in the catalogue player only when it is free or the classroom is
+ * bought, and a bought classroom's "开始学习" opens that player at the lesson last watched.
  */
 public class CourseDetailsActivity extends BaseActivity implements SectionView, CourseCatalogueAdapter.CourseCatalogueCallback {
     private int classroomId;
@@ -108,8 +109,8 @@ public class CourseDetailsActivity extends BaseActivity implements SectionView, 
     }
 
     /**
-     * A guest signs in first; a bought classroom goes to its catalogue; otherwise the classroom is
-     * added to the cart and the order opens once that succeeds.
+     * A guest signs in first; a bought classroom opens in the player; otherwise the classroom is
+     * added to the cart and the cart opens once that succeeds.
      */
     private void buy() {
         if (CommonUtils.hasUpdate) {
@@ -117,7 +118,7 @@ public class CourseDetailsActivity extends BaseActivity implements SectionView, 
             return;
         }
         if (buyStatus != 0) {
-            showTab(1);
+            startActivity(CurriculumVideoPlaying.newIntent(this, classroomId, 0, 0, 0));
             return;
         }
         api.loadSectionItems(this, classroomId, this);
@@ -138,6 +139,7 @@ public class CourseDetailsActivity extends BaseActivity implements SectionView, 
         courseDetail = data;
         showHeader(data.getImg(), data.getName(), data.getClass_hour(), data.getValid_day(), data.getNumber());
         tvIntroduce.setText(data.getIntro());
+        descriptionFragment.loadHtml(data.getDesc());
         // Set after the fragment's own callback, so lesson taps come here.
         catalogueFragment.getAdapter().setCallback(this);
         catalogueFragment.setCourseList(data.getCourse());
@@ -179,11 +181,11 @@ public class CourseDetailsActivity extends BaseActivity implements SectionView, 
     }
 
     /**
-     * The classroom is in the cart; the order screen takes it from there.
+     * The classroom is in the cart; the cart takes it from there.
      */
     @Override
     public void showSuccess() {
-        startActivity(new Intent(this, EditOrderActivity.class));
+        startActivity(new Intent(this, CartActivity.class));
     }
 
     @Override
@@ -199,8 +201,8 @@ public class CourseDetailsActivity extends BaseActivity implements SectionView, 
             ToastHelper.showErrorToast("请先购买课程");
             return;
         }
-        startActivity(LessonPlayVideoActivity.newIntent(this, "", classroomId, Integer.parseInt(course.getId()),
-                chapter.getId(), lesson.getId(), lesson.getIs_allow_drag()));
+        startActivity(CurriculumVideoPlaying.newIntent(this, classroomId, Integer.parseInt(course.getId()),
+                Integer.parseInt(chapter.getId()), Integer.parseInt(lesson.getId())));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.app.shikeweilai.ui.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ import java.util.List;
 
 /**
  * Chapters of one course in the catalogue; an unfolded chapter lists its lessons, free ones marked
- * "试听", and a tapped lesson is handed to the course catalogue.
+ * "试听", watched ones with their time watched, and a tapped lesson is handed to the course catalogue.
  */
 public class CourseCatalogue2Adapter extends BaseQuickAdapter<CourseDetailsBean.DataBean.CourseBean.ChapterBean, BaseViewHolder> {
     private final CourseCatalogueAdapter catalogueAdapter;
@@ -45,7 +46,8 @@ public class CourseCatalogue2Adapter extends BaseQuickAdapter<CourseDetailsBean.
             CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean lesson = item.getList().get(i);
             TextView tvLesson = new TextView(mContext);
             tvLesson.setPadding(CommonUtils.dpToPx(15), CommonUtils.dpToPx(8), CommonUtils.dpToPx(15), CommonUtils.dpToPx(8));
-            tvLesson.setText("1".equals(lesson.getIs_free()) ? lesson.getName() + "  试听" : lesson.getName());
+            String name = "1".equals(lesson.getIs_free()) ? lesson.getName() + "  试听" : lesson.getName();
+            tvLesson.setText(TextUtils.isEmpty(lesson.getDuration()) ? name : name + "  已学" + lesson.getDuration());
             tvLesson.setTextColor(ContextCompat.getColor(mContext, lesson.isSelect() ? R.color.subjectColor : R.color.color_black));
             final int itemPosition = i;
             tvLesson.setOnClickListener(v -> catalogueAdapter.selectLesson(groupPosition, childPosition, itemPosition));
