@@ -27,11 +27,21 @@ public class CurriculumBean {
         }
 
         /**
-         * One classroom row; its screens read no field of it yet.
+         * One classroom row (id), or package row (combo_id).
          */
         public static class ListBean {
+            private String id;
+            private String combo_id;
             private String name;
             private String img;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getCombo_id() {
+                return combo_id;
+            }
 
             public String getName() {
                 return name;

@@ -67,6 +67,9 @@ public class TeacherCoursesPresenter implements GoodsListener, ComboListener, Au
         }
     }
 
+    /**
+     * No request calls this: GoodsListener's classroom replies come through showList.
+     */
     @Override
     public void onLoad(GoodsView goodsView) {
     }

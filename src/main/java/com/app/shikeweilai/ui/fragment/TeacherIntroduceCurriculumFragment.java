@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * One kind of a teacher's courses on the teacher page ("type": class, combo, audition or live),
- * a page at a time.
+ * a page at a time; a row opens its classroom, package or live.
  */
 public class TeacherIntroduceCurriculumFragment extends BaseFragment {
     @BindView(R.id.rv_teacher_course)
@@ -49,6 +49,7 @@ public class TeacherIntroduceCurriculumFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(getLayoutInflater().inflate(R.layout.new_default_layout, null));
         adapter.setOnLoadMoreListener(new TeacherCurriculumLoadMoreListener(this, type), recyclerView);
+        adapter.setOnItemClickListener(new TeacherCourseItemClickListener(this, type));
         presenter.loadTeacherCourses(page, 2, type, getActivity());
     }
 
