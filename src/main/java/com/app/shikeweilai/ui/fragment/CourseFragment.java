@@ -28,7 +28,10 @@ import com.app.shikeweilai.R;
 import com.app.shikeweilai.view.CourseView;
 import com.app.shikeweilai.base.BaseFragment;
 import com.app.shikeweilai.base.MainActivity;
+import com.app.shikeweilai.ui.activity.BookStoreActivity;
+import com.app.shikeweilai.ui.activity.CourseListActivity;
 import com.app.shikeweilai.ui.activity.SearchCriteriaActivity;
+import com.app.shikeweilai.ui.activity.TopRankingTeacherActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.zikao.SpecializePopup;
 
@@ -161,9 +164,24 @@ public class CourseFragment extends BaseFragment implements CourseView {
         super.onHiddenChanged(hidden);
     }
 
-    @OnClick({R.id.ll_Subject_Name, R.id.tv_Search, R.id.tv_Live, R.id.tv_pro_screen})
+    @OnClick({R.id.ll_Subject_Name, R.id.tv_Search, R.id.tv_Live, R.id.tv_pro_screen,
+            R.id.tv_Teacher_Ranking, R.id.tv_Book_Store, R.id.tv_Course_List})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.tv_Teacher_Ranking:
+                startActivity(new Intent(getActivity(), TopRankingTeacherActivity.class));
+                break;
+            case R.id.tv_Book_Store:
+                Intent books = new Intent(getActivity(), BookStoreActivity.class);
+                books.putExtra("subject_id", mainActivity.getSubjectId());
+                startActivity(books);
+                break;
+            case R.id.tv_Course_List:
+                // Single classrooms; the packages above are classroom type 2.
+                Intent courses = new Intent(getActivity(), CourseListActivity.class);
+                courses.putExtra("type", 1);
+                startActivity(courses);
+                break;
             case R.id.ll_Subject_Name:
                 mainActivity.loadSubjects();
                 break;

@@ -32,6 +32,12 @@ public class CourseFragment_ViewBinding implements Unbinder {
 
   private View viewProScreen;
 
+  private View viewTeacherRanking;
+
+  private View viewBookStore;
+
+  private View viewCourseList;
+
   @UiThread
   public CourseFragment_ViewBinding(final CourseFragment target, View source) {
     this.target = target;
@@ -59,6 +65,12 @@ public class CourseFragment_ViewBinding implements Unbinder {
     target.tvProScreen = Utils.castView(view, R.id.tv_pro_screen, "field 'tvProScreen'", TextView.class);
     viewProScreen = view;
     view.setOnClickListener(new CourseFragmentNavClickListener(this, target));
+    viewTeacherRanking = Utils.findRequiredView(source, R.id.tv_Teacher_Ranking, "method 'onViewClicked'");
+    viewTeacherRanking.setOnClickListener(new CourseFragmentViewClickListener(this, target));
+    viewBookStore = Utils.findRequiredView(source, R.id.tv_Book_Store, "method 'onViewClicked'");
+    viewBookStore.setOnClickListener(new CourseFragmentViewClickListener(this, target));
+    viewCourseList = Utils.findRequiredView(source, R.id.tv_Course_List, "method 'onViewClicked'");
+    viewCourseList.setOnClickListener(new CourseFragmentViewClickListener(this, target));
   }
 
   @Override
@@ -88,5 +100,11 @@ public class CourseFragment_ViewBinding implements Unbinder {
     viewLive = null;
     viewProScreen.setOnClickListener(null);
     viewProScreen = null;
+    viewTeacherRanking.setOnClickListener(null);
+    viewTeacherRanking = null;
+    viewBookStore.setOnClickListener(null);
+    viewBookStore = null;
+    viewCourseList.setOnClickListener(null);
+    viewCourseList = null;
   }
 }
