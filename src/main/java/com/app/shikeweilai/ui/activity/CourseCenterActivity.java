@@ -64,6 +64,7 @@ public class CourseCenterActivity extends BaseActivity implements CurriculumList
         rvCourseCenter = findViewById(R.id.rv_Course_Center);
         findViewById(R.id.img_Back).setOnClickListener(v -> finish());
         tvSubjectName.setOnClickListener(v -> showSubjectDropdown());
+        tvSubjectItemName.setOnClickListener(v -> showSubjectItemDropdown());
 
         presenter = new CourseCenterPresenter(this);
         adapter = new CourseCenterAdapter(R.layout.course_center_item, null);
@@ -91,6 +92,30 @@ public class CourseCenterActivity extends BaseActivity implements CurriculumList
         dropAdapter.setOnItemClickListener(new CourseCenterSubjectSelectListener(this, subjects, popupWindow));
     }
 
+    /**
+     * "全部" and the second-level subjects of the first-level one picked.
+     */
+    private void showSubjectItemDropdown() {
+        List<CourseSubjectBean> items = new ArrayList<>();
+        CourseSubjectBean all = new CourseSubjectBean();
+        all.setName("全部");
+        items.add(all);
+        for (CourseSubjectBean item : subjectList) {
+            if (String.valueOf(item.getParent_id()).equals(selectedSubjectId)) {
+                items.add(item);
+            }
+        }
+        View view = getLayoutInflater().inflate(R.layout.layout_dropdown_list, null);
+        PopupWindow popupWindow = new PopupWindow(view, CommonUtils.getScreenWidth(this) / 3, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setFocusable(true);
+        popupWindow.showAsDropDown(tvSubjectItemName, 0, 0);
+        RecyclerView recycleDroplist = view.findViewById(R.id.recycle_droplist);
+        recycleDroplist.setLayoutManager(new LinearLayoutManager(this));
+        showSubjectListAdapter dropAdapter = new showSubjectListAdapter(R.layout.item_dropdown_list, items);
+        recycleDroplist.setAdapter(dropAdapter);
+        dropAdapter.setOnItemClickListener(new CourseCenterSubjectItemSelectListener(this, items, popupWindow));
+    }
+
     @Override
     public void showSubjects(List<SubjectBean.DataBean> data) {
         subjects.clear();
@@ -109,6 +134,7 @@ public class CourseCenterActivity extends BaseActivity implements CurriculumList
                 subjectList.add(bean);
                 // The subject passed in is a second-level one; its parent names the dropdown.
                 if (String.valueOf(item.getId()).equals(subjectId)) {
+                    selectedSubjectId = String.valueOf(subject.getId());
                     tvSubjectName.setText(subject.getName());
                     tvSubjectItemName.setText(item.getName());
                 }
