@@ -238,14 +238,14 @@ public class CourseJobsTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
         clickText(detail, "法律行为  试听");
         Intent play = shadowOf(detail).getNextStartedActivity();
-        assertEquals(LessonPlayVideoActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("61", play.getStringExtra("itemId"));
+        assertEquals(CurriculumVideoPlaying.class.getName(), play.getComponent().getClassName());
+        assertEquals(61, play.getIntExtra("item_id", 0));
 
         detail.findViewById(R.id.tv_Buy).performClick();
         waitFor(() -> backend.paths().contains("/mv1/cart/add-cart"));
         assertEquals("classroom_id=301", lastRequest(backend, "/mv1/cart/add-cart").getBody().readUtf8());
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        assertEquals(EditOrderActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CartActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -257,9 +257,11 @@ public class CourseJobsTest {
         waitFor(() -> "开始学习".equals(((TextView) bought.findViewById(R.id.tv_Buy)).getText().toString()));
         waitForText(bought, "民法基础班");
         bought.findViewById(R.id.tv_Buy).performClick();
+        assertEquals(CurriculumVideoPlaying.class.getName(), shadowOf(bought).getNextStartedActivity().getComponent().getClassName());
+        bought.findViewById(R.id.tv_Tab_Catalogue).performClick();
         waitForText(bought, "代理制度");
         clickText(bought, "代理制度");
-        assertEquals("62", shadowOf(bought).getNextStartedActivity().getStringExtra("itemId"));
+        assertEquals(62, shadowOf(bought).getNextStartedActivity().getIntExtra("item_id", 0));
 
         CommonUtils.hasUpdate = true;
         int before = backend.paths().size();

@@ -292,7 +292,7 @@ public class OrderJobsTest {
 
         answer("/mv1/cart/add-cart", "{'code':0}");
         buy.performClick();
-        assertOpens(EditOrderActivity.class, started(course));
+        assertOpens(CartActivity.class, started(course));
     }
 
     static String html(android.app.Activity activity) {
