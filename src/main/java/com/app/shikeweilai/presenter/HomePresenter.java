@@ -8,9 +8,12 @@ import com.app.shikeweilai.bean.ComboPackageBean;
 import com.app.shikeweilai.bean.CurriculumBean;
 import com.app.shikeweilai.bean.LiveUrlBean;
 import com.app.shikeweilai.bean.ToDayLiveBean;
+import com.app.shikeweilai.bean.TrialVideoBean;
 import com.app.shikeweilai.bean.UserBean;
 import com.app.shikeweilai.contract.HomePageView;
 import com.app.shikeweilai.listener.ClassroomListener;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -99,10 +102,16 @@ public class HomePresenter implements HomePresenterBase, ClassroomListener {
         }
     }
 
+    /**
+     * The trial classes come parsed as classrooms; the row takes them as trial videos, the same
+     * fields under the bean its adapter binds.
+     */
     @Override
     public void showList(List<CurriculumBean.DataBean.ListBean> list) {
         if (view != null) {
-            view.showCurriculumList(list);
+            Gson gson = new Gson();
+            view.showClassList(gson.fromJson(gson.toJson(list), new TypeToken<List<TrialVideoBean.DataBean.ListBean>>() {
+            }.getType()));
         }
     }
 

@@ -3,14 +3,15 @@ package com.app.shikeweilai.ui.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
 /**
- * One page per news column, titled for the tab strip.
+ * One page per news column, titled for the tab strip. A new adapter (after a subject change)
+ * removes the old pages rather than finding them again by position, so each column gets its own.
  */
-public class NewsViewPagerAdapter extends FragmentPagerAdapter {
+public class NewsViewPagerAdapter extends FragmentStatePagerAdapter {
     private final ArrayList<Fragment> fragments;
     private final String[] titles;
 
