@@ -1,7 +1,9 @@
 package com.app.shikeweilai.ui.fragment;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import com.app.shikeweilai.bean.SearchExamBean;
 import com.app.shikeweilai.bean.SearchTeacherBean;
 import com.app.shikeweilai.listener.SearchListener;
 import com.app.shikeweilai.presenter.SearchPresenter;
+import com.app.shikeweilai.ui.activity.SingleSearchResultActivity;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,10 +30,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * Search results of one search, by kind: course packages, question banks, teachers or books,
- * switched by the row on top, each kind a page at a time. The fields keep the names the
- * listeners read: keyword holds the subject id the search is made in, searchScope the words
- * typed.
+ * Search results of one search, by kind: course packages, question banks, teachers, books or
+ * articles, switched by the row on top, each kind a page at a time; packages and question banks
+ * also open on a screen of their own ("查看全部"). The fields keep the names the listeners read:
+ * keyword holds the subject id the search is made in, searchScope the words typed.
  */
 public class SearchResultListFragment extends BaseFragment implements SearchListener {
     @BindView(R.id.rv_search_result)
@@ -43,6 +46,10 @@ public class SearchResultListFragment extends BaseFragment implements SearchList
     TextView tvTypeTeacher;
     @BindView(R.id.tv_type_goods)
     TextView tvTypeGoods;
+    @BindView(R.id.tv_type_article)
+    TextView tvTypeArticle;
+    @BindView(R.id.tv_single)
+    TextView tvSingle;
 
     SearchPresenter presenter;
     String keyword;
@@ -52,7 +59,9 @@ public class SearchResultListFragment extends BaseFragment implements SearchList
     BaseQuickAdapter<SearchExamBean.DataBean.ExamListBean.ListBean, BaseViewHolder> examAdapter;
     BaseQuickAdapter<SearchTeacherBean.DataBean.TeacherListBean.ListBean, BaseViewHolder> teacherAdapter;
     BaseQuickAdapter<GoodsBean.DataBean.ListBean, BaseViewHolder> goodsAdapter;
+    BaseQuickAdapter<SearchArticleListBean.DataBean.ArticleListBean.ListBean, BaseViewHolder> articleAdapter;
     private BaseQuickAdapter currentAdapter;
+    private String type;
 
     public static SearchResultListFragment newInstance(String subjectId, String words) {
         Bundle bundle = new Bundle();
@@ -98,13 +107,23 @@ public class SearchResultListFragment extends BaseFragment implements SearchList
                 bindRow(helper, item.getImg(), item.getName(), item.getPrice() == null ? "" : "¥" + item.getPrice());
             }
         };
+        articleAdapter = new BaseQuickAdapter<SearchArticleListBean.DataBean.ArticleListBean.ListBean, BaseViewHolder>(R.layout.item_search_result) {
+            @Override
+            protected void convert(@NonNull BaseViewHolder helper, SearchArticleListBean.DataBean.ArticleListBean.ListBean item) {
+                bindRow(helper, item.getImg(), item.getTitle(), item.getCreated_at());
+            }
+        };
         courseAdapter.setOnItemClickListener(new SearchComboClickListener(this));
         examAdapter.setOnItemClickListener(new SearchExamItemClickListener(this));
         teacherAdapter.setOnItemClickListener(new SearchTeacherItemClickListener(this));
+        articleAdapter.setOnItemClickListener(new SearchArticleItemClickListener(this));
         tvTypeCourse.setOnClickListener(v -> showType("course"));
         tvTypeExam.setOnClickListener(v -> showType("exam"));
         tvTypeTeacher.setOnClickListener(v -> showType("teacher"));
         tvTypeGoods.setOnClickListener(v -> showType("goods"));
+        tvTypeArticle.setOnClickListener(v -> showType("article"));
+        tvSingle.setOnClickListener(v -> startActivity(new Intent(getActivity(), SingleSearchResultActivity.class)
+                .putExtra("subject_id", keyword).putExtra("type", type).putExtra("keyword", searchScope)));
         showType("course");
     }
 
@@ -120,10 +139,13 @@ public class SearchResultListFragment extends BaseFragment implements SearchList
      */
     private void showType(String type) {
         page = 1;
+        this.type = type;
+        tvSingle.setVisibility("course".equals(type) || "exam".equals(type) ? View.VISIBLE : View.GONE);
         tvTypeCourse.setTextColor("course".equals(type) ? Color.parseColor("#FB4343") : Color.parseColor("#333333"));
         tvTypeExam.setTextColor("exam".equals(type) ? Color.parseColor("#FB4343") : Color.parseColor("#333333"));
         tvTypeTeacher.setTextColor("teacher".equals(type) ? Color.parseColor("#FB4343") : Color.parseColor("#333333"));
         tvTypeGoods.setTextColor("goods".equals(type) ? Color.parseColor("#FB4343") : Color.parseColor("#333333"));
+        tvTypeArticle.setTextColor("article".equals(type) ? Color.parseColor("#FB4343") : Color.parseColor("#333333"));
         switch (type) {
             case "course":
                 currentAdapter = courseAdapter;
@@ -136,6 +158,10 @@ public class SearchResultListFragment extends BaseFragment implements SearchList
             case "teacher":
                 currentAdapter = teacherAdapter;
                 teacherAdapter.setOnLoadMoreListener(new SearchTeacherLoadMoreListener(this), recyclerView);
+                break;
+            case "article":
+                currentAdapter = articleAdapter;
+                articleAdapter.setOnLoadMoreListener(new SearchArticleLoadMoreListener(this), recyclerView);
                 break;
             default:
                 currentAdapter = goodsAdapter;
@@ -172,11 +198,10 @@ public class SearchResultListFragment extends BaseFragment implements SearchList
         goodsAdapter.loadMoreComplete();
     }
 
-    /**
-     * Articles are not among the kinds listed here.
-     */
     @Override
     public void onArticleList(List<SearchArticleListBean.DataBean.ArticleListBean.ListBean> list) {
+        articleAdapter.addData(list);
+        articleAdapter.loadMoreComplete();
     }
 
     @Override

@@ -26,6 +26,8 @@ public class SearchResultListFragment_ViewBinding implements Unbinder {
         target.tvTypeExam = Utils.findRequiredViewAsType(source, R.id.tv_type_exam, "field 'tvTypeExam'", TextView.class);
         target.tvTypeTeacher = Utils.findRequiredViewAsType(source, R.id.tv_type_teacher, "field 'tvTypeTeacher'", TextView.class);
         target.tvTypeGoods = Utils.findRequiredViewAsType(source, R.id.tv_type_goods, "field 'tvTypeGoods'", TextView.class);
+        target.tvTypeArticle = Utils.findRequiredViewAsType(source, R.id.tv_type_article, "field 'tvTypeArticle'", TextView.class);
+        target.tvSingle = Utils.findRequiredViewAsType(source, R.id.tv_single, "field 'tvSingle'", TextView.class);
     }
 
     @Override
@@ -39,5 +41,7 @@ public class SearchResultListFragment_ViewBinding implements Unbinder {
         target.tvTypeExam = null;
         target.tvTypeTeacher = null;
         target.tvTypeGoods = null;
+        target.tvTypeArticle = null;
+        target.tvSingle = null;
     }
 }
