@@ -25,7 +25,7 @@ import com.yanzhenjie.permission.AndPermission;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Settings: play on mobile data ("WIFIPlay", "1" = warn first), privacy, feedback, teacher
+ * Settings: play on mobile data ("WIFIPlay", "1" = warn first), privacy, feedback, help centre, teacher
  * application, update check with download, and logout.
  */
 public class SettingActivity extends BaseActivity implements DownloadListener {
@@ -50,7 +50,7 @@ public class SettingActivity extends BaseActivity implements DownloadListener {
                 CommonUtils.setStringPref("WIFIPlay", isChecked ? "1" : "0"));
     }
 
-    @OnClick({R.id.img_Back, R.id.rl_privacy, R.id.rl_opinion, R.id.rl_apply_teacher, R.id.rl_version, R.id.tv_logout})
+    @OnClick({R.id.img_Back, R.id.rl_privacy, R.id.rl_opinion, R.id.rl_help, R.id.rl_apply_teacher, R.id.rl_version, R.id.tv_logout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_Back:
@@ -61,6 +61,9 @@ public class SettingActivity extends BaseActivity implements DownloadListener {
                 break;
             case R.id.rl_opinion:
                 startActivity(new Intent(this, CommonUtils.hasUpdate ? LoGoSignInActivity.class : OpinionActivity.class));
+                break;
+            case R.id.rl_help:
+                startActivity(new Intent(this, HelpCenterActivity.class));
                 break;
             case R.id.rl_apply_teacher:
                 startActivity(new Intent(this, CommonUtils.hasUpdate ? LoGoSignInActivity.class : ApplyTeacherActivity.class));

@@ -21,6 +21,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     private View imgBackView;
     private View rlprivacyView;
     private View rlopinionView;
+    private View rlhelpView;
     private View rlapplyteacherView;
     private View rlversionView;
     private View tvlogoutView;
@@ -43,6 +44,9 @@ public class SettingActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new SettingClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_opinion, "method 'onViewClicked'");
         rlopinionView = view;
+        view.setOnClickListener(new SettingClickListener2(this, target));
+        view = Utils.findRequiredView(source, R.id.rl_help, "method 'onViewClicked'");
+        rlhelpView = view;
         view.setOnClickListener(new SettingClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.rl_apply_teacher, "method 'onViewClicked'");
         rlapplyteacherView = view;
@@ -73,6 +77,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         rlprivacyView = null;
         rlopinionView.setOnClickListener(null);
         rlopinionView = null;
+        rlhelpView.setOnClickListener(null);
+        rlhelpView = null;
         rlapplyteacherView.setOnClickListener(null);
         rlapplyteacherView = null;
         rlversionView.setOnClickListener(null);
