@@ -25,9 +25,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Feedback with an optional screenshot: the picked picture is uploaded at once, and the text is
- * sent together with the picture's url.
+ * Feedback with optional screenshots: each picked picture is uploaded at once, and the text is
+ * sent together with the urls of all of them.
  */
 public class OpinionActivity extends BaseActivity {
 
@@ -39,7 +42,7 @@ public class OpinionActivity extends BaseActivity {
     ImageView ivPicture;
 
     OpinionPresenter presenter;
-    private String imageUrl;
+    private final List<String> imageUrls = new ArrayList<>();
 
     @Override
     public int getLayoutResID() {
@@ -85,11 +88,7 @@ public class OpinionActivity extends BaseActivity {
         try {
             JSONObject body = new JSONObject();
             body.put("content", content);
-            JSONArray images = new JSONArray();
-            if (imageUrl != null) {
-                images.put(imageUrl);
-            }
-            body.put("images", images);
+            body.put("images", new JSONArray(imageUrls));
             presenter.submit(body.toString(), this);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -127,7 +126,7 @@ public class OpinionActivity extends BaseActivity {
     }
 
     public void onImageUploaded(String url) {
-        imageUrl = url;
+        imageUrls.add(url);
     }
 
     public void onFeedbackSent() {

@@ -176,7 +176,7 @@ public class MineScreensTest {
         shadowOf(opinion).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
         assertTrue(request(backend, "/mv1/file/upload", "POST").getBody().readUtf8().contains("shot.png"));
         ((EditText) opinion.findViewById(R.id.et_content)).setText("视频卡顿");
-        idleUntil(() -> ReflectionHelpers.getField(opinion, "imageUrl") != null);
+        idleUntil(() -> !ReflectionHelpers.<java.util.List<?>>getField(opinion, "imageUrls").isEmpty());
         tap("提交");
         assertEquals("{\"content\":\"视频卡顿\",\"images\":[\"https:\\/\\/img.example\\/f1.png\"]}",
                 request(backend, "/mv1/feed-back/add", "POST").getBody().readUtf8());

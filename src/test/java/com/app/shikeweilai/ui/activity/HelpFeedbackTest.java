@@ -1,0 +1,132 @@
+package com.app.shikeweilai.ui.activity;
+
+import static com.app.shikeweilai.base.CoreMainTest.answer;
+import static com.app.shikeweilai.base.CoreMainTest.closeMain;
+import static com.app.shikeweilai.base.CoreMainTest.freshProcess;
+import static com.app.shikeweilai.base.CoreMainTest.startMain;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.app.shikeweilai.LocalBackend;
+import com.app.shikeweilai.R;
+import com.app.shikeweilai.Ui;
+import com.app.shikeweilai.base.MainActivity;
+import com.app.shikeweilai.utils.CommonUtils;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Settings, opened from the mine tab: the help centre (#60) and feedback with pictures (#59).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HelpFeedbackTest {
+
+    final LocalBackend backend = new LocalBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        freshProcess();
+        CommonUtils.saveToken("token-8");
+        CommonUtils.hasUpdate = false;
+        backend.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        closeMain();
+        backend.shutdown();
+    }
+
+    /** Mine tab -> settings -> the row with that word, and the screen it opens. */
+    private <T extends Activity> T openFromSettings(String row, Class<T> screen) {
+        MainActivity main = startMain(4);
+        Ui.tap(main.findViewById(R.id.iv_setting));
+        Activity settings = Robolectric.buildActivity(SettingActivity.class, Ui.started(main)).setup().visible().get();
+        Ui.tap(row);
+        Intent opened = Ui.started(settings);
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, opened).setup().visible().get();
+    }
+
+    @Test
+    public void helpCentreListsTypesQuickQuestionsAndATypesQuestionsPageByPage() {
+        answer(backend, "/mv1/problem/question-type", "{'code':0,'data':[{'id':'3','name':'账号问题'}]}");
+        answer(backend, "/mv1/problem/frequently-asked-question", "{'code':0,'data':{'list':[{'id':'1',"
+                + "'title':'如何修改密码','content':'在设置中修改'}],'pagination':{'pageCount':2}}}");
+        HelpCenterActivity help = openFromSettings("帮助中心", HelpCenterActivity.class);
+        Ui.shows("如何修改密码");
+        Ui.shows("在设置中修改");
+        Ui.tap("账号问题");
+        Intent type = Ui.started(help);
+        assertEquals("3", type.getStringExtra("problem_type_id"));
+
+        Robolectric.buildActivity(FaqListActivity.class, type).setup().visible().get();
+        Ui.shows("没有更多数据");
+        assertEquals("page=2&problem_type_id=3&is_quick_access=0", request("/mv1/problem/frequently-asked-question", "page=2").getRequestUrl().query());
+    }
+
+    @Test
+    public void feedbackSendsEveryUploadedPictureButARefusedOne() throws IOException {
+        OpinionActivity opinion = openFromSettings("意见反馈", OpinionActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        pick(opinion, "{'code':0,'data':{'url':'https://img.example/f1.png'}}", 1);
+        answer(backend, "/mv1/file/upload", "{'code':500,'msg':'上传失败'}");
+        pickPicture(opinion);
+        Ui.waitFor(() -> "上传失败".equals(Ui.toast()));
+        pick(opinion, "{'code':0,'data':{'url':'https://img.example/f2.png'}}", 2);
+        ((EditText) opinion.findViewById(R.id.et_content)).setText("视频卡顿");
+        Ui.tap("提交");
+        assertEquals("{\"content\":\"视频卡顿\",\"images\":[\"https:\\/\\/img.example\\/f1.png\",\"https:\\/\\/img.example\\/f2.png\"]}",
+                request("/mv1/feed-back/add", "").getBody().readUtf8());
+    }
+
+    /** Picks a picture that the server answers with json, and waits until the screen keeps count pictures. */
+    private void pick(OpinionActivity opinion, String json, int count) throws IOException {
+        answer(backend, "/mv1/file/upload", json);
+        pickPicture(opinion);
+        Ui.waitFor(() -> ReflectionHelpers.<List<?>>getField(opinion, "imageUrls").size() == count);
+    }
+
+    private static void pickPicture(OpinionActivity opinion) throws IOException {
+        File shot = File.createTempFile("shot", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        Ui.tap(opinion.findViewById(R.id.iv_picture));
+        Intent pick = shadowOf(opinion).getNextStartedActivityForResult().intent;
+        shadowOf(opinion).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+    }
+
+    private RecordedRequest request(String path, String part) {
+        RecordedRequest[] found = new RecordedRequest[1];
+        Ui.waitFor(() -> {
+            for (RecordedRequest r : backend.requests()) {
+                if (r.getRequestUrl().encodedPath().equals(path) && r.getRequestUrl().toString().contains(part)) {
+                    found[0] = r;
+                    return true;
+                }
+            }
+            return false;
+        }, () -> "no " + path + " " + part + " in " + backend.paths());
+        return found[0];
+    }
+}
