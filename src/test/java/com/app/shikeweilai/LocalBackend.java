@@ -1,5 +1,6 @@
 package com.app.shikeweilai;
 
+import com.app.shikeweilai.api.ApiConstants;
 import com.app.shikeweilai.bean.UserBean;
 import com.app.shikeweilai.ui.fragment.CourseFragment;
 import com.app.shikeweilai.ui.fragment.CurriculumFragment;
@@ -97,7 +98,7 @@ public final class LocalBackend {
         }
         CommonUtils.hasUpdate = true;
         CommonUtils.showLocation = false;
-        CommonUtils.selectedTab = 0;
+        CommonUtils.selectedTab = ApiConstants.SELF_STUDY_GROUP_ID;
         CommonUtils.selectedEducation = null;
         CommonUtils.provinceList = null;
         CommonUtils.currentUser = new UserBean.DataBean();

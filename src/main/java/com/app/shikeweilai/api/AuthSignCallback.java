@@ -1,24 +1,30 @@
 package com.app.shikeweilai.api;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.app.shikeweilai.bean.AuthSignBean;
 import com.app.shikeweilai.listener.CourseDetailListener;
 import com.app.shikeweilai.network.BaseCallback;
+import com.app.shikeweilai.ui.activity.BindPhoneActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.google.gson.Gson;
 
 /**
  * Reply to a third-party sign-in (authorize/auth-sign): the returned token is saved and the
- * listener told the user is signed in. Errors were already shown by BaseCallback.
+ * listener told the user is signed in. An account without a phone (code 20113) opens
+ * BindPhoneActivity; other errors were already shown by BaseCallback. The asking screen closes.
  */
 class AuthSignCallback extends BaseCallback {
     final AuthApi api;
     final CourseDetailListener listener;
+    final Context context;
 
     AuthSignCallback(AuthApi api, Context context, CourseDetailListener listener) {
         super(context);
         this.api = api;
+        this.context = context;
         this.listener = listener;
     }
 
@@ -34,7 +40,21 @@ class AuthSignCallback extends BaseCallback {
         }
     }
 
+    /**
+     * Code 20113 hands the whole answer here, other errors only their message.
+     */
     @Override
     public void onDataError(String msg) {
+        try {
+            AuthSignBean.DataBean data = new Gson().fromJson(msg, AuthSignBean.class).getData();
+            Intent intent = new Intent(context, BindPhoneActivity.class);
+            intent.putExtra("bind_type", data.getBind_type());
+            intent.putExtra("bind_flag", data.getBind_flag());
+            context.startActivity(intent);
+        } catch (Exception e) {
+        }
+        if (context instanceof Activity) {
+            ((Activity) context).finish();
+        }
     }
 }

@@ -20,6 +20,10 @@ public class UserBean {
         private String realname;
         private String phone;
         private String avatar;
+        private String sex;
+        private String email;
+        private String signature;
+        private String introduce;
         private SubjectBean subject;
         private String uid;
         private String sid;
@@ -63,6 +67,22 @@ public class UserBean {
 
         public void setAvatar(String avatar) {
             this.avatar = avatar;
+        }
+
+        public String getSex() {
+            return sex;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+
+        public String getSignature() {
+            return signature;
+        }
+
+        public String getIntroduce() {
+            return introduce;
         }
 
         public SubjectBean getSubject() {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.app.shikeweilai.api.ApiConstants;
 import com.app.shikeweilai.base.MainApplication;
 import com.app.shikeweilai.bean.UserBean;
 import com.app.shikeweilai.zikao.ProvinceEntity;
@@ -60,7 +61,7 @@ public class CommonUtils {
     /**
      * Id of the subject group that stands for the self-study exam.
      */
-    public static int selectedTab;
+    public static int selectedTab = ApiConstants.SELF_STUDY_GROUP_ID;
     public static String selectedEducation;
     public static List<ProvinceEntity.DataBean> provinceList;
     public static UserBean.DataBean currentUser = new UserBean.DataBean();

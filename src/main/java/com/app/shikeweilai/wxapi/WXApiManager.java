@@ -5,7 +5,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * Holds the app's WeChat API, through which pay requests go to the WeChat app.
+ * Holds the app's WeChat API, through which pay and sign-in requests go to the WeChat app.
  */
 public class WXApiManager {
     public static final String APP_ID = "WX_APP_ID_PLACEHOLDER";

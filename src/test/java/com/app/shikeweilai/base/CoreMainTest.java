@@ -88,7 +88,6 @@ public class CoreMainTest {
     @Before
     public void setUp() throws Exception {
         freshProcess();
-        CommonUtils.selectedTab = 9;
         answer(backend, "/mv1/default/system", "{'code':0,'data':{'customer_service_phone':'400-123-4567'}}");
         answer(backend, "/mv1/subject", "{'code':0,'data':[{'id':1,'name':'法律类','list':[{'id':5,'name':'民法'},"
                 + "{'id':6,'name':'刑法'}]},{'id':9,'name':'自考','list':[{'id':31,'name':'语文'}]}]}");

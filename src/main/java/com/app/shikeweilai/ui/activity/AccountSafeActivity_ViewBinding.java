@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.app.shikeweilai.R;
 
 /**
- * ButterKnife binding for AccountSafeActivity: the phone label and the three clickable rows.
+ * ButterKnife binding for AccountSafeActivity: the phone label and the clickable rows.
  */
 public class AccountSafeActivity_ViewBinding implements Unbinder {
   private AccountSafeActivity target;
@@ -20,6 +20,7 @@ public class AccountSafeActivity_ViewBinding implements Unbinder {
   private View backView;
   private View changePhoneView;
   private View changePasswordView;
+  private View unbindWechatView;
 
   @UiThread
   public AccountSafeActivity_ViewBinding(AccountSafeActivity target) {
@@ -41,6 +42,9 @@ public class AccountSafeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_Change_Password, "method 'onViewClicked'");
     changePasswordView = view;
     view.setOnClickListener(new AccountSafeClickListener2(this, target));
+    view = Utils.findRequiredView(source, R.id.rl_Unbind_Wechat, "method 'onViewClicked'");
+    unbindWechatView = view;
+    view.setOnClickListener(new AccountSafeClickListener2(this, target));
   }
 
   @Override
@@ -58,5 +62,7 @@ public class AccountSafeActivity_ViewBinding implements Unbinder {
     changePhoneView = null;
     changePasswordView.setOnClickListener(null);
     changePasswordView = null;
+    unbindWechatView.setOnClickListener(null);
+    unbindWechatView = null;
   }
 }

@@ -1,8 +1,10 @@
 package com.app.shikeweilai.ui.activity;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.shikeweilai.R;
@@ -11,20 +13,26 @@ import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.listener.ExamListener5;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.ToastHelper;
+import com.bumptech.glide.Glide;
 
 /**
- * Sets a new password for the bound phone: an SMS code is sent to it, the phone and code are
- * checked, and the verify token that check returns goes with the new password.
+ * Sets a new password, from account security for the bound phone or from the login screen for a
+ * typed one: the image captcha the server sends is checked before an SMS code is sent to the
+ * phone, the phone and code are checked, and the verify token that check returns goes with the
+ * new password.
  */
 public class ChangePasswordActivity extends BaseActivity implements ExamListener5 {
 
     TextView tvPhone;
+    EditText etCaptcha;
+    ImageView ivCaptcha;
     EditText etCode;
     EditText etPassword;
     EditText etConfirmPassword;
 
     private final UserRequest request = new UserRequest();
     private String phone;
+    private String captchaKey;
 
     @Override
     public int getLayoutResID() {
@@ -35,6 +43,7 @@ public class ChangePasswordActivity extends BaseActivity implements ExamListener
     public void initView() {
         phone = CommonUtils.getStringPref("userPhone");
         tvPhone.setText(phone);
+        request.loadAll(this, this);
     }
 
     public void onViewClicked(View view) {
@@ -43,7 +52,16 @@ public class ChangePasswordActivity extends BaseActivity implements ExamListener
                 finish();
                 break;
             case R.id.tv_Get_Code:
-                request.refresh(this, phone, "forget", this);
+                phone = tvPhone.getText().toString().trim();
+                if (TextUtils.isEmpty(phone)) {
+                    ToastHelper.showDefaultToast("请输入手机号");
+                    return;
+                }
+                if (TextUtils.isEmpty(etCaptcha.getText().toString().trim())) {
+                    ToastHelper.showDefaultToast("请输入图形验证码");
+                    return;
+                }
+                request.delete(this, etCaptcha.getText().toString().trim(), captchaKey, this);
                 break;
             case R.id.tv_Confirm:
                 if (TextUtils.isEmpty(etCode.getText().toString().trim())) {
@@ -82,16 +100,25 @@ public class ChangePasswordActivity extends BaseActivity implements ExamListener
     }
 
     /**
-     * This screen asks for no image captcha.
+     * The captcha is the address of its image; its "v" parameter names it when the typed text is
+     * checked.
      */
     @Override
     public void onCaptchaLoaded(String data) {
+        captchaKey = Uri.parse(data).getQueryParameter("v");
+        Glide.with(this).load(data).into(ivCaptcha);
     }
 
     /**
-     * This screen asks for no image captcha.
+     * A right captcha lets the SMS code be sent; a wrong one is replaced by a new one.
      */
     @Override
     public void onCaptchaValidated(boolean success) {
+        if (success) {
+            request.refresh(this, phone, "forget", this);
+        } else {
+            etCaptcha.setText("");
+            request.loadAll(this, this);
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.app.shikeweilai.ui.activity;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
@@ -13,7 +14,7 @@ import butterknife.internal.Utils;
 import com.app.shikeweilai.R;
 
 /**
- * ButterKnife binding for ChangePasswordActivity: the phone label, the code and password inputs,
+ * ButterKnife binding for ChangePasswordActivity: the phone, captcha, code and password inputs,
  * and the back, get-code and confirm clicks.
  */
 public class ChangePasswordActivity_ViewBinding implements Unbinder {
@@ -34,6 +35,8 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_Phone, "field 'tvPhone'", TextView.class);
+    target.etCaptcha = Utils.findRequiredViewAsType(source, R.id.et_Captcha, "field 'etCaptcha'", EditText.class);
+    target.ivCaptcha = Utils.findRequiredViewAsType(source, R.id.iv_Captcha, "field 'ivCaptcha'", ImageView.class);
     target.etCode = Utils.findRequiredViewAsType(source, R.id.et_Code, "field 'etCode'", EditText.class);
     target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_Password, "field 'etPassword'", EditText.class);
     target.etConfirmPassword = Utils.findRequiredViewAsType(source, R.id.et_Confirm_Password, "field 'etConfirmPassword'", EditText.class);
@@ -56,6 +59,8 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tvPhone = null;
+    target.etCaptcha = null;
+    target.ivCaptcha = null;
     target.etCode = null;
     target.etPassword = null;
     target.etConfirmPassword = null;

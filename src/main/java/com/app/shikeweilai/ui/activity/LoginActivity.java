@@ -14,11 +14,14 @@ import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.listener.CourseDetailListener;
 import com.app.shikeweilai.utils.ToastHelper;
+import com.app.shikeweilai.wxapi.WXApiManager;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 /**
  * Sign-in with phone and password (loginState 0) or phone and SMS code (loginState 1). Opened from
  * the one-key page's switch links and whenever one-key sign-in is not possible; "tokenExpire" and
- * "logOut" say where the session ended, as for LoGoSignInActivity.
+ * "logOut" say where the session ended, as for LoGoSignInActivity. Also leads to registering, to
+ * resetting a forgotten password and to WeChat sign-in, whose answer WXEntryActivity receives.
  */
 public class LoginActivity extends BaseActivity implements CourseDetailListener {
 
@@ -104,6 +107,23 @@ public class LoginActivity extends BaseActivity implements CourseDetailListener 
                     return;
                 }
                 authApi.requestCourses(this, phone, secret, loginState == 0 ? SIGN_TYPE_PASSWORD : SIGN_TYPE_CODE, this);
+                break;
+            case R.id.tv_Register:
+                startActivity(new Intent(this, RegisterActivity.class));
+                break;
+            case R.id.tv_Forget_Password:
+                startActivity(new Intent(this, ChangePasswordActivity.class));
+                break;
+            case R.id.tv_Wechat_Login:
+                // WeChat asks the user and hands its auth code to wxapi.WXEntryActivity; the request
+                // is refused where WeChat is not installed.
+                SendAuth.Req req = new SendAuth.Req();
+                req.scope = "snsapi_userinfo";
+                req.state = "login";
+                WXApiManager.api.registerApp(WXApiManager.APP_ID);
+                if (!WXApiManager.api.sendReq(req)) {
+                    ToastHelper.showDefaultToast("您还未安装微信客户端");
+                }
                 break;
         }
     }

@@ -26,6 +26,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
   private View tvCodeLoginView;
   private View tvGetCodeView;
   private View tvLoginView;
+  private View tvRegisterView;
+  private View tvForgetPasswordView;
+  private View tvWechatLoginView;
 
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
@@ -62,6 +65,15 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.tvLogin = Utils.castView(view, R.id.tv_Login, "field 'tvLogin'", TextView.class);
     tvLoginView = view;
     view.setOnClickListener(new LoginClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.tv_Register, "method 'onViewClicked'");
+    tvRegisterView = view;
+    view.setOnClickListener(new LoginClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.tv_Forget_Password, "method 'onViewClicked'");
+    tvForgetPasswordView = view;
+    view.setOnClickListener(new LoginClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.tv_Wechat_Login, "method 'onViewClicked'");
+    tvWechatLoginView = view;
+    view.setOnClickListener(new LoginClickListener(this, target));
   }
 
   @Override
@@ -92,5 +104,11 @@ public class LoginActivity_ViewBinding implements Unbinder {
     tvGetCodeView = null;
     tvLoginView.setOnClickListener(null);
     tvLoginView = null;
+    tvRegisterView.setOnClickListener(null);
+    tvRegisterView = null;
+    tvForgetPasswordView.setOnClickListener(null);
+    tvForgetPasswordView = null;
+    tvWechatLoginView.setOnClickListener(null);
+    tvWechatLoginView = null;
   }
 }

@@ -26,11 +26,13 @@ import com.app.shikeweilai.utils.ToastHelper;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Profile: avatar, nickname, real name, sex, e-mail, signature and introduction. Each row edits
- * one field and saves it at once (only that field is sent); a picked avatar is uploaded first.
+ * Profile: avatar, nickname, real name, sex, e-mail, signature, introduction and subject. Each row
+ * edits one field and saves it at once (only that field is sent); a picked avatar is uploaded
+ * first, a subject is picked from the subject list. The saved user the server answers is shown.
  */
 public class PersonaInfoActivity extends BaseActivity implements UserInfoListener2 {
 
@@ -52,6 +54,8 @@ public class PersonaInfoActivity extends BaseActivity implements UserInfoListene
     TextView tvSignature;
     @BindView(R.id.tv_introduce)
     TextView tvIntroduce;
+    @BindView(R.id.tv_subject)
+    TextView tvSubject;
 
     private final UserApiImpl api = new UserApiImpl();
 
@@ -65,7 +69,7 @@ public class PersonaInfoActivity extends BaseActivity implements UserInfoListene
         api.clearCache(this, this);
     }
 
-    @OnClick({R.id.img_Back, R.id.rl_head, R.id.rl_nickname, R.id.rl_realname, R.id.rl_sex, R.id.rl_email, R.id.rl_signature, R.id.rl_introduce})
+    @OnClick({R.id.img_Back, R.id.rl_head, R.id.rl_nickname, R.id.rl_realname, R.id.rl_sex, R.id.rl_email, R.id.rl_signature, R.id.rl_introduce, R.id.rl_subject})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_Back:
@@ -100,6 +104,9 @@ public class PersonaInfoActivity extends BaseActivity implements UserInfoListene
                 break;
             case R.id.rl_introduce:
                 editText("个人简介", tvIntroduce, value -> save(null, null, null, null, null, value, null));
+                break;
+            case R.id.rl_subject:
+                api.loadInitial(this, this);
                 break;
             default:
                 break;
@@ -169,6 +176,11 @@ public class PersonaInfoActivity extends BaseActivity implements UserInfoListene
         tvPhone.setText(data.getPhone());
         tvNickname.setText(data.getNickname());
         tvRealname.setText(data.getRealname());
+        tvSex.setText("1".equals(data.getSex()) ? "男" : "2".equals(data.getSex()) ? "女" : "");
+        tvEmail.setText(data.getEmail());
+        tvSignature.setText(data.getSignature());
+        tvIntroduce.setText(data.getIntroduce());
+        tvSubject.setText(data.getSubject() == null ? "" : data.getSubject().getName());
         Glide.with(this).load(data.getAvatar()).into(ivHead);
         CommonUtils.currentUser.setNickname(data.getNickname());
         CommonUtils.currentUser.setRealname(data.getRealname());
@@ -187,10 +199,23 @@ public class PersonaInfoActivity extends BaseActivity implements UserInfoListene
     }
 
     /**
-     * The profile does not change the subject here.
+     * Offers the subjects of every group; the picked one is saved as the user's subject.
      */
     @Override
     public void onSubjectsLoaded(List<SubjectBean.DataBean> list) {
+        List<SubjectBean.DataBean.ListBeanX> subjects = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (SubjectBean.DataBean group : list) {
+            for (SubjectBean.DataBean.ListBeanX subject : group.getList()) {
+                subjects.add(subject);
+                names.add(subject.getName());
+            }
+        }
+        new AlertDialog.Builder(this, R.style.dialogTheme)
+                .setTitle("报考科目")
+                .setItems(names.toArray(new String[0]), (dialog, which) -> api.submitDetails(this, null, null, null,
+                        null, String.valueOf(subjects.get(which).getId()), null, null, null, this))
+                .show();
     }
 
     /**

@@ -26,6 +26,7 @@ public class PersonaInfoActivity_ViewBinding implements Unbinder {
     private View rlemailView;
     private View rlsignatureView;
     private View rlintroduceView;
+    private View rlsubjectView;
 
     @UiThread
     public PersonaInfoActivity_ViewBinding(PersonaInfoActivity target) {
@@ -61,6 +62,9 @@ public class PersonaInfoActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rl_introduce, "method 'onViewClicked'");
         rlintroduceView = view;
         view.setOnClickListener(new PersonaInfoThirdClickListener(this, target));
+        view = Utils.findRequiredView(source, R.id.rl_subject, "method 'onViewClicked'");
+        rlsubjectView = view;
+        view.setOnClickListener(new PersonaInfoClickListener(this, target));
         target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
         target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
         target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
@@ -69,6 +73,7 @@ public class PersonaInfoActivity_ViewBinding implements Unbinder {
         target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
         target.tvSignature = Utils.findRequiredViewAsType(source, R.id.tv_signature, "field 'tvSignature'", TextView.class);
         target.tvIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
+        target.tvSubject = Utils.findRequiredViewAsType(source, R.id.tv_subject, "field 'tvSubject'", TextView.class);
     }
 
     @Override
@@ -86,6 +91,7 @@ public class PersonaInfoActivity_ViewBinding implements Unbinder {
         target.tvEmail = null;
         target.tvSignature = null;
         target.tvIntroduce = null;
+        target.tvSubject = null;
 
         imgBackView.setOnClickListener(null);
         imgBackView = null;
@@ -103,5 +109,7 @@ public class PersonaInfoActivity_ViewBinding implements Unbinder {
         rlsignatureView = null;
         rlintroduceView.setOnClickListener(null);
         rlintroduceView = null;
+        rlsubjectView.setOnClickListener(null);
+        rlsubjectView = null;
     }
 }

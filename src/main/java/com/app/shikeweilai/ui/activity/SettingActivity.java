@@ -25,8 +25,8 @@ import com.yanzhenjie.permission.AndPermission;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Settings: play on mobile data ("WIFIPlay", "1" = warn first), privacy, feedback, teacher
- * application, update check with download, and logout.
+ * Settings: account security, play on mobile data ("WIFIPlay", "1" = warn first), privacy,
+ * feedback, teacher application, update check with download, and logout.
  */
 public class SettingActivity extends BaseActivity implements DownloadListener {
 
@@ -50,7 +50,7 @@ public class SettingActivity extends BaseActivity implements DownloadListener {
                 CommonUtils.setStringPref("WIFIPlay", isChecked ? "1" : "0"));
     }
 
-    @OnClick({R.id.img_Back, R.id.rl_privacy, R.id.rl_opinion, R.id.rl_apply_teacher, R.id.rl_version, R.id.tv_logout})
+    @OnClick({R.id.img_Back, R.id.rl_privacy, R.id.rl_opinion, R.id.rl_apply_teacher, R.id.rl_version, R.id.tv_logout, R.id.rl_account_safe})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_Back:
@@ -67,6 +67,9 @@ public class SettingActivity extends BaseActivity implements DownloadListener {
                 break;
             case R.id.rl_version:
                 loader.refreshBank(this, this);
+                break;
+            case R.id.rl_account_safe:
+                startActivity(new Intent(this, CommonUtils.hasUpdate ? LoGoSignInActivity.class : AccountSafeActivity.class));
                 break;
             case R.id.tv_logout:
                 if (CommonUtils.hasUpdate) {
@@ -94,7 +97,7 @@ public class SettingActivity extends BaseActivity implements DownloadListener {
         }
         new AlertDialog.Builder(this, R.style.dialogTheme)
                 .setTitle("发现新版本" + data.getLast_version())
-                .setMessage(data.getUpdate_detail())
+                .setMessage(data.getUpdate_detail().replace("\\n", "\n").replaceAll("<p>", "").replaceAll("</p>", ""))
                 .setPositiveButton("立即更新", (dialog, which) -> downloadUpdate(data))
                 .setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss())
                 .show();

@@ -24,6 +24,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     private View rlapplyteacherView;
     private View rlversionView;
     private View tvlogoutView;
+    private View rlaccountsafeView;
 
     @UiThread
     public SettingActivity_ViewBinding(SettingActivity target) {
@@ -53,6 +54,9 @@ public class SettingActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_logout, "method 'onViewClicked'");
         tvlogoutView = view;
         view.setOnClickListener(new SettingViewClickListener(this, target));
+        view = Utils.findRequiredView(source, R.id.rl_account_safe, "method 'onViewClicked'");
+        rlaccountsafeView = view;
+        view.setOnClickListener(new SettingClickListener(this, target));
         target.stWifiPlay = Utils.findRequiredViewAsType(source, R.id.st_wifi_play, "field 'stWifiPlay'", Switch.class);
         target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
     }
@@ -79,5 +83,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         rlversionView = null;
         tvlogoutView.setOnClickListener(null);
         tvlogoutView = null;
+        rlaccountsafeView.setOnClickListener(null);
+        rlaccountsafeView = null;
     }
 }

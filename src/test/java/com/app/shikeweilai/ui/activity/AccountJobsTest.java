@@ -176,8 +176,12 @@ public class AccountJobsTest {
     @Test
     public void resetPasswordValidatesCodeThenSendsVerifyToken() {
         CommonUtils.setStringPref("userPhone", "13800000000");
+        backend.answer("/mv1/user/captcha", "{\"code\":20200,\"data\":\"https://img.example/captcha?v=c-1\"}");
+        backend.answer("/mv1/user/captcha-validate", "{\"code\":20200}");
         ChangePasswordActivity reset = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         assertEquals("13800000000", reset.tvPhone.getText().toString());
+        sent("/mv1/user/captcha");
+        reset.etCaptcha.setText("ab12");
         click(reset, R.id.tv_Get_Code);
         assertEquals("phone=13800000000&type=forget", sent("/mv1/sms/send"));
         waitFor(() -> toast().equals("验证码已发送"));
