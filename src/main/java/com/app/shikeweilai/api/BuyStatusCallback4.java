@@ -27,7 +27,7 @@ class BuyStatusCallback4 extends BaseCallback {
         // If data is missing the exception is swallowed and no status is reported.
         try {
             BuyStatusBean buyStatusBean = (BuyStatusBean) qVar.fromJson(str, BuyStatusBean.class);
-            this.listener.a(buyStatusBean.getData().getBuy_status());
+            this.listener.onBuyStatus(buyStatusBean.getData().getBuy_status());
         } catch (Exception e) {
         }
     }

@@ -15,7 +15,7 @@ public interface CollectListener {
     /**
      * Buy status of the package: 1 bought, 0 not.
      */
-    void a(int buyStatus);
+    void onBuyStatus(int buyStatus);
 
     void onCollectState(boolean collected);
 

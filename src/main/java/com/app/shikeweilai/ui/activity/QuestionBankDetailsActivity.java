@@ -154,7 +154,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Collect
     }
 
     @Override
-    public void a(int buyStatus) {
+    public void onBuyStatus(int buyStatus) {
         this.buyStatus = buyStatus;
         tvBuy.setText(buyStatus == 1 ? "已购买" : "立即购买");
     }
