@@ -2,12 +2,14 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
+import com.app.shikeweilai.bean.QuestionTypeBean;
 import com.app.shikeweilai.listener.FeedbackListener;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 /**
  * Answer to the feedback types of a question (feed-back/exam-type) request of FeedbackApi.
- * FeedbackListener has no method for it and no screen shows it, so the answer is not passed on.
+ * The kinds of error are passed on to the listener.
  */
 class FeedbackExamTypeCallback extends BaseCallback {
     final FeedbackApi owner;
@@ -21,6 +23,7 @@ class FeedbackExamTypeCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String body) {
+        listener.onExamTypes(new Gson().fromJson(body, QuestionTypeBean.class).getData());
     }
 
     @Override

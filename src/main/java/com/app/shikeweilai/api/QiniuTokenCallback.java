@@ -2,12 +2,14 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
+import com.app.shikeweilai.bean.QiniuTokenBean;
 import com.app.shikeweilai.listener.FeedbackListener;
 import com.app.shikeweilai.network.BaseCallback;
+import com.google.gson.Gson;
 
 /**
  * Answer to the upload token (qiniu-token) request of FeedbackApi.
- * FeedbackListener has no method for it and no screen shows it, so the answer is not passed on.
+ * The token is passed on to the listener.
  */
 class QiniuTokenCallback extends BaseCallback {
     final FeedbackApi owner;
@@ -21,6 +23,7 @@ class QiniuTokenCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String body) {
+        listener.onUploadToken(new Gson().fromJson(body, QiniuTokenBean.class).getData().getToken());
     }
 
     @Override

@@ -192,6 +192,7 @@ public class ExamTopicsTest {
     @Test
     public void reportAnErrorInAQuestion() {
         backend.answer("/mv1/feed-back/add-exam", json("{'code':0}"));
+        backend.answer("/mv1/feed-back/exam-type", json("{'code':0,'data':[]}"));
         Activity exam = startPaper();
         View root = exam.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("单选甲"));

@@ -1,0 +1,101 @@
+package com.app.shikeweilai.ui.activity;
+
+import static com.app.shikeweilai.base.CoreMainTest.answer;
+import static com.app.shikeweilai.base.CoreMainTest.closeMain;
+import static com.app.shikeweilai.base.CoreMainTest.startMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.app.shikeweilai.LocalBackend;
+import com.app.shikeweilai.R;
+import com.app.shikeweilai.Ui;
+import com.app.shikeweilai.base.MainActivity;
+import com.app.shikeweilai.utils.CommonUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Jobs 38 (reporting an error in a question, with a kind of error and a picture), 35 (daily practice
+ * from its tile) and 39 (the collected questions from my question banks), by taps from the 题库 tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionBankEntriesTest {
+
+    private final LocalBackend backend = new LocalBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        CommonUtils.setStringPref("defaultSubjectId", "5");
+        answer(backend, "/mv1/exam/types", "{'code':0,'data':[{'id':'3','name':'每日一练'},{'id':'7','name':'模拟试题'}]}");
+        answer(backend, "/mv1/class-room/exam", "{'code':0,'data':{'list':[],'pagination':{'pageCount':1}}}");
+        answer(backend, "/mv1/exam/index-new", "{'code':0,'data':{'list':[{'id':'31','name':'民法模拟卷一','is_free':'1'}],"
+                + "'pagination':{'page':'1','pageCount':1}}}");
+        backend.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        closeMain();
+        backend.shutdown();
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    /** The picture cannot reach the cloud storage here: the screen shows what the storage's SDK reports. */
+    @Test
+    public void reportAnErrorWithAKindAndAPicture() throws Exception {
+        answer(backend, "/mv1/exam/answer", "{'code':0,'data':{'id':'900','exam_id':'31','status':'0'}}");
+        answer(backend, "/mv1/exam/question", "{'code':0,'data':{'id':31,'name':'民法模拟卷一','time':60,'list':["
+                + "{'id':1,'title_type':'1','title':'单选甲','option_a':'甲对','option_b':'甲错','answer':'A'}]}}");
+        answer(backend, "/mv1/exam/log-exam", "{'code':0,'data':{'status':'0','cost_time':'0'}}");
+        answer(backend, "/mv1/favorite", "{'code':0,'data':[]}");
+        answer(backend, "/mv1/feed-back/exam-type", "{'code':0,'data':[{'id':'2','name':'答案有误'},{'id':'3','name':'解析有误'}]}");
+        answer(backend, "/mv1/default/qiniu-token", "{'code':0,'data':{'token':'ak:c2lnbg==:eyJzY29wZSI6ImltZyIsImRlYWRsaW5lIjo0MTAyNDQ0ODAwfQ=='}}");
+        answer(backend, "/mv1/feed-back/add-exam", "{'code':0}");
+        MainActivity main = startMain(2);
+        Ui.tap("民法模拟卷一");
+        Activity exam = open(Ui.started(main));
+        Ui.waitFor(() -> Ui.texts(exam).contains("单选甲"));
+        Ui.tap("纠错");
+        Activity report = open(Ui.started(exam));
+        Ui.shows("答案有误").performClick();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wrong.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        Ui.tap("添加图片");
+        Intent pick = shadowOf(report).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(report).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Ui.waitFor(() -> Ui.texts(report).contains("图片上传失败："));
+        assertTrue(backend.paths().contains("/mv1/default/qiniu-token"));
+
+        ((EditText) report.findViewById(R.id.et_Content)).setText("答案应为B");
+        Ui.tap("提交");
+        Ui.waitFor(report::isFinishing);
+        assertEquals("提交成功", Ui.toast());
+        String body = backend.requests().stream().filter(r -> r.getPath().equals("/mv1/feed-back/add-exam"))
+                .findFirst().get().getBody().readUtf8();
+        assertEquals("{\"exam_id\":\"31\",\"question_id\":\"1\",\"content\":\"答案应为B\",\"type\":\"2\",\"images\":[]}", body);
+    }
+}
