@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * My question banks: the bought question-bank packages a page at a time, with entries to the
- * wrong-question book and the practice records.
+ * wrong-question book, the collected questions and the practice records.
  */
 public class MyQuestionActivity extends BaseActivity implements QuestionBankListener {
 
@@ -65,13 +65,18 @@ public class MyQuestionActivity extends BaseActivity implements QuestionBankList
         loader.loadExamPage(this, page, this);
     }
 
-    @OnClick({R.id.tv_Wrong_Topic, R.id.tv_Practice_Record})
+    @OnClick({R.id.tv_Wrong_Topic, R.id.tv_Collect, R.id.tv_Practice_Record})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_Wrong_Topic:
                 Intent wrong = new Intent(this, PracticeTestActivity.class);
                 wrong.putExtra("from", 2);
                 startActivity(wrong);
+                break;
+            case R.id.tv_Collect:
+                Intent collect = new Intent(this, PracticeTestActivity.class);
+                collect.putExtra("from", 3);
+                startActivity(collect);
                 break;
             case R.id.tv_Practice_Record:
                 startActivity(new Intent(this, TopicRecordActivity.class));

@@ -12,13 +12,14 @@ import butterknife.internal.Utils;
 import com.app.shikeweilai.R;
 
 /**
- * Binds the question-bank list and wires the wrong-question and practice-record entries to
- * onViewClicked.
+ * Binds the question-bank list and wires the wrong-question, collection and practice-record
+ * entries to onViewClicked.
  */
 public class MyQuestionActivity_ViewBinding implements Unbinder {
   private MyQuestionActivity target;
 
   private View wrongTopicView;
+  private View collectView;
   private View practiceRecordView;
 
   @UiThread
@@ -34,6 +35,9 @@ public class MyQuestionActivity_ViewBinding implements Unbinder {
     target.rvMyQuestion = Utils.findRequiredViewAsType(source, R.id.rv_My_Question, "field 'rvMyQuestion'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_Wrong_Topic, "method 'onViewClicked'");
     wrongTopicView = view;
+    view.setOnClickListener(new MyQuestionClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.tv_Collect, "method 'onViewClicked'");
+    collectView = view;
     view.setOnClickListener(new MyQuestionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_Practice_Record, "method 'onViewClicked'");
     practiceRecordView = view;
@@ -51,6 +55,8 @@ public class MyQuestionActivity_ViewBinding implements Unbinder {
 
     wrongTopicView.setOnClickListener(null);
     wrongTopicView = null;
+    collectView.setOnClickListener(null);
+    collectView = null;
     practiceRecordView.setOnClickListener(null);
     practiceRecordView = null;
   }

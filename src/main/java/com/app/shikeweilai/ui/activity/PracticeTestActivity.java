@@ -17,14 +17,15 @@ import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.presenter.LifecyclePresenter;
 import com.app.shikeweilai.presenter.PracticeTestPresenter;
 import com.app.shikeweilai.ui.adapter.MyFragmentPagerAdapter;
+import com.app.shikeweilai.ui.fragment.CollectQuestionFragment;
 import com.app.shikeweilai.ui.fragment.TopicFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows six topic pages in a pager; the "from" extra picks the toolbar title and whether the exit
- * button shows.
+ * Shows six topic pages in a pager (the collection, "from" 3, one list); the "from" extra picks
+ * the toolbar title and whether the exit button shows.
  */
 public class PracticeTestActivity extends BaseActivity implements PracticeTestView {
 
@@ -65,6 +66,11 @@ public class PracticeTestActivity extends BaseActivity implements PracticeTestVi
         // Each page gets the pager and the shared list, so this must run after the views are bound
         // and before setupViewPager reads the list.
         this.fragments = new ArrayList();
+        // 收藏: the collected questions are one list that asks for its further pages itself.
+        if (from == 3) {
+            fragments.add(new CollectQuestionFragment());
+            return;
+        }
         fragments.add(TopicFragment.newInstance(0, from, viewpager, fragments));
         fragments.add(TopicFragment.newInstance(1, from, viewpager, fragments));
         fragments.add(TopicFragment.newInstance(2, from, viewpager, fragments));

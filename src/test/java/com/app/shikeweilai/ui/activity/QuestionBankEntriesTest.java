@@ -98,4 +98,33 @@ public class QuestionBankEntriesTest {
                 .findFirst().get().getBody().readUtf8();
         assertEquals("{\"exam_id\":\"31\",\"question_id\":\"1\",\"content\":\"答案应为B\",\"type\":\"2\",\"images\":[]}", body);
     }
+
+    /** My question banks as the Mine tab's entry (issue 17) opens them, with a plain intent. */
+    private static Activity myQuestionBanks() throws Exception {
+        return open(new Intent(RuntimeEnvironment.getApplication(), MyQuestionActivity.class));
+    }
+
+    @Test
+    public void collectedQuestionsOpenForReview() throws Exception {
+        answer(backend, "/mv1/user/favorite-exam", "{'code':0,'data':{'list':[{'exam_id':'32','name':'刑法模拟卷','count':'2'}],"
+                + "'pagination':{'pageCount':1}}}");
+        Activity mine = myQuestionBanks();
+        Ui.tap("收藏");
+        Activity collected = open(Ui.started(mine));
+        Ui.shows("我的收藏");
+        Ui.shows("已收藏2题");
+        Ui.tap("刑法模拟卷");
+        Intent review = Ui.started(collected);
+        assertEquals("复习", review.getStringExtra("tag"));
+        assertEquals("32", review.getStringExtra("exam_id"));
+    }
+
+    @Test
+    public void noCollectedQuestions() throws Exception {
+        answer(backend, "/mv1/user/favorite-exam", "{'code':0,'data':{'list':[],'pagination':{'pageCount':1}}}");
+        Activity mine = myQuestionBanks();
+        Ui.tap("收藏");
+        open(Ui.started(mine));
+        Ui.shows("暂无收藏信息");
+    }
 }
