@@ -99,6 +99,19 @@ public class QuestionBankEntriesTest {
         assertEquals("{\"exam_id\":\"31\",\"question_id\":\"1\",\"content\":\"答案应为B\",\"type\":\"2\",\"images\":[]}", body);
     }
 
+    @Test
+    public void dailyPracticeTileOpensDailyPractice() throws Exception {
+        MainActivity main = startMain(2);
+        Ui.tap("每日一练");
+        Intent intent = Ui.started(main);
+        assertEquals(DailyPracticeActivity.class.getName(), intent.getComponent().getClassName());
+        Activity daily = open(intent);
+        Ui.waitFor(() -> Ui.texts(daily).contains("民法模拟卷一"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.getPath().contains("type_id=3&subject_id=5")));
+        Ui.tap("民法模拟卷一");
+        assertEquals("每日一练", Ui.started(daily).getStringExtra("title"));
+    }
+
     /** My question banks as the Mine tab's entry (issue 17) opens them, with a plain intent. */
     private static Activity myQuestionBanks() throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), MyQuestionActivity.class));
