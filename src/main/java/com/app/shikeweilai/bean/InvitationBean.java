@@ -30,6 +30,17 @@ public class InvitationBean {
          * One invited user.
          */
         public static class ListBean {
+
+            private String nickname;
+            private String created_at;
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getCreated_at() {
+                return created_at;
+            }
         }
 
         public static class PaginationBean {

@@ -1,7 +1,7 @@
 package com.app.shikeweilai.bean;
 
 /**
- * Totals of the user's invitations.
+ * The user's invite code and the totals of the invitations.
  */
 public class InviteTotalBean {
 
@@ -14,6 +14,11 @@ public class InviteTotalBean {
     public static class DataBean {
         private String invite_num;
         private String coin_num;
+        private String invite_code;
+
+        public String getInvite_code() {
+            return invite_code;
+        }
 
         public String getInvite_num() {
             return invite_num;

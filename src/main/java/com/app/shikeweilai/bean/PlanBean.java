@@ -30,6 +30,18 @@ public class PlanBean {
             private String exec_date;
             private String exec_time;
             private String remark;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getExec_time() {
+                return exec_time;
+            }
+
+            public String getRemark() {
+                return remark;
+            }
         }
 
         public static class PaginationBean {

@@ -18,5 +18,17 @@ public class PlanDetailsBean {
         private String remark;
         private String extra_type;
         private String extra_id;
+
+        public String getExec_date() {
+            return exec_date;
+        }
+
+        public String getExec_time() {
+            return exec_time;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.app.shikeweilai.ui.activity;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -12,13 +13,15 @@ import butterknife.internal.Utils;
 import com.app.shikeweilai.R;
 
 /**
- * ButterKnife binding for ReadingRecordActivity: the list, and the back and clear clicks.
+ * ButterKnife binding for ReadingRecordActivity: the lists and totals, the back click, and the date and
+ * tab clicks.
  */
 public class ReadingRecordActivity_ViewBinding implements Unbinder {
   private ReadingRecordActivity target;
 
   private View backView;
-  private View clearView;
+  private static final int[] CLICK_IDS = {R.id.tv_Date, R.id.tv_tab_lesson, R.id.tv_tab_exam, R.id.tv_tab_log, R.id.tv_tab_time};
+  private final View[] clickViews = new View[CLICK_IDS.length];
 
   @UiThread
   public ReadingRecordActivity_ViewBinding(ReadingRecordActivity target) {
@@ -34,9 +37,12 @@ public class ReadingRecordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_Back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new ReadingRecordBackClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.tv_Clear, "method 'onViewClicked'");
-    clearView = view;
-    view.setOnClickListener(new ReadingRecordClickListener(this, target));
+    for (int i = 0; i < CLICK_IDS.length; i++) {
+      clickViews[i] = Utils.findRequiredView(source, CLICK_IDS[i], "method 'onViewClicked'");
+      clickViews[i].setOnClickListener(new ReadingRecordClickListener(this, target));
+    }
+    target.tvLearnTotal = Utils.findRequiredViewAsType(source, R.id.tv_learn_total, "field 'tvLearnTotal'", TextView.class);
+    target.flLessonRecord = Utils.findRequiredView(source, R.id.fl_lesson_record, "field 'flLessonRecord'");
   }
 
   @Override
@@ -47,10 +53,14 @@ public class ReadingRecordActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.rvReadingRecord = null;
+    target.tvLearnTotal = null;
+    target.flLessonRecord = null;
 
     backView.setOnClickListener(null);
     backView = null;
-    clearView.setOnClickListener(null);
-    clearView = null;
+    for (int i = 0; i < clickViews.length; i++) {
+      clickViews[i].setOnClickListener(null);
+      clickViews[i] = null;
+    }
   }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -16,12 +19,24 @@ import com.app.shikeweilai.bean.LearningTotalBean;
 import com.app.shikeweilai.bean.UserBean;
 import com.app.shikeweilai.listener.LearnDataListener;
 import com.app.shikeweilai.ui.activity.IntegralActivity;
+import com.app.shikeweilai.ui.activity.InvitationActivity;
 import com.app.shikeweilai.ui.activity.LoGoSignInActivity;
+import com.app.shikeweilai.ui.activity.MineCourseActivity;
+import com.app.shikeweilai.ui.activity.MyFollowActivity;
+import com.app.shikeweilai.ui.activity.MyLiveActivity;
 import com.app.shikeweilai.ui.activity.MyOrderActivity;
+import com.app.shikeweilai.ui.activity.MyQuestionActivity;
 import com.app.shikeweilai.ui.activity.PersonaInfoActivity;
+import com.app.shikeweilai.ui.activity.PlanActivity;
+import com.app.shikeweilai.ui.activity.ReadingRecordActivity;
 import com.app.shikeweilai.ui.activity.SettingActivity;
+import com.app.shikeweilai.ui.adapter.LearningRecordAdapter;
+import com.app.shikeweilai.update.ui.BuyToCourseActivity;
 import com.app.shikeweilai.update.ui.DownloadActivity;
+import com.app.shikeweilai.update.ui.ElectronActivity;
 import com.app.shikeweilai.update.ui.MyCourseActivity;
+import com.app.shikeweilai.update.ui.MyLearnActivity;
+import com.app.shikeweilai.update.ui.MySimPaperActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.ToastHelper;
 import com.bumptech.glide.Glide;
@@ -29,9 +44,9 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 /**
- * Mine tab: the signed-in user with today's and total learning time and the daily sign-in, and
- * the entries to profile, points, courses, orders, downloads and settings. A guest is sent to the
- * sign-in screen for everything but the settings.
+ * Mine tab: the signed-in user with today's and total learning time, the recent learning and the
+ * daily sign-in, and the entries to profile, points, courses, orders, downloads, the "my" screens
+ * and settings. A guest is sent to the sign-in screen for everything but the settings.
  */
 public class MineFragment extends BaseFragment implements LearnDataListener {
 
@@ -43,8 +58,11 @@ public class MineFragment extends BaseFragment implements LearnDataListener {
     TextView tvLearnTotal;
     @BindView(R.id.tv_sign)
     TextView tvSign;
+    @BindView(R.id.rv_learning_record)
+    RecyclerView rvLearningRecord;
 
     private final LearnApiImpl api = new LearnApiImpl();
+    private final LearningRecordAdapter recordAdapter = new LearningRecordAdapter();
 
     public static MineFragment newInstance() {
         return new MineFragment();
@@ -57,6 +75,8 @@ public class MineFragment extends BaseFragment implements LearnDataListener {
 
     @Override
     protected void initView() {
+        rvLearningRecord.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvLearningRecord.setAdapter(recordAdapter);
         refresh();
     }
 
@@ -78,6 +98,7 @@ public class MineFragment extends BaseFragment implements LearnDataListener {
             tvLearnTotal.setText("");
             tvSign.setText("签到");
             ivHead.setImageResource(R.mipmap.default_teacher_head);
+            recordAdapter.setNewData(null);
             return;
         }
         UserBean.DataBean user = CommonUtils.currentUser;
@@ -85,9 +106,12 @@ public class MineFragment extends BaseFragment implements LearnDataListener {
         Glide.with(this).load(user.getAvatar()).into(ivHead);
         api.getLearnTotal(this, getActivity());
         api.getSignStatus(this, getActivity());
+        api.getCourseLog(this, getActivity());
     }
 
-    @OnClick({R.id.ll_user, R.id.tv_sign, R.id.rl_integral, R.id.rl_course, R.id.rl_order, R.id.rl_download, R.id.iv_setting})
+    @OnClick({R.id.ll_user, R.id.tv_sign, R.id.rl_integral, R.id.rl_course, R.id.rl_order, R.id.rl_download, R.id.iv_setting,
+            R.id.tv_bought, R.id.tv_mine_course, R.id.tv_live, R.id.tv_question, R.id.tv_sim_paper, R.id.tv_learn, R.id.tv_record,
+            R.id.tv_plan, R.id.tv_follow, R.id.tv_electron, R.id.tv_invite})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.iv_setting) {
             startActivity(new Intent(getActivity(), SettingActivity.class));
@@ -115,6 +139,39 @@ public class MineFragment extends BaseFragment implements LearnDataListener {
                 break;
             case R.id.rl_download:
                 startActivity(new Intent(getActivity(), DownloadActivity.class));
+                break;
+            case R.id.tv_bought:
+                startActivity(new Intent(getActivity(), BuyToCourseActivity.class));
+                break;
+            case R.id.tv_mine_course:
+                startActivity(new Intent(getActivity(), MineCourseActivity.class));
+                break;
+            case R.id.tv_live:
+                startActivity(new Intent(getActivity(), MyLiveActivity.class));
+                break;
+            case R.id.tv_question:
+                startActivity(new Intent(getActivity(), MyQuestionActivity.class));
+                break;
+            case R.id.tv_sim_paper:
+                startActivity(new Intent(getActivity(), MySimPaperActivity.class));
+                break;
+            case R.id.tv_learn:
+                startActivity(new Intent(getActivity(), MyLearnActivity.class));
+                break;
+            case R.id.tv_record:
+                startActivity(new Intent(getActivity(), ReadingRecordActivity.class));
+                break;
+            case R.id.tv_plan:
+                startActivity(new Intent(getActivity(), PlanActivity.class));
+                break;
+            case R.id.tv_follow:
+                startActivity(new Intent(getActivity(), MyFollowActivity.class));
+                break;
+            case R.id.tv_electron:
+                startActivity(new Intent(getActivity(), ElectronActivity.class));
+                break;
+            case R.id.tv_invite:
+                startActivity(new Intent(getActivity(), InvitationActivity.class));
                 break;
             default:
                 break;
@@ -144,10 +201,11 @@ public class MineFragment extends BaseFragment implements LearnDataListener {
     }
 
     /**
-     * The tab shows no learning records.
+     * The first page of the course log is the recent learning under the header.
      */
     @Override
     public void onLearningRecords(List<LearningRecordBean.DataBean.ListBean> list) {
+        recordAdapter.setNewData(list);
     }
 
     /**

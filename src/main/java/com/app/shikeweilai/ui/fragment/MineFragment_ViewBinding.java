@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -13,7 +14,7 @@ import butterknife.internal.Utils;
 import com.app.shikeweilai.R;
 
 /**
- * Binds the mine tab: user header, sign-in, learning time and the entries; every entry click goes to onViewClicked.
+ * Binds the mine tab: user header, sign-in, learning time, recent learning and the entries; every entry click goes to onViewClicked.
  */
 public class MineFragment_ViewBinding implements Unbinder {
 
@@ -25,6 +26,9 @@ public class MineFragment_ViewBinding implements Unbinder {
     private View rlorderView;
     private View rldownloadView;
     private View ivsettingView;
+    private static final int[] ENTRY_IDS = {R.id.tv_bought, R.id.tv_mine_course, R.id.tv_live, R.id.tv_question, R.id.tv_sim_paper,
+            R.id.tv_learn, R.id.tv_record, R.id.tv_plan, R.id.tv_follow, R.id.tv_electron, R.id.tv_invite};
+    private final View[] entryViews = new View[ENTRY_IDS.length];
 
     @UiThread
     public MineFragment_ViewBinding(MineFragment target, View source) {
@@ -53,6 +57,11 @@ public class MineFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_setting, "method 'onViewClicked'");
         ivsettingView = view;
         view.setOnClickListener(new MineViewClickListener(this, target));
+        for (int i = 0; i < ENTRY_IDS.length; i++) {
+            entryViews[i] = Utils.findRequiredView(source, ENTRY_IDS[i], "method 'onViewClicked'");
+            entryViews[i].setOnClickListener(new MineFragmentClickListener(this, target));
+        }
+        target.rvLearningRecord = Utils.findRequiredViewAsType(source, R.id.rv_learning_record, "field 'rvLearningRecord'", RecyclerView.class);
         target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
         target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
         target.tvLearnTotal = Utils.findRequiredViewAsType(source, R.id.tv_learn_total, "field 'tvLearnTotal'", TextView.class);
@@ -69,6 +78,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.tvNickname = null;
         target.tvLearnTotal = null;
         target.tvSign = null;
+        target.rvLearningRecord = null;
 
         lluserView.setOnClickListener(null);
         lluserView = null;
@@ -84,5 +94,9 @@ public class MineFragment_ViewBinding implements Unbinder {
         rldownloadView = null;
         ivsettingView.setOnClickListener(null);
         ivsettingView = null;
+        for (int i = 0; i < entryViews.length; i++) {
+            entryViews[i].setOnClickListener(null);
+            entryViews[i] = null;
+        }
     }
 }

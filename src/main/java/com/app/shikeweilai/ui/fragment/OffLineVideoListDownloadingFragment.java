@@ -100,15 +100,19 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment {
     }
 
     /**
-     * Queues a download of each picked lesson that has a video address.
+     * Queues a download of each picked lesson that has a video address, and says so when one was.
      */
     final void startDownloads(List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> list) {
+        boolean queued = false;
         for (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean lesson : list) {
             lesson.setSelect(false);
             if (!TextUtils.isEmpty(lesson.getUrl())) {
                 chapterApi.downloadVideo(null, lesson);
+                queued = true;
             }
         }
-        ToastHelper.showSuccessToast("已加入下载");
+        if (queued) {
+            ToastHelper.showSuccessToast("已加入下载");
+        }
     }
 }

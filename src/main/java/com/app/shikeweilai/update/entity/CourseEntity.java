@@ -282,7 +282,7 @@ public class CourseEntity {
                             }
 
                             /**
-                             * A lesson. vid is its Polyv video; the course and chapter names and
+                             * A lesson. vid is its Polyv video, handout_url its handout; the course and chapter names and
                              * ids are copied onto it when it is downloaded. downloadState: 0 none, 1
                              * downloading, 2 cached.
                              */
@@ -298,6 +298,7 @@ public class CourseEntity {
                                 private String parent_name;
                                 private String combo_id;
                                 private String classroom_id;
+                                private String handout_url;
                                 private int itemType;
                                 private boolean first;
                                 private boolean end;
@@ -336,6 +337,10 @@ public class CourseEntity {
 
                                 public void setCourse_name(String course_name) {
                                     this.course_name = course_name;
+                                }
+
+                                public String getHandout_url() {
+                                    return handout_url;
                                 }
 
                                 public String getParent_id() {

@@ -21,6 +21,7 @@ public class CourseHandoutFragment extends BaseFragment {
     ProgressBar progressBar;
     @BindView(R.id.document_reader)
     WebView mDocumentReaderView;
+    private String url;
 
     public static CourseHandoutFragment newInstance(String handoutUrl) {
         Bundle bundle = new Bundle();
@@ -37,8 +38,16 @@ public class CourseHandoutFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        String url = getArguments().getString("handout_url");
+        show(getArguments().getString("handout_url"));
+    }
+
+    /**
+     * Shows the handout at url; a lesson without one leaves the reader blank.
+     */
+    public void show(String url) {
+        this.url = url;
         if (url == null) {
+            mDocumentReaderView.loadUrl("about:blank");
             return;
         }
         File file = getDownloadFile();
@@ -58,7 +67,6 @@ public class CourseHandoutFragment extends BaseFragment {
      * Where the handout is kept: the app's handout folder, under the last part of its address.
      */
     final File getDownloadFile() {
-        String url = getArguments().getString("handout_url");
         String name = url.substring(url.lastIndexOf('/') + 1);
         return new File(getContext().getExternalFilesDir("handout"), name);
     }

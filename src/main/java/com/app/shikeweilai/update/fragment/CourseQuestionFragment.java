@@ -73,6 +73,14 @@ public class CourseQuestionFragment extends BaseFragment implements QuestionCont
     }
 
     /**
+     * The lesson that questions are asked about from now on.
+     */
+    public void setSection(String chapterId, String sectionId) {
+        this.chapterId = chapterId;
+        this.sourceId = sectionId;
+    }
+
+    /**
      * Page 1 replaces the list, later pages are appended.
      */
     @Override

@@ -15,8 +15,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.ui.activity.LessonPlayVideoActivity;
+import com.app.shikeweilai.update.adapter.CourseHandoutAdapter;
 import com.app.shikeweilai.update.adapter.PlayCatalogAdapter;
 import com.app.shikeweilai.update.entity.CourseEntity;
+import com.app.shikeweilai.update.fragment.CourseHandoutFragment;
 import com.app.shikeweilai.update.fragment.CourseQuestionFragment;
 import com.app.shikeweilai.update.fragment.PlayCatalogFragment;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -26,8 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One course of a bought classroom with its catalogue and its questions; picking a lesson, from the
- * catalogue tab or the catalogue panel, marks it as playing and plays it in the lesson player.
+ * One course of a bought classroom with its catalogue, the lesson's handout and its questions; picking
+ * a lesson, from the catalogue tab or the catalogue panel, marks it as playing, plays it in the lesson
+ * player and turns the handout and questions to it.
  */
 public class CourseDetailsActivity extends BaseActivity {
     private CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean course;
@@ -38,7 +41,9 @@ public class CourseDetailsActivity extends BaseActivity {
      * The catalogue panel, opened from "目录" and closed once a lesson is picked in it.
      */
     View catalogContainer;
-    private final String[] tabTitles = {"目录", "问答"};
+    private final String[] tabTitles = {"目录", "讲义", "问答"};
+    private CourseHandoutFragment handoutFragment;
+    private CourseQuestionFragment questionFragment;
 
     /**
      * The course and the lesson to start with travel as Serializable extras.
@@ -75,11 +80,16 @@ public class CourseDetailsActivity extends BaseActivity {
         playCatalogFragment = new PlayCatalogFragment(course);
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(playCatalogFragment);
-        // Questions are asked about the lesson the page was opened on.
-        fragments.add(CourseQuestionFragment.newInstance(course.getClassroom_id(), course.getId(),
-                section == null ? null : section.getParent_id(), section == null ? null : section.getId()));
+        // The handout and the questions are of the lesson the page was opened on.
+        handoutFragment = CourseHandoutFragment.newInstance(section == null ? null : section.getHandout_url());
+        fragments.add(handoutFragment);
+        questionFragment = CourseQuestionFragment.newInstance(course.getClassroom_id(), course.getId(),
+                section == null ? null : section.getParent_id(), section == null ? null : section.getId());
+        fragments.add(questionFragment);
         ViewPager viewPager = findViewById(R.id.vp_course_details);
-        tablayout.setViewPager(viewPager, tabTitles, this, fragments);
+        viewPager.setOffscreenPageLimit(2);
+        viewPager.setAdapter(new CourseHandoutAdapter(getSupportFragmentManager(), fragments, tabTitles));
+        tablayout.setViewPager(viewPager);
         tablayout.setOnTabSelectListener(new CourseDetailsTabListener(this));
         updateTabStyle(0);
 
@@ -126,10 +136,13 @@ public class CourseDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Marks the lesson as playing in the catalogue and plays it.
+     * Marks the lesson as playing in the catalogue and plays it; the handout and the questions
+     * turn to it.
      */
     public void switchSection(CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean section) {
         playCatalogFragment.updatePlayingState(section.getId());
+        handoutFragment.show(section.getHandout_url());
+        questionFragment.setSection(section.getParent_id(), section.getId());
         play(section);
     }
 
