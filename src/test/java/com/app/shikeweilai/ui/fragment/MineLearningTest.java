@@ -1,0 +1,327 @@
+package com.app.shikeweilai.ui.fragment;
+
+import static com.app.shikeweilai.base.CoreMainTest.answer;
+import static com.app.shikeweilai.base.CoreMainTest.closeMain;
+import static com.app.shikeweilai.base.CoreMainTest.startMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.shikeweilai.LocalBackend;
+import com.app.shikeweilai.R;
+import com.app.shikeweilai.Ui;
+import com.app.shikeweilai.base.MainActivity;
+import com.app.shikeweilai.bean.CourseDetailsBean;
+import com.app.shikeweilai.ui.activity.DownloadVideoActivity;
+import com.app.shikeweilai.ui.activity.InvitationActivity;
+import com.app.shikeweilai.ui.activity.LoGoSignInActivity;
+import com.app.shikeweilai.ui.activity.MineCourseActivity;
+import com.app.shikeweilai.ui.activity.MyFollowActivity;
+import com.app.shikeweilai.ui.activity.MyLiveActivity;
+import com.app.shikeweilai.ui.activity.MyQuestionActivity;
+import com.app.shikeweilai.ui.activity.PlanActivity;
+import com.app.shikeweilai.ui.activity.ReadingRecordActivity;
+import com.app.shikeweilai.update.ui.BuyToCourseActivity;
+import com.app.shikeweilai.update.ui.CourseCardActivity;
+import com.app.shikeweilai.update.ui.CourseCatalogueActivity;
+import com.app.shikeweilai.update.ui.CourseDetailsActivity;
+import com.app.shikeweilai.update.ui.DownloadActivity;
+import com.app.shikeweilai.update.ui.ElectronActivity;
+import com.app.shikeweilai.update.ui.MyLearnActivity;
+import com.app.shikeweilai.update.ui.MySimPaperActivity;
+import com.app.shikeweilai.utils.CommonUtils;
+import com.easefun.polyvsdk.PolyvDownloaderManager;
+import com.easefun.polyvsdk.download.listener.IPolyvDownloaderProgressListener2;
+import com.easefun.polyvsdk.player.bean.PolyvDownloadInfo;
+import com.easefun.polyvsdk.player.database.PolyvDownloadSQLiteHelper;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/**
+ * The Mine tab's entries and recent learning (#50), and the screens behind them: a bought lesson's
+ * handout and questions (#52), study records (#56), study plan (#57), invitations (#58), finished Polyv
+ * downloads (#53); and the old offline download's queued message (#54).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class MineLearningTest {
+
+    final LocalBackend backend = new LocalBackend();
+    MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        answer(backend, "/mv1/user/info", "{'code':0,'data':{'user_id':'8','nickname':'小林'}}");
+        answer(backend, "/mv1/user/course-log", "{'code':0,'data':{'list':[{'name':'1.1 概念','course_name':'民法总则',"
+                + "'learn_time':'30分钟','created_at':'2026-12-14'}],'pagination':{'pageCount':1}}}");
+        backend.fallback(path -> "{\"code\":0}"); // the main screen's other loads, answered without data
+        backend.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        closeMain();
+        backend.shutdown();
+    }
+
+    /** Signs in by the saved session the app reads, and opens the Mine tab's screen behind the entry. */
+    <T extends Activity> T open(String entry, Class<T> screen) {
+        CommonUtils.saveToken("token-8");
+        CommonUtils.hasUpdate = false;
+        main = startMain(4);
+        Ui.tap(entry);
+        Intent intent = Ui.started(main);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().visible().get();
+    }
+
+    @Test
+    public void entriesOpenTheirScreensUnderTheRecentLearning() {
+        CommonUtils.saveToken("token-8");
+        CommonUtils.hasUpdate = false;
+        main = startMain(4);
+        Ui.shows("1.1 概念");
+        Ui.shows("民法总则  2026-12-14");
+        Class<?>[] screens = {BuyToCourseActivity.class, MineCourseActivity.class, MyLiveActivity.class, MyQuestionActivity.class,
+                MySimPaperActivity.class, MyLearnActivity.class, ReadingRecordActivity.class, PlanActivity.class,
+                MyFollowActivity.class, ElectronActivity.class, InvitationActivity.class};
+        String[] entries = {"已购课程", "有效课程", "我的直播", "我的题库", "我的模拟卷", "学习资料", "学习记录", "学习计划", "我的关注", "电子协议", "邀请好友"};
+        for (int i = 0; i < entries.length; i++) {
+            Ui.tap(entries[i]);
+            assertEquals(entries[i], screens[i].getName(), Ui.started(main).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void guestTappingAnEntryIsSentToSignIn() {
+        main = startMain(4);
+        Ui.tap("学习计划");
+        assertEquals(LoGoSignInActivity.class.getName(), Ui.started(main).getComponent().getClassName());
+        Ui.settle();
+        assertFalse(backend.paths().contains("/mv1/user/course-log"));
+    }
+
+    @Test
+    public void studyRecordsShowLessonsExamsLogOfADateAndTime() {
+        answer(backend, "/mv1/user/learn-total", "{'code':0,'data':{'today_time':'30分钟','total_time':'12小时','learn_days':'9'}}");
+        answer(backend, "/mv1/user/class-room", "{'code':0,'data':{'list':[{'id':'31','name':'民法精讲班','class_hour':'20','learn_hour':'6'}]}}");
+        answer(backend, "/mv1/user/log-exam", "{'code':0,'data':{'list':[{'id':'901','name':'民法模拟卷','created_at':'2026-12-13'}]}}");
+        answer(backend, "/mv1/exam/total", "{'code':0,'data':{'score':'85'}}");
+        answer(backend, "/mv1/user/learn-list", "{'code':0,'data':{'list':[{'learn_date':'2026-12-12','learn_time':'2小时'}],"
+                + "'pagination':{'pageCount':1}}}");
+        ReadingRecordActivity records = open("学习记录", ReadingRecordActivity.class);
+        Ui.shows("今日学习30分钟  累计学习12小时  学习9天");
+        Ui.shows("已学：6/20");
+        Ui.tap("考试记录");
+        Ui.shows("85分");
+        assertEquals("901", request("/mv1/exam/total").getRequestUrl().queryParameter("log_exam_id"));
+        Ui.tap("学习时长");
+        Ui.shows("2小时");
+        Ui.tap("选择日期");
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, 14);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.waitFor(() -> Ui.texts(records).contains("30分钟\n") && backend.requests().stream()
+                .anyMatch(r -> "2026-12-14".equals(r.getRequestUrl().queryParameter("learn_date"))));
+        assertTrue(Ui.texts(records).contains("1.1 概念"));
+    }
+
+    static final String PLANS = "{'code':0,'data':{'list':[{'id':'3','exec_time':'20:00','remark':'复习民法'}],'pagination':{'pageCount':1}}}";
+
+    /** A view of the add-plan dialog. */
+    static View inDialog(int id) {
+        return Ui.find(Ui.windows().get(0), v -> v.getId() == id);
+    }
+
+    static void pickTime(int hour, int minute) {
+        Ui.tap(inDialog(R.id.tv_plan_clock));
+        TimePickerDialog clock = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        clock.updateTime(hour, minute);
+        clock.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void planOfADateIsShownAddedAndDeleted() {
+        answer(backend, "/mv1/user-plan", PLANS); // a save's answer is not read, so the list serves it too
+        answer(backend, "/mv1/user-plan/3", "{'code':0,'data':{'id':'3','exec_date':'2026-12-14','exec_time':'20:00','remark':'复习民法第三章'}}");
+        answer(backend, "/mv1/user-plan/batch-delete", "{'code':0}");
+        PlanActivity plans = open("学习计划", PlanActivity.class);
+        String date = ((TextView) plans.findViewById(R.id.tv_plan_date)).getText().toString();
+        assertEquals(date, request("/mv1/user-plan").getRequestUrl().queryParameter("date"));
+        Ui.tap("复习民法");
+        Ui.shows("2026-12-14 20:00\n复习民法第三章");
+        ShadowDialog.getLatestDialog().dismiss();
+
+        Ui.tap("添加计划");
+        pickTime(8, 30);
+        ((EditText) inDialog(R.id.et_plan_remark)).setText("背法条");
+        Ui.tap("保存");
+        assertEquals("exec_date=" + date + "&exec_time=08%3A30&remark=%E8%83%8C%E6%B3%95%E6%9D%A1&extra_type=&extra_id=",
+                request("/mv1/user-plan", "POST").getBody().readUtf8());
+        Ui.waitFor(() -> "添加成功".equals(Ui.toast()));
+
+        Ui.tap("删除");
+        assertEquals("请选择要删除的计划", Ui.toast());
+        RecyclerView rows = plans.findViewById(R.id.rv_plan);
+        Ui.waitFor(() -> Ui.find(rows, v -> v.getId() == R.id.cb_plan) != null); // the list reloaded after the save
+        Ui.tap(Ui.find(rows, v -> v.getId() == R.id.cb_plan));
+        Ui.tap("删除");
+        assertEquals("3", request("/mv1/user-plan/batch-delete").getRequestUrl().queryParameter("plan_ids"));
+        Ui.waitFor(() -> "删除成功".equals(Ui.toast()));
+    }
+
+    @Test
+    public void planNeedsTimeAndRemarkAndARefusedOneStaysInTheDialog() {
+        answer(backend, "/mv1/user-plan", PLANS);
+        open("学习计划", PlanActivity.class);
+        Ui.shows("复习民法");
+        Ui.tap("添加计划");
+        Ui.tap("保存");
+        assertEquals("请选择时间", Ui.toast());
+        pickTime(8, 30);
+        Ui.tap("保存");
+        assertEquals("请填写计划内容", Ui.toast());
+        ((EditText) inDialog(R.id.et_plan_remark)).setText("背法条");
+        answer(backend, "/mv1/user-plan", "{'code':20001,'msg':'计划已满'}");
+        Ui.tap("保存");
+        Ui.waitFor(() -> "计划已满".equals(Ui.toast()));
+        Ui.shows("背法条");
+    }
+
+    @Test
+    public void invitationsShowTheCodeTotalsAndInvitedUsers() {
+        answer(backend, "/mv1/user/invite-total", "{'code':0,'data':{'invite_code':'K8Q2','invite_num':'2','coin_num':'20'}}");
+        answer(backend, "/mv1/user/invite-code", "{'code':0,'data':{'list':[{'nickname':'小王','created_at':'2026-12-10'}],"
+                + "'pagination':{'pageCount':1}}}");
+        open("邀请好友", InvitationActivity.class);
+        Ui.shows("我的邀请码：K8Q2");
+        Ui.shows("已邀请2人，获得20积分");
+        Ui.shows("小王");
+    }
+
+    @Test
+    public void boughtLessonShowsItsHandoutAndQuestionsFollowTheSwitchedLesson() throws Exception {
+        answer(backend, "/mv1/user/classroom-sub", "{'code':0,'data':[{'id':'7','name':'法考'}]}");
+        answer(backend, "/mv1/user/classroom-new", "{'code':0,'data':{'list':[{'id':'501','classroom_id':'31','name':'民法精讲班',"
+                + "'is_learn':'0','is_valid':'1','study_again_status':'0','relearn_status':'0','number':'120','class_hour':'20','classroomCourseType':[{'name':'基础课','classroomCourse':[{'course':[{'id':'11',"
+                + "'name':'民法总则','is_learn':'0','teacherName':'王老师','combo_id':'5','classroom_id':'31','chapter':[{'id':'21','name':'第一章 概述','list':["
+                + "{'id':'101','name':'1.1 概念','parent_id':'21','handout_url':'https://cdn.example/handout/h101.pdf'},"
+                + "{'id':'102','name':'1.2 效力','parent_id':'21','handout_url':'https://cdn.example/handout/h102.pdf'}]}]}]}]}]}]}}");
+        answer(backend, "/mv1/user-class-room-question", "{'code':0,'data':{'list':[]}}");
+        File handouts = RuntimeEnvironment.getApplication().getExternalFilesDir("handout");
+        for (String name : new String[]{"h101.pdf", "h102.pdf"}) {
+            new FileOutputStream(new File(handouts, name)).close(); // handouts kept from earlier downloads
+        }
+        BuyToCourseActivity bought = open("已购课程", BuyToCourseActivity.class);
+        Ui.tap("民法精讲班");
+        Activity catalogue = Robolectric.buildActivity(CourseCatalogueActivity.class, Ui.started(bought)).setup().visible().get();
+        Ui.tap(Ui.find(catalogue.findViewById(R.id.rv_catalogue), v -> v.getId() == R.id.iv_arrow));
+        Activity card = Robolectric.buildActivity(CourseCardActivity.class, Ui.started(catalogue)).setup().visible().get();
+        Ui.tap("第一章 概述");
+        Ui.tap(((View) Ui.shows("1.2 效力").getParent()).findViewById(R.id.tv_play_item2));
+        Activity lesson = Robolectric.buildActivity(CourseDetailsActivity.class, Ui.started(card)).setup().visible().get();
+        Ui.tap("讲义");
+        WebView reader = lesson.findViewById(R.id.document_reader);
+        assertEquals("file://" + new File(handouts, "h102.pdf"), shadowOf(reader).getLastLoadedUrl());
+
+        RecyclerView lessons = lesson.findViewById(R.id.rv_play);
+        Ui.tap(lessons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_play));
+        assertEquals("file://" + new File(handouts, "h101.pdf"), shadowOf(reader).getLastLoadedUrl());
+        Ui.tap("问答");
+        ((EditText) lesson.findViewById(R.id.et_question)).setText("占有改定算交付吗？");
+        Ui.tap(lesson.findViewById(R.id.tv_send));
+        String form = request("/mv1/user-class-room-question", "POST").getBody().readUtf8();
+        assertTrue(form, form.startsWith("classroom_id=31&course_id=11&chapter_id=21&section_id=101&"));
+    }
+
+    static boolean lists(ListView list, String vid) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (vid.equals(((PolyvDownloadInfo) list.getAdapter().getItem(i)).getVid())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void finishedDownloadLeavesDownloadingForDownloaded() {
+        PolyvDownloadInfo started = new PolyvDownloadInfo("v7", "600", 1024, 0, "第七节");
+        started.setClassesCourse("{'id':'107','name':'第七节','course_id':'11','course_name':'民法总则','parent_id':'21','parent_name':'第一章'}");
+        PolyvDownloadSQLiteHelper.getInstance(RuntimeEnvironment.getApplication()).insert(started); // a download started earlier
+        DownloadActivity downloads = open("我的下载", DownloadActivity.class);
+        Ui.tap("下载中");
+        ListView downloading = downloads.fragments.get(1).getView().findViewById(R.id.lv_download);
+        assertTrue(lists(downloading, "v7"));
+        Object downloader = PolyvDownloaderManager.getPolyvDownloader("v7", 0, 0);
+        Ui.waitFor(() -> ReflectionHelpers.getField(downloader, "progressListener") != null); // the shown row listens to it
+        IPolyvDownloaderProgressListener2 polyv = ReflectionHelpers.getField(downloader, "progressListener");
+        polyv.onDownloadSuccess(0); // as Polyv's downloader reports a finished file
+        Ui.waitFor(() -> !lists(downloading, "v7"));
+        assertEquals(View.GONE, downloads.fragments.get(0).getView().findViewById(R.id.ll_empty).getVisibility());
+    }
+
+    @Test
+    public void offlineDownloadSaysQueuedOnlyWhenALessonHadAVideo() {
+        ArrayList<CourseDetailsBean.DataBean.CourseBean> courses = new Gson().fromJson("[{'name':'民法精讲','chapter':[{'name':'第一章',"
+                + "'list':[{'id':'52','name':'第二节','classroom_id':'3','url':''}]}]}]", new TypeToken<ArrayList<CourseDetailsBean.DataBean.CourseBean>>() {
+                }.getType());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        DownloadVideoActivity offline = Robolectric.buildActivity(DownloadVideoActivity.class,
+                new Intent().putExtra("chapter", courses).putExtra("classroom_id", 3)).setup().visible().get();
+        offline.findViewById(R.id.tv_Edit).performClick();
+        Ui.tap("第二节");
+        Ui.tap("下载");
+        Ui.settle();
+        assertEquals("", Ui.toast()); // picked, and nothing queued
+    }
+
+    RecordedRequest request(String path) {
+        return request(path, "");
+    }
+
+    /** The first request to path whose method and url contain part, waited for. */
+    RecordedRequest request(String path, String part) {
+        RecordedRequest[] found = new RecordedRequest[1];
+        Ui.waitFor(() -> {
+            for (RecordedRequest r : backend.requests()) {
+                if (r.getRequestUrl().encodedPath().equals(path) && (r.getMethod() + " " + r.getRequestUrl()).contains(part)) {
+                    found[0] = r;
+                    return true;
+                }
+            }
+            return false;
+        }, () -> "not asked: " + path);
+        return found[0];
+    }
+}
