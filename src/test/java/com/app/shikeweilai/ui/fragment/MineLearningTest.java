@@ -69,9 +69,9 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
- * The Mine tab's entries and recent learning (#50), and the screens behind them: a bought lesson's
- * handout and questions (#52), study records (#56), study plan (#57), invitations (#58), finished Polyv
- * downloads (#53); and the old offline download's queued message (#54).
+ * The Mine tab's entries and recent learning (#50), and the screens behind them: valid courses (#51),
+ * a bought lesson's handout and questions (#52), study records (#56), study plan (#57), invitations
+ * (#58), finished Polyv downloads (#53); and the old offline download's queued message (#54).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -133,6 +133,15 @@ public class MineLearningTest {
     }
 
     @Test
+    public void validCoursesListTheBoughtClassrooms() {
+        answer(backend, "/mv1/user/class-room", "{'code':0,'data':{'list':[{'id':'31','name':'民法精讲班','class_hour':'20',"
+                + "'valid_time':'2027-06-30'}],'pagination':{'page':1,'pageCount':1}}}");
+        open("有效课程", MineCourseActivity.class);
+        Ui.shows("有效期至2027-06-30");
+        assertEquals("effective", request("/mv1/user/class-room").getRequestUrl().queryParameter("status"));
+    }
+
+    @Test
     public void studyRecordsShowLessonsExamsLogOfADateAndTime() {
         answer(backend, "/mv1/user/learn-total", "{'code':0,'data':{'today_time':'30分钟','total_time':'12小时','learn_days':'9'}}");
         answer(backend, "/mv1/user/class-room", "{'code':0,'data':{'list':[{'id':'31','name':'民法精讲班','class_hour':'20','learn_hour':'6'}]}}");
@@ -152,9 +161,8 @@ public class MineLearningTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2026, 11, 14);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Ui.waitFor(() -> Ui.texts(records).contains("30分钟\n") && backend.requests().stream()
-                .anyMatch(r -> "2026-12-14".equals(r.getRequestUrl().queryParameter("learn_date"))));
-        assertTrue(Ui.texts(records).contains("1.1 概念"));
+        request("/mv1/user/course-log", "learn_date=2026-12-14");
+        Ui.waitFor(() -> Ui.texts(records).contains("1.1 概念\n"), () -> Ui.texts(records));
     }
 
     static final String PLANS = "{'code':0,'data':{'list':[{'id':'3','exec_time':'20:00','remark':'复习民法'}],'pagination':{'pageCount':1}}}";
