@@ -13,6 +13,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -71,9 +73,12 @@ public final class Ui {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** The shown texts under the view, a line each. */
+    /** The texts under the view that it shows (none under a view that is not VISIBLE), a line each. */
     public static String texts(View view) {
-        StringBuilder out = new StringBuilder(view instanceof TextView && view.isShown() ? ((TextView) view).getText() + "\n" : "");
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             out.append(texts(((ViewGroup) view).getChildAt(i)));
         }
@@ -84,20 +89,44 @@ public final class Ui {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** Waits until the activity's screen shows the text, alone or within a longer one. */
+    public static void waitForText(Activity activity, String text) {
+        waitFor(() -> texts(activity).contains(text), () -> text + " not in:\n" + texts(activity));
+    }
+
     /** The innermost shown view under root that matches. */
     public static View find(View root, Predicate<View> match) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             View found = find(((ViewGroup) root).getChildAt(i), match);
             if (found != null) {
                 return found;
             }
         }
-        return root.isShown() && match.test(root) ? root : null;
+        return match.test(root) ? root : null;
     }
 
     /** The shown text view under root that reads text. */
     public static TextView find(View root, String text) {
         return (TextView) find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The shown view that matches in the top window that has one (BasePopup's windows hide theirs from findViewById). */
+    public static View find(Predicate<View> match) {
+        for (View root : windows()) {
+            View found = find(root, match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The innermost list row (a direct child of a RecyclerView) under root that shows the text. */
+    public static View row(View root, String text) {
+        return find(root, v -> v.getParent() instanceof RecyclerView && texts(v).contains(text));
     }
 
     /** Root views of all windows (activities, dialogs, popups), the top one first. */
@@ -109,22 +138,21 @@ public final class Ui {
 
     /** The shown text in the top window that has it, waited for. */
     public static View shows(String text) {
-        View[] found = new View[1];
-        waitFor(() -> {
-            for (View root : windows()) {
-                found[0] = find(root, text);
-                if (found[0] != null) {
-                    return true;
-                }
-            }
-            return false;
-        }, () -> "not shown: " + text);
-        return found[0];
+        Predicate<View> match = v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
+        waitFor(() -> find(match) != null, () -> "not shown: " + text);
+        return find(match);
     }
 
     /** Taps the shown text, or the nearest view around it that takes clicks, as a touch would. */
     public static void tap(String text) {
         tap(shows(text));
+    }
+
+    /** Taps the text shown under root as a touch would. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text + " not in:\n" + texts(root), view);
+        tap(view);
     }
 
     public static void tap(View view) {
@@ -148,15 +176,6 @@ public final class Ui {
         if (toast == null) {
             return "";
         }
-        return toast.getView() == null ? String.valueOf(ShadowToast.getTextOfLatestToast()) : allTexts(toast.getView()).trim();
-    }
-
-    /** A toast's view is never attached to a window here, so its texts are read whether shown or not. */
-    private static String allTexts(View view) {
-        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(allTexts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
+        return toast.getView() == null ? String.valueOf(ShadowToast.getTextOfLatestToast()) : texts(toast.getView()).trim();
     }
 }

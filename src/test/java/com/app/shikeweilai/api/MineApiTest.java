@@ -2,8 +2,8 @@ package com.app.shikeweilai.api;
 
 import static com.app.shikeweilai.base.CoreMainTest.answer;
 import static com.app.shikeweilai.base.CoreMainTest.freshProcess;
-import static com.app.shikeweilai.base.CoreMainTest.idleUntil;
 import static com.app.shikeweilai.base.CoreMainTest.request;
+import static com.app.shikeweilai.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -62,7 +62,7 @@ public class MineApiTest {
     }
 
     void hear(String... expected) {
-        idleUntil(() -> heard.size() >= expected.length);
+        waitFor(() -> heard.size() >= expected.length);
         assertEquals(String.join(",", expected), String.join(",", heard));
         heard.clear();
     }

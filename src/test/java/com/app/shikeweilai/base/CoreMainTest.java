@@ -1,5 +1,6 @@
 package com.app.shikeweilai.base;
 
+import static com.app.shikeweilai.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,15 +8,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -49,17 +46,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 /**
  * Main screen: tab shell (#3), subject popup (#4), self-study filter (#5), update (#6), daily advert
@@ -124,31 +117,10 @@ public class CoreMainTest {
         return controller.setup().visible().get();
     }
 
-    /** Lets answers arrive (HTTP on OkHttp's threads, callbacks on the main looper), bounded. */
-    public static void idleUntil(BooleanSupplier condition) {
-        idleUntil(condition, 200);
-        assertTrue("condition not met in time", condition.getAsBoolean());
-    }
-
-    static void idleUntil(BooleanSupplier condition, int rounds) {
-        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    public static void settle() {
-        idleUntil(() -> false, 40);
-    }
-
     /** The first request to path whose method and url contain part, waited for. */
     public static RecordedRequest request(LocalBackend backend, String path, String part) {
         RecordedRequest[] found = new RecordedRequest[1];
-        idleUntil(() -> {
+        waitFor(() -> {
             for (RecordedRequest r : backend.requests()) {
                 if (r.getRequestUrl().encodedPath().equals(path) && (r.getMethod() + " " + r.getRequestUrl()).contains(part)) {
                     found[0] = r;
@@ -156,75 +128,12 @@ public class CoreMainTest {
                 }
             }
             return false;
-        }, 200); // may stay null: absence is checked with it too
+        }, () -> path + " " + part + " not in " + backend.paths());
         return found[0];
     }
 
     RecordedRequest request(String path, String part) {
         return request(backend, path, part);
-    }
-
-    /** Root views of all windows (activities, dialogs, popups), the top one first. */
-    public static List<View> windows() {
-        List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"));
-        Collections.reverse(views);
-        return views;
-    }
-
-    /** BasePopup's window hides its content from findViewById, hence this search. */
-    static View find(List<View> roots, Predicate<View> match, boolean shownOnly) {
-        List<View> views = new ArrayList<>(roots);
-        for (int i = 0; i < views.size(); i++) {
-            View view = views.get(i);
-            if ((view.isShown() || !shownOnly) && match.test(view)) {
-                return view;
-            }
-            for (int c = 0; view instanceof ViewGroup && c < ((ViewGroup) view).getChildCount(); c++) {
-                views.add(((ViewGroup) view).getChildAt(c));
-            }
-        }
-        return null;
-    }
-
-    public static View text(List<View> roots, String text) {
-        return find(roots, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), true);
-    }
-
-    static View inTabs(MainActivity main, String text) {
-        return text(Collections.singletonList(main.findViewById(R.id.framelayout)), text);
-    }
-
-    /** The shown text in the top window having it, waited for. */
-    public static View shows(String text) {
-        idleUntil(() -> text(windows(), text) != null);
-        View view = text(windows(), text);
-        assertNotNull("not shown: " + text, view);
-        return view;
-    }
-
-    /** Taps the shown text (or the row holding it). */
-    public static void tap(String text) {
-        View view = shows(text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static String nextStarted(Activity activity) {
-        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    /** Also of the toasts with their own layout. */
-    public static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        View text = find(Collections.singletonList(toast.getView()), v -> v instanceof TextView, false);
-        return text == null ? null : ((TextView) text).getText().toString();
     }
 
     static String visibleTabs(MainActivity main) {
@@ -247,9 +156,9 @@ public class CoreMainTest {
         assertEquals("Android", info.getHeader("Platform"));
         assertEquals(CommonUtils.md5(CommonUtils.md5(info.getHeader("Access-Time")) + CommonUtils.md5("SIGN_SALT_PLACEHOLDER")),
                 info.getHeader("Sign"));
-        idleUntil(() -> "6".equals(CommonUtils.getStringPref("defaultSubjectId"))); // the user-info answer, not its request
+        waitFor(() -> "6".equals(CommonUtils.getStringPref("defaultSubjectId"))); // the user-info answer, not its request
         assertEquals("6", CommonUtils.getStringPref("defaultSubjectId"));
-        assertNotNull(inTabs(main, "刑法"));
+        assertNotNull(find(main.findViewById(R.id.framelayout), "刑法"));
         assertEquals("HomePageFragment", visibleTabs(main));
         int[] tabs = {R.id.rb_Curriculum, R.id.rb_Information, R.id.rb_News, R.id.rb_My, R.id.rb_Home_Page};
         String[] fragments = {"CourseFragment", "MyQuestionBankFragment", "NewsFragment", "MineFragment", "HomePageFragment"};
@@ -258,7 +167,7 @@ public class CoreMainTest {
             int before = backend.requests().size();
             main.findViewById(tabs[i]).performClick();
             String path = paths[i];
-            idleUntil(() -> backend.paths().lastIndexOf(path) >= before);
+            waitFor(() -> backend.paths().lastIndexOf(path) >= before);
             assertTrue(path + " in " + backend.paths(), backend.paths().lastIndexOf(path) >= before);
             assertEquals(fragments[i], visibleTabs(main));
         }
@@ -270,7 +179,7 @@ public class CoreMainTest {
         assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof MineFragment);
         ShadowProcess.clearKilledProcesses();
         main.onBackPressed();
-        assertEquals("再按一次退出程序", toastText());
+        assertEquals("再按一次退出程序", toast());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
         main.onBackPressed();
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
@@ -282,8 +191,7 @@ public class CoreMainTest {
         CommonUtils.hasUpdate = false;
         answer(backend, "/mv1/user/info", "{'code':401,'msg':'token过期'}");
         MainActivity main = startMain(0);
-        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent signIn = shadowOf(main).getNextStartedActivity();
+        Intent signIn = started(main);
         assertEquals(LoGoSignInActivity.class.getName(), signIn.getComponent().getClassName());
         assertTrue(signIn.getBooleanExtra("logOut", false));
         assertFalse(main.isFinishing());
@@ -298,7 +206,7 @@ public class CoreMainTest {
         assertNull(main.subjectPopup);
         assertNotNull(request("/mv1/live-course", "subject_id=5"));
         assertEquals("subject_id=5", request("/mv1/learn-log/other", "POST").getBody().readUtf8());
-        assertNotNull(inTabs(main, "民法"));
+        assertNotNull(find(main.findViewById(R.id.framelayout), "民法"));
     }
 
     @Test
@@ -311,7 +219,7 @@ public class CoreMainTest {
         answer(backend, "/mv1/user/info", "{'code':0,'data':{'subject':{'id':'5','name':'民法'}}}");
         tap("民法");
         assertEquals("subject_id=5", request("/mv1/user/info", "POST").getBody().readUtf8());
-        idleUntil(() -> "5".equals(main.getSubjectId()));
+        waitFor(() -> "5".equals(main.getSubjectId()));
         assertEquals("5", CommonUtils.getStringPref("defaultSubjectId"));
         assertNotNull(request("/mv1/live-course", "subject_id=5"));
     }
@@ -323,8 +231,8 @@ public class CoreMainTest {
         answer(backend, "/mv1/default/educate", "{'code':0,'data':[{'id':'2','name':'本科'}]}");
         answer(backend, "/mv1/subject/zk-subject", "{'code':0,'data':[{'id':'77','name':'大学语文'}]}");
         MainActivity main = startMain(0);
-        idleUntil(() -> main.subjectPopup != null);
-        assertNull(text(Collections.singletonList(main.subjectPopup.getContentView()), "语文"));
+        waitFor(() -> main.subjectPopup != null);
+        assertNull(find(main.subjectPopup.getContentView(), "语文"));
         tap("自学考试");
         assertTrue(CommonUtils.showLocation);
         tap("广东");
@@ -337,7 +245,7 @@ public class CoreMainTest {
         assertEquals("大学语文_77", CommonUtils.getStringPref("subject_selected"));
         assertEquals("77", main.getSubjectId());
         assertNotNull(request("/mv1/live-course", "subject_id=77"));
-        assertNotNull(inTabs(main, "广东"));
+        assertNotNull(find(main.findViewById(R.id.framelayout), "广东"));
     }
 
     static String version(String last, String forced) {
@@ -353,12 +261,11 @@ public class CoreMainTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE");
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear(); // roots of an earlier test's files
         MainActivity main = startMain(0);
-        idleUntil(() -> main.updateDialog != null);
+        waitFor(() -> main.updateDialog != null);
         shows("修复问题");
         ShadowProcess.clearKilledProcesses();
         tap("立即更新");
-        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals("application/vnd.android.package-archive", shadowOf(main).getNextStartedActivity().getType());
+        assertEquals("application/vnd.android.package-archive", started(main).getType());
         assertEquals(9, new File(main.getExternalFilesDir("update"), "skwl.apk").length());
         assertEquals("100%", ((TextView) main.updateDialog.findViewById(R.id.tv_Progress)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -369,13 +276,14 @@ public class CoreMainTest {
     public void updateDialogOnlyForNewerVersionAndForcedCancelCloses() {
         answer(backend, "/mv1/default/android", version("0.0.1", "1"));
         MainActivity old = startMain(0);
+        request("/mv1/default/android", "");
         settle();
         assertNull(old.updateDialog);
         for (String forced : new String[]{"0", "1"}) {
             answer(backend, "/mv1/default/android", version("99.0.0", forced));
             closeMain();
             MainActivity main = startMain(0);
-            idleUntil(() -> main.updateDialog != null);
+            waitFor(() -> main.updateDialog != null);
             main.updateDialog.findViewById(R.id.tv_Cancel).performClick();
             assertFalse(main.updateDialog.isShowing());
             assertEquals(forced.equals("1"), main.isFinishing());
@@ -388,8 +296,8 @@ public class CoreMainTest {
                 + "'jump_type':'3','jump_value':'https://m.example/summer'}]}");
         CommonUtils.setStringPref("screen_shown", "");
         MainActivity main = startMain(0);
-        idleUntil(() -> find(windows(), v -> v.getId() == R.id.image, true) != null);
-        View image = find(windows(), v -> v.getId() == R.id.image, true);
+        waitFor(() -> find(v -> v.getId() == R.id.image) != null);
+        View image = find(v -> v.getId() == R.id.image);
         image.performClick();
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
@@ -399,9 +307,9 @@ public class CoreMainTest {
         int asked = backend.paths().size();
         closeMain();
         startMain(0);
+        waitFor(() -> backend.paths().lastIndexOf("/mv1/default/advertise-screen") >= asked);
         settle();
-        assertTrue(backend.paths().lastIndexOf("/mv1/default/advertise-screen") >= asked);
-        View second = find(windows(), v -> v.getId() == R.id.image, true);
+        View second = find(v -> v.getId() == R.id.image);
         assertTrue(second == null || second == image);
     }
 }

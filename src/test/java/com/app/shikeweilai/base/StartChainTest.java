@@ -1,15 +1,15 @@
 package com.app.shikeweilai.base;
 
+import static com.app.shikeweilai.Ui.find;
+import static com.app.shikeweilai.Ui.texts;
+import static com.app.shikeweilai.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
@@ -47,7 +47,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void launcherShowsGuideThenMainWithHomeData() throws InterruptedException {
+    public void launcherShowsGuideThenMainWithHomeData() {
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent guideIntent = shadowOf(launch).getNextStartedActivity();
         assertEquals(GuideActivity.class.getName(), guideIntent.getComponent().getClassName());
@@ -65,43 +65,7 @@ public class StartChainTest {
         popup.layout(0, 0, 1080, 1920);
         find(popup, "民法学").performClick();
 
-        waitFor(() -> texts(main.getWindow().getDecorView()).contains("民法总论直播"));
+        waitFor(() -> texts(main).contains("民法总论直播"));
         assertEquals("12", backend.requests().get(backend.paths().lastIndexOf("/mv1/live-course")).getRequestUrl().queryParameter("subject_id"));
-    }
-
-    private void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-        assertTrue(backend.paths().toString(), condition.getAsBoolean());
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
-import com.app.shikeweilai.ui.activity.LessonCatalogueTest;
+import com.app.shikeweilai.Ui;
 import com.app.shikeweilai.ui.activity.LessonPlayVideoActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 
@@ -56,7 +56,7 @@ public class VideoPlayerTest {
     private BasePlayerActivity play() {
         BasePlayerActivity activity = Robolectric.buildActivity(LessonPlayVideoActivity.class,
                 LessonPlayVideoActivity.newIntent(RuntimeEnvironment.getApplication(), "5", 3, 11, "21", "101", "2")).setup().get();
-        LessonCatalogueTest.waitFor(() -> activity.videoId != null);
+        Ui.waitFor(() -> activity.videoId != null);
         return activity;
     }
 

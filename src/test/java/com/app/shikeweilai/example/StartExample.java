@@ -1,12 +1,13 @@
 package com.app.shikeweilai.example;
 
+import static com.app.shikeweilai.Ui.find;
+import static com.app.shikeweilai.Ui.settle;
+import static com.app.shikeweilai.Ui.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.shikeweilai.LocalBackend;
@@ -25,7 +26,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.time.Duration;
 
 /**
  * Starts the app the way Android does, with Robolectric as the host and a local server on 127.0.0.1
@@ -58,7 +58,7 @@ public class StartExample {
             print("subject popup", subjects);
             subjects.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             subjects.layout(0, 0, 1080, 1920);
-            View first = firstClickableText(subjects);
+            View first = find(subjects, v -> v instanceof TextView && v.hasOnClickListeners() && ((TextView) v).getText().length() > 0);
             if (first != null) {
                 first.performClick();
                 settle();
@@ -89,50 +89,11 @@ public class StartExample {
         }
     }
 
-    /** Lets the answers arrive: the HTTP calls run on OkHttp's threads, their callbacks on the main looper. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     private static void print(String screen, Activity activity) {
         print(screen + " (" + activity.getClass().getSimpleName() + ")", activity.getWindow().getDecorView());
     }
 
     private static void print(String screen, View root) {
-        StringBuilder out = new StringBuilder();
-        texts(root, out);
-        System.out.println("== " + screen + "\n" + out);
-    }
-
-    private static View firstClickableText(View view) {
-        if (view instanceof TextView && view.hasOnClickListeners() && ((TextView) view).getText().length() > 0) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstClickableText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append("  ").append(((TextView) view).getText().toString().replace('\n', ' ')).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        System.out.println("== " + screen + "\n" + texts(root).replaceAll("(?m)^\\s*\n", ""));
     }
 }

@@ -1,7 +1,8 @@
 package com.app.shikeweilai.ui.activity;
 
-import static com.app.shikeweilai.ui.fragment.HomeJobsTest.idle;
-import static com.app.shikeweilai.ui.fragment.HomeJobsTest.waitFor;
+import static com.app.shikeweilai.Ui.idle;
+import static com.app.shikeweilai.Ui.toast;
+import static com.app.shikeweilai.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,8 +17,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -38,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -329,14 +327,6 @@ public class AccountJobsTest {
         String raw = "GET".equals(request.getMethod()) ? request.getRequestUrl().encodedQuery()
                 : request.getBody().clone().readUtf8();
         return raw.contains("Content-Disposition") ? raw : URLDecoder.decode(raw, StandardCharsets.UTF_8);
-    }
-
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return "";
-        }
-        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : first(toast.getView(), TextView.class).getText().toString();
     }
 
     /** The first view of the type in the tree, shown or not. */

@@ -1,5 +1,12 @@
 package com.app.shikeweilai.ui.activity;
 
+import static com.app.shikeweilai.Ui.idle;
+import static com.app.shikeweilai.Ui.row;
+import static com.app.shikeweilai.Ui.tap;
+import static com.app.shikeweilai.Ui.texts;
+import static com.app.shikeweilai.Ui.toast;
+import static com.app.shikeweilai.Ui.waitFor;
+import static com.app.shikeweilai.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,18 +16,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
+import com.app.shikeweilai.Ui;
 import com.app.shikeweilai.base.CoreMainTest;
 import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.utils.CommonUtils;
@@ -36,12 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -107,7 +106,7 @@ public class CourseJobsTest {
         assertEquals("2", combo.queryParameter("classroom_type"));
         // a guest picks the subject in the popup the main screen opened
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "刑法").performClick();
+        Ui.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "刑法").performClick();
         waitFor(() -> "13".equals(find("/mv1/combo").queryParameter("subject_id")));
         View courseTab = main.findViewById(R.id.ll_Course_Root);
         assertEquals("刑法", ((TextView) courseTab.findViewById(R.id.tv_Subject_Name)).getText().toString());
@@ -117,10 +116,10 @@ public class CourseJobsTest {
         assertEquals("13", find("/mv1/class-room/live").queryParameter("subject_id"));
         assertEquals("课程", ((TextView) main.findViewById(R.id.tv_Live)).getText().toString());
         assertFalse(texts(main.getWindow().getDecorView()).contains("民法精讲套餐"));
-        clickInRow(main.getWindow().getDecorView(), "民法直播课", R.id.tv_Study);
+        tap(row(main.getWindow().getDecorView(), "民法直播课").findViewById(R.id.tv_Study));
         assertEquals(LoGoSignInActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         CommonUtils.hasUpdate = false;
-        clickInRow(main.getWindow().getDecorView(), "民法直播课", R.id.tv_Study);
+        tap(row(main.getWindow().getDecorView(), "民法直播课").findViewById(R.id.tv_Study));
         Intent live = shadowOf(main).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("7", live.getStringExtra("live_id"));
@@ -135,7 +134,7 @@ public class CourseJobsTest {
         waitForText(activity, "法律");
         assertEquals("民法", ((TextView) activity.findViewById(R.id.tv_Subject_Item_Name)).getText().toString());
         assertEquals("12", find("/mv1/combo").queryParameter("subject_id"));
-        clickRowWithText(activity, "民法精讲套餐");
+        tap(row(activity.getWindow().getDecorView(), "民法精讲套餐"));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ComboDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("31", next.getStringExtra("combo_id"));
@@ -160,20 +159,20 @@ public class CourseJobsTest {
         activity.findViewById(R.id.tv_coupon_btn).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         idle();
-        clickInRow(popup, "满100可用", R.id.ll_receive);
+        tap(row(popup, "满100可用").findViewById(R.id.ll_receive));
         waitFor(() -> backend.paths().contains("/mv1/coupons/receive-coupons"));
         assertEquals("coupons_id=91", lastRequest(backend, "/mv1/coupons/receive-coupons").getBody().readUtf8());
 
         backend.answer("/mv1/teacher/follow-status", "{\"code\":0,\"data\":[]}");
         backend.answer("/mv1/teacher/follow", "{\"code\":0,\"msg\":\"ok\"}");
-        clickText(activity, "授课老师");
+        tap(activity.getWindow().getDecorView(), "授课老师");
         waitForText(activity, "李明老师");
         assertEquals("8,", find("/mv1/teacher/follow-status").queryParameter("followed_id"));
-        clickInRow(activity.getWindow().getDecorView(), "李明老师", R.id.tv_Subscribe);
+        tap(row(activity.getWindow().getDecorView(), "李明老师").findViewById(R.id.tv_Subscribe));
         waitForText(activity, "取消关注");
         assertEquals("followed_id=8&handle=1", lastRequest(backend, "/mv1/teacher/follow").getBody().readUtf8());
 
-        clickText(activity, "课纲目录");
+        tap(activity.getWindow().getDecorView(), "课纲目录");
         Intent catalogue = shadowOf(activity).getNextStartedActivity();
         assertEquals(LessonCatalogueActivity.class.getName(), catalogue.getComponent().getClassName());
         assertEquals("31", catalogue.getStringExtra("combo_id"));
@@ -183,7 +182,7 @@ public class CourseJobsTest {
         idle();
         AlertDialog board = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         shadowOf(board).clickOnItem(0);
-        waitFor(() -> "分享失败".equals(latestToast()));
+        waitFor(() -> "分享失败".equals(toast()));
 
         activity.findViewById(R.id.tv_show_bottom).performClick();
         activity.findViewById(R.id.tv_pay_order).performClick();
@@ -206,7 +205,7 @@ public class CourseJobsTest {
         backend.answer("/mv1/combo/new-view", "{\"code\":20404,\"msg\":\"套餐已下架\"}");
         Activity gone = Robolectric.buildActivity(ComboDetailActivity.class,
                 ComboDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "32")).setup().visible().get();
-        waitFor(() -> "套餐已下架".equals(latestToast()));
+        waitFor(() -> "套餐已下架".equals(toast()));
         gone.findViewById(R.id.tv_show_bottom).performClick();
         assertNull(shadowOf(gone).getNextStartedActivity());
     }
@@ -223,7 +222,7 @@ public class CourseJobsTest {
                 new Intent().putExtra("type", 1)).setup().visible().get();
         waitForText(list, "民法基础班");
         assertEquals("12", find("/mv1/class-room").queryParameter("subject_id"));
-        clickRowWithText(list, "民法基础班");
+        tap(row(list.getWindow().getDecorView(), "民法基础班"));
         Activity detail = Robolectric.buildActivity(CourseDetailsActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().visible().get();
         waitForText(detail, "民法基础班");
@@ -233,10 +232,10 @@ public class CourseJobsTest {
 
         detail.findViewById(R.id.tv_Tab_Catalogue).performClick();
         waitForText(detail, "代理制度");
-        clickText(detail, "代理制度");
-        assertEquals("请先购买课程", latestToast());
+        tap(detail.getWindow().getDecorView(), "代理制度");
+        assertEquals("请先购买课程", toast());
         assertNull(shadowOf(detail).getNextStartedActivity());
-        clickText(detail, "法律行为  试听");
+        tap(detail.getWindow().getDecorView(), "法律行为  试听");
         Intent play = shadowOf(detail).getNextStartedActivity();
         assertEquals(LessonPlayVideoActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("61", play.getStringExtra("itemId"));
@@ -258,7 +257,7 @@ public class CourseJobsTest {
         waitForText(bought, "民法基础班");
         bought.findViewById(R.id.tv_Buy).performClick();
         waitForText(bought, "代理制度");
-        clickText(bought, "代理制度");
+        tap(bought.getWindow().getDecorView(), "代理制度");
         assertEquals("62", shadowOf(bought).getNextStartedActivity().getStringExtra("itemId"));
 
         CommonUtils.hasUpdate = true;
@@ -283,7 +282,7 @@ public class CourseJobsTest {
         HttpUrl url = find("/mv1/class-room/audition");
         assertEquals("12", url.queryParameter("subject_id"));
         assertEquals("1", url.queryParameter("page"));
-        clickInRow(activity.getWindow().getDecorView(), "民法试听课", R.id.tv_Audition);
+        tap(row(activity.getWindow().getDecorView(), "民法试听课").findViewById(R.id.tv_Audition));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CourseDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(301, next.getIntExtra("id", 0));
@@ -334,102 +333,5 @@ public class CourseJobsTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        waitFor(condition, () -> "condition not met in time");
-    }
-
-    static void waitFor(BooleanSupplier condition, Supplier<String> message) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20); // the answer comes on OkHttp's thread, in real time
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(message.get(), condition.getAsBoolean());
-    }
-
-    static void waitForText(Activity activity, String text) {
-        waitFor(() -> texts(activity.getWindow().getDecorView()).contains(text),
-                () -> text + " not in:\n" + texts(activity.getWindow().getDecorView()));
-    }
-
-    static String texts(View view) {
-        return texts(view, true);
-    }
-
-    static String texts(View view, boolean shownOnly) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && (view.isShown() || !shownOnly)) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i), shownOnly));
-            }
-        }
-        return out.toString();
-    }
-
-    static TextView findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void clickText(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        assertTrue(text + " not shown", view != null);
-        // a touch lands on the nearest view that takes clicks
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    /** Clicks the list row (the child of a RecyclerView) that shows the text. */
-    static View rowWithText(View root, String text) {
-        View view = findText(root, text);
-        assertTrue(text + " not shown", view != null);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    static void clickRowWithText(Activity activity, String text) {
-        rowWithText(activity.getWindow().getDecorView(), text).performClick();
-        idle();
-    }
-
-    static void clickInRow(View root, String text, int childId) {
-        rowWithText(root, text).findViewById(childId).performClick();
-        idle();
-    }
-
-    /** Text of the latest toast, whether plain or shown in a custom layout. */
-    static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        return toast.getView() != null ? texts(toast.getView(), false).trim() : ShadowToast.getTextOfLatestToast();
     }
 }

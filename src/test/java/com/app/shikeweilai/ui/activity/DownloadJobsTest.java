@@ -1,5 +1,6 @@
 package com.app.shikeweilai.ui.activity;
 
+import static com.app.shikeweilai.Ui.*;
 import static com.app.shikeweilai.ui.activity.LiveJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,7 +74,7 @@ public class DownloadJobsTest {
         CheckDownloadActivity pick = open(CheckDownloadActivity.class, new Intent().putExtra("COURSE_BEAN", course));
         pick.findViewById(R.id.cb_check_all_item).performClick();
         pick.findViewById(R.id.tv_start_down).performClick();
-        until(() -> toast().contains("获取下载信息失败"));
+        waitFor(() -> toast().contains("获取下载信息失败"));
         pick.findViewById(R.id.tv_cache).performClick();
         Intent cache = started(pick);
         assertOpens(DownloadActivity.class, cache);
@@ -88,7 +89,7 @@ public class DownloadJobsTest {
         View line = waiting.getAdapter().getView(0, null, waiting);
         assertTrue(texts(line), texts(line).contains("第一节") && texts(line).contains("50%"));
         unfinished.findViewById(R.id.tv_downloadall).performClick();
-        until(() -> toast().contains("下载失败"));
+        waitFor(() -> toast().contains("下载失败"));
     }
 
     @Test
@@ -114,7 +115,7 @@ public class DownloadJobsTest {
 
         Fragment done = offline.getSupportFragmentManager().getFragments().get(1);
         RecyclerView downloaded = done.getView().findViewById(R.id.rv_offline);
-        until(() -> {
+        waitFor(() -> {
             controller.pause().resume();
             return texts(downloaded).contains("第一节");
         });

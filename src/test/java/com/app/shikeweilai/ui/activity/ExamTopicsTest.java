@@ -1,5 +1,6 @@
 package com.app.shikeweilai.ui.activity;
 
+import static com.app.shikeweilai.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,11 +12,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -30,12 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -87,13 +82,13 @@ public class ExamTopicsTest {
         assertEquals("3", text(exam, R.id.tv_SumPage));
         assertTrue(asked(backend, "/mv1/exam/answer?exam_id=31&classroom_id=21"));
 
-        click(root, "A. 甲对");
+        tap(root, "A. 甲对");
         waitFor(() -> texts(root).contains("多选乙"));
         assertEquals("exam_id=31&log_exam_id=900&question_id=1&sub_question_id=0&user_answer=A&score=0",
                 last(backend, "/mv1/question").getBody().readUtf8());
-        click(root, "A. 乙一");
-        click(root, "B. 乙二");
-        click(root, "确定");
+        tap(root, "A. 乙一");
+        tap(root, "B. 乙二");
+        tap(root, "确定");
         waitFor(() -> backend.paths().stream().filter("/mv1/question"::equals).count() == 2);
         assertTrue(last(backend, "/mv1/question").getBody().readUtf8().contains("question_id=2&sub_question_id=0&user_answer=AB"));
 
@@ -126,7 +121,7 @@ public class ExamTopicsTest {
         View root = exam.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("简答丁"));
         write(root, "要点");
-        click(root, "得分");
+        tap(root, "得分");
         exam.findViewById(R.id.img_Next).performClick();
         waitFor(() -> backend.paths().contains("/mv1/question"));
         assertTrue(last(backend, "/mv1/question").getBody().readUtf8().contains("question_id=7&sub_question_id=0&user_answer=%E8%A6%81%E7%82%B9&score=5"));
@@ -135,7 +130,7 @@ public class ExamTopicsTest {
         exam.findViewById(R.id.tv_SubmitAnswer).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        click(dialog.getWindow().getDecorView(), "直接交卷");
+        tap(dialog.getWindow().getDecorView(), "直接交卷");
         waitFor(() -> backend.paths().contains("/mv1/exam/submit"));
         String submitted = last(backend, "/mv1/exam/submit").getBody().readUtf8();
         assertTrue(submitted, submitted.contains("question_num=2&right_num=1&progress=2"));
@@ -167,7 +162,7 @@ public class ExamTopicsTest {
         assertTrue(texts(root).contains("正确答案：A    你的答案：B"));
         assertTrue(asked(backend, "/mv1/user/wrong-exam-list?exam_id=31&log_exam_id=900"));
         assertEquals(View.GONE, exam.findViewById(R.id.tv_SubmitAnswer).getVisibility());
-        click(root, "A. 甲对");
+        tap(root, "A. 甲对");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(backend.paths().contains("/mv1/question"));
     }
@@ -182,8 +177,8 @@ public class ExamTopicsTest {
         View root = exam.getWindow().getDecorView();
         waitFor(() -> "2".equals(text(exam, R.id.tv_Page)) && find(root, "A. 乙一") != null);
         assertEquals("2", text(exam, R.id.tv_Page));
-        click(root, "A. 乙一");
-        click(root, "确定");
+        tap(root, "A. 乙一");
+        tap(root, "确定");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(backend.paths().contains("/mv1/question"));
     }
@@ -195,7 +190,7 @@ public class ExamTopicsTest {
         Activity exam = startPaper();
         View root = exam.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("单选甲"));
-        click(root, "纠错");
+        tap(root, "纠错");
         Intent intent = started(exam, ErrorCorrectionActivity.class);
         assertEquals("1", intent.getStringExtra("question_id"));
 
@@ -217,14 +212,10 @@ public class ExamTopicsTest {
         enabled.set(null, true);
     }
 
-    public static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
-    }
-
     /** Types into the written answer of the page shown and hands it in. */
     private static void write(View root, String answer) {
         ((EditText) find(root, v -> v instanceof EditText && v.isEnabled())).setText(answer);
-        click(root, "提交答案");
+        tap(root, "提交答案");
     }
 
     /** The last request the backend got on the path. */
@@ -259,54 +250,5 @@ public class ExamTopicsTest {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    public static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text + " in " + texts(root), view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The innermost shown view that matches. */
-    public static View find(View view, Predicate<View> match) {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return view.isShown() && match.test(view) ? view : null;
-    }
-
-    public static View find(View root, String text) {
-        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-    }
-
-    /** The innermost list row (a direct child of a RecyclerView) that shows the text. */
-    public static View row(View root, String text) {
-        return find(root, v -> v.getParent() instanceof RecyclerView && texts(v).contains(text));
-    }
-
-    /** Lets the main looper run until the condition holds; the backend answers on OkHttp's own thread. */
-    public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition not met in time", condition.getAsBoolean());
-    }
-
-    public static String texts(View view) {
-        StringBuilder out = new StringBuilder(view instanceof TextView && view.isShown() ? ((TextView) view).getText() + "\n" : "");
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 }

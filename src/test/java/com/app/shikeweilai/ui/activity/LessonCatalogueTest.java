@@ -1,5 +1,9 @@
 package com.app.shikeweilai.ui.activity;
 
+import static com.app.shikeweilai.Ui.find;
+import static com.app.shikeweilai.Ui.texts;
+import static com.app.shikeweilai.Ui.toast;
+import static com.app.shikeweilai.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,12 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
-
 
 /**
  * Job 23: a combo's catalogue with one tab per classroom, and the lesson sheet of one course with
@@ -66,9 +63,9 @@ public class LessonCatalogueTest {
         ShareBean share = new ShareBean();
         Intent intent = LessonCatalogueActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "5", share);
         LessonCatalogueActivity activity = Robolectric.buildActivity(LessonCatalogueActivity.class, intent).setup().visible().get();
-        waitFor(() -> texts(activity.getWindow().getDecorView()).contains("代理制度"));
+        waitFor(() -> texts(activity).contains("代理制度"));
 
-        String shown = texts(activity.getWindow().getDecorView());
+        String shown = texts(activity);
         assertTrue(shown, shown.contains("民法") && shown.contains("刑法") && shown.contains("总则篇"));
         assertTrue(shown, shown.contains("免费试听") && shown.contains("未购买"));
         assertEquals("5", backend.requests().get(0).getRequestUrl().queryParameter("id"));
@@ -123,52 +120,7 @@ public class LessonCatalogueTest {
         Intent intent = LessonSheetActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(),
                 "5", "3", "11", paidStatus, new ShareBean());
         LessonSheetActivity activity = Robolectric.buildActivity(LessonSheetActivity.class, intent).setup().visible().get();
-        waitFor(() -> texts(activity.getWindow().getDecorView()).contains("1.2 效力"));
+        waitFor(() -> texts(activity).contains("1.2 效力"));
         return activity;
-    }
-
-    /** Lets the answers arrive: the HTTP calls run on OkHttp's threads, their callbacks on the main looper. */
-    public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            LockSupport.parkNanos(20_000_000L);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition not met in time", condition.getAsBoolean());
-    }
-
-    /** Text of the latest toast; ToastHelper shows it in a layout of its own. */
-    public static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    public static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    public static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 }

@@ -1,15 +1,13 @@
 package com.app.shikeweilai.ui.activity;
 
+import static com.app.shikeweilai.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,14 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
 import java.net.URI;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.*;
-import java.util.function.BooleanSupplier;
 
 /**
  * Live jobs: the live list and a live classroom's page (#30), the app's own live player with its
@@ -80,7 +75,7 @@ public class LiveJobsTest {
     public void liveListChecksPurchaseOfPaidRoomsAndSendsGuestsToLogin() {
         Intent start = new Intent().putExtra("subject_id", "12");
         LiveListActivity list = open(LiveListActivity.class, start);
-        until(() -> texts(list.rvLive).contains("民法直播班") && texts(list.tvSubjectName).contains("法学"));
+        waitFor(() -> texts(list.rvLive).contains("民法直播班") && texts(list.tvSubjectName).contains("法学"));
         // The child subject 12 is shown under its parent 法学, and the rooms come once, for the parent.
         assertEquals(2, list.adapter.getData().size());
         assertTrue(sent("/mv1/class-room/live?page=1&subject_id=1&"));
@@ -105,7 +100,7 @@ public class LiveJobsTest {
         LiveActivity page = controller.get();
         RecyclerView sessions = page.findViewById(R.id.rv_live_session);
         // the first buy-status answer must be in before the second is asked for, or it may overtake it
-        until(() -> texts(sessions).contains("直播中") && backend.paths().contains("/mv1/class-room/buy-status")
+        waitFor(() -> texts(sessions).contains("直播中") && backend.paths().contains("/mv1/class-room/buy-status")
                 && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_buy).getVisibility());
 
@@ -118,7 +113,7 @@ public class LiveJobsTest {
 
         answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':1}}");
         controller.pause().resume();
-        until(() -> page.findViewById(R.id.tv_buy).getVisibility() == View.GONE);
+        waitFor(() -> page.findViewById(R.id.tv_buy).getVisibility() == View.GONE);
         row(sessions, 1).performClick();
         assertEquals("不在直播时间内", toast().trim());
         row(sessions, 0).performClick();
@@ -135,10 +130,10 @@ public class LiveJobsTest {
         Intent start = new Intent().putExtra("classroom_id", "3").putExtra("live_id", "7");
         LiveActivity page = open(LiveActivity.class, start);
         RecyclerView sessions = page.findViewById(R.id.rv_live_session);
-        until(() -> texts(sessions).contains("直播中"));
+        waitFor(() -> texts(sessions).contains("直播中"));
         assertEquals(View.GONE, page.findViewById(R.id.tv_buy).getVisibility());
         row(sessions, 0).performClick();
-        until(() -> toast().contains("直播登录失败"));
+        waitFor(() -> toast().contains("直播登录失败"));
         assertTrue(sent("/mv1/live-course/app-blw-live-config"));
         assertNull(shadowOf(page).getNextStartedActivity());
     }
@@ -150,7 +145,7 @@ public class LiveJobsTest {
                 + "'pagination':{'totalCount':'2'}}}");
         MyLiveActivity mine = open(MyLiveActivity.class, new Intent().putExtra("subject_id", "12"));
         RecyclerView rows = mine.findViewById(R.id.rv_my_live);
-        until(() -> texts(rows).contains("刑法直播班"));
+        waitFor(() -> texts(rows).contains("刑法直播班"));
         assertTrue(sent("/mv1/user/class-room-live?page=1&subject_id=12"));
 
         row(rows, 1).performClick();
@@ -205,7 +200,7 @@ public class LiveJobsTest {
             send(peers, "{'event':'login','user':{'uid':'u-5','is_forbidden_chat':0},'online_num':'31','placardList':[]}");
             send(peers, "{'event':'speak','chat_history_id':'h1','values':['大家好'],'user':{'nick':'王老师'}}");
             View chatPanel = player.findViewById(R.id.ll_chat_panel);
-            until(() -> texts(chatPanel).contains("王老师\n大家好") && texts(player.tvOnlineNum).contains("31人在线"));
+            waitFor(() -> texts(chatPanel).contains("王老师\n大家好") && texts(player.tvOnlineNum).contains("31人在线"));
 
             EditText input = chatPanel.findViewById(R.id.et_Chat);
             input.setText("请问第三题");
@@ -216,7 +211,7 @@ public class LiveJobsTest {
             send(peers, "{'event':'ban','user_id':'88','is_forbidden_chat':1}");
             send(peers, "{'event':'speak','chat_history_id':'h2','values':['请安静']}");
             RecyclerView messages = chatPanel.findViewById(R.id.rv_Chat);
-            until(() -> messages.getAdapter().getItemCount() == 2);
+            waitFor(() -> messages.getAdapter().getItemCount() == 2);
             input.setText("还在吗");
             Thread.sleep(1100); // the send button takes one tap a second
             chatPanel.findViewById(R.id.tv_Send).performClick();
@@ -256,29 +251,12 @@ public class LiveJobsTest {
                 + "'current_time':'" + NOW + "','type':'" + type + "'}]}}";
     }
 
-    static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition not met in time", condition.getAsBoolean());
-    }
-
     /** Leaves the app's static state as a fresh start has it, for the tests that follow. */
     static void reset() {
         CommonUtils.hasUpdate = true;
         CommonUtils.cachedToken = null;
         CommonUtils.selectedEducation = null;
         CommonUtils.currentUser = new UserBean.DataBean();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void grant(String... permissions) {
@@ -289,44 +267,13 @@ public class LiveJobsTest {
         return Robolectric.buildActivity(type, intent).setup().visible().get();
     }
 
-    static String screen(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
     static void assertOpens(Class<?> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
-    }
-
-    static Intent started(Activity activity) {
-        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    /** Text of the latest toast, whether plain or shown with the app's own toast layout. */
-    static String toast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return "";
-        }
-        View view = ShadowToast.getLatestToast().getView();
-        return view != null ? texts(view) : String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 }

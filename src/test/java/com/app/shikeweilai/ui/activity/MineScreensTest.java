@@ -2,13 +2,8 @@ package com.app.shikeweilai.ui.activity;
 
 import static com.app.shikeweilai.base.CoreMainTest.answer;
 import static com.app.shikeweilai.base.CoreMainTest.freshProcess;
-import static com.app.shikeweilai.base.CoreMainTest.idleUntil;
-import static com.app.shikeweilai.base.CoreMainTest.nextStarted;
 import static com.app.shikeweilai.base.CoreMainTest.request;
-import static com.app.shikeweilai.base.CoreMainTest.settle;
-import static com.app.shikeweilai.base.CoreMainTest.shows;
-import static com.app.shikeweilai.base.CoreMainTest.tap;
-import static com.app.shikeweilai.base.CoreMainTest.toastText;
+import static com.app.shikeweilai.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -80,13 +75,13 @@ public class MineScreensTest {
         ((Switch) settings.findViewById(R.id.st_wifi_play)).setChecked(true);
         assertEquals("1", CommonUtils.getStringPref("WIFIPlay"));
         tap("隐私设置");
-        assertEquals(PrivacySettingActivity.class.getName(), nextStarted(settings));
+        assertEquals(PrivacySettingActivity.class.getName(), started(settings).getComponent().getClassName());
         ((Switch) open(PrivacySettingActivity.class).findViewById(R.id.st_privacy_setting_individuation)).setChecked(false);
         assertEquals("1", CommonUtils.getStringPref("PRIVACY_INDIVIDUATION"));
 
         tap("退出登录");
         tap("确定");
-        assertEquals(MainActivity.class.getName(), nextStarted(settings));
+        assertEquals(MainActivity.class.getName(), started(settings).getComponent().getClassName());
         assertNotNull(request(backend, "/mv1/user/logout", "GET"));
         assertEquals("", CommonUtils.getToken());
         assertTrue(CommonUtils.hasUpdate);
@@ -99,9 +94,9 @@ public class MineScreensTest {
         CommonUtils.hasUpdate = true;
         SettingActivity guest = open(SettingActivity.class);
         tap("退出登录");
-        assertEquals(LoGoSignInActivity.class.getName(), nextStarted(guest));
+        assertEquals(LoGoSignInActivity.class.getName(), started(guest).getComponent().getClassName());
         tap("意见反馈");
-        assertEquals(LoGoSignInActivity.class.getName(), nextStarted(guest));
+        assertEquals(LoGoSignInActivity.class.getName(), started(guest).getComponent().getClassName());
         settle();
         assertFalse(backend.paths().contains("/mv1/user/logout"));
 
@@ -110,8 +105,7 @@ public class MineScreensTest {
         SettingActivity settings = open(SettingActivity.class);
         tap("退出登录");
         tap("确定");
-        idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
-        Intent signIn = shadowOf(settings).getNextStartedActivity();
+        Intent signIn = started(settings);
         assertEquals(LoGoSignInActivity.class.getName(), signIn.getComponent().getClassName());
         assertTrue(signIn.getBooleanExtra("tokenExpire", false));
         assertTrue(settings.isFinishing());
@@ -122,8 +116,8 @@ public class MineScreensTest {
         answer(backend, "/mv1/default/android", "{'code':0,'data':{'last_version':'0.0.1','forced_update':'0'}}");
         SettingActivity settings = open(SettingActivity.class);
         tap("检查更新");
-        idleUntil(() -> "已是最新版本".equals(toastText()));
-        assertEquals("已是最新版本", toastText());
+        waitFor(() -> "已是最新版本".equals(toast()));
+        assertEquals("已是最新版本", toast());
 
         answer(backend, "/mv1/default/android", "{'code':0,'data':{'last_version':'99.0.0','forced_update':'0',"
                 + "'download_url':'https://dl.example/apk/skwl.apk','update_detail':'新功能'}}");
@@ -133,7 +127,7 @@ public class MineScreensTest {
         tap("检查更新");
         tap("立即更新");
         File apk = new File(Environment.getExternalStorageDirectory() + "/skwl/update/skwl_v99.0.0.apk");
-        idleUntil(() -> apk.length() == 10 && CommonUtils.getVersionName(settings)
+        waitFor(() -> apk.length() == 10 && CommonUtils.getVersionName(settings)
                 .equals(((TextView) settings.findViewById(R.id.tv_version)).getText().toString()));
         assertEquals(10, apk.length());
         settle();
@@ -145,13 +139,13 @@ public class MineScreensTest {
         answer(backend, "/mv1/user/virtual-coin", "{'code':0,'data':{'list':[{'remark':'每日签到','coin_num':'+5',"
                 + "'created_at':'2026-12-14 09:00'}],'pagination':{'pageCount':2}}}");
         IntegralActivity points = open(IntegralActivity.class);
-        idleUntil(() -> request(backend, "/mv1/user/virtual-coin", "page=2") != null);
-        settle();
+        assertNotNull(request(backend, "/mv1/user/virtual-coin", "page=2"));
         shows("每日签到");
-        assertEquals(2, ((BaseQuickAdapter<?, ?>) ((RecyclerView) points.findViewById(R.id.rv_integral)).getAdapter()).getData().size());
-        assertNull(request(backend, "/mv1/user/virtual-coin", "page=3"));
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) points.findViewById(R.id.rv_integral)).getAdapter()).getData().size() == 2);
+        settle();
+        assertTrue(backend.requests().stream().noneMatch(r -> r.getPath().contains("page=3")));
         tap("赚积分");
-        assertEquals(MainActivity.class.getName(), nextStarted(points));
+        assertEquals(MainActivity.class.getName(), started(points).getComponent().getClassName());
         assertEquals(4, EventBus.getDefault().getStickyEvent(TabSwitchEvent.class).getTabIndex());
     }
 
@@ -162,7 +156,7 @@ public class MineScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         OpinionActivity opinion = open(OpinionActivity.class);
         tap("提交");
-        assertEquals("请填写反馈内容", toastText());
+        assertEquals("请填写反馈内容", toast());
         settle();
         assertFalse(backend.paths().contains("/mv1/feed-back/add"));
 
@@ -176,11 +170,11 @@ public class MineScreensTest {
         shadowOf(opinion).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
         assertTrue(request(backend, "/mv1/file/upload", "POST").getBody().readUtf8().contains("shot.png"));
         ((EditText) opinion.findViewById(R.id.et_content)).setText("视频卡顿");
-        idleUntil(() -> ReflectionHelpers.getField(opinion, "imageUrl") != null);
+        waitFor(() -> ReflectionHelpers.getField(opinion, "imageUrl") != null);
         tap("提交");
         assertEquals("{\"content\":\"视频卡顿\",\"images\":[\"https:\\/\\/img.example\\/f1.png\"]}",
                 request(backend, "/mv1/feed-back/add", "POST").getBody().readUtf8());
-        idleUntil(opinion::isFinishing);
-        assertEquals("提交成功", toastText());
+        waitFor(opinion::isFinishing);
+        assertEquals("提交成功", toast());
     }
 }

@@ -1,5 +1,6 @@
 package com.app.shikeweilai.ui.activity;
 
+import static com.app.shikeweilai.Ui.*;
 import static com.app.shikeweilai.ui.activity.LiveJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,8 +70,8 @@ public class OrderJobsTest {
     @Test
     public void confirmOrderShowsPreviewPicksBestCouponAndNeedsTheAgreement() {
         OrderPayActivity pay = open(OrderPayActivity.class, new Intent().putExtra("goods_list", GOODS));
-        until(() -> count("/mv1/order/submit-preview") == 2);
-        String screen = screen(pay);
+        waitFor(() -> count("/mv1/order/submit-preview") == 2);
+        String screen = texts(pay);
         assertTrue(screen, screen.contains("张三") && screen.contains("北京北京市海淀区中关村1号") && screen.contains("民法精讲班"));
         // 8.5 tenths of 200: 170 to pay, 30 off.
         assertEquals("170", pay.tvAmount.getText().toString());
@@ -94,17 +95,17 @@ public class OrderJobsTest {
         ReceiveCouponActivity coupons = open(ReceiveCouponActivity.class, claim);
         TextView all = coupons.findViewById(R.id.tv_receive);
         // the layout already says 全部领取: wait for the list's count of coupons to claim, which the tap checks
-        until(() -> all.getText().toString().equals("全部领取") && ((TextView) coupons.findViewById(R.id.tv_able_num)).getText().toString().equals("1"));
-        assertEquals("/mv1/coupons/index?classroom_id=3", last("/mv1/coupons/index").getPath());
-        int listed = count("/mv1/coupons/index");
+        waitFor(() -> all.getText().toString().equals("全部领取") && ((TextView) coupons.findViewById(R.id.tv_able_num)).getText().toString().equals("1"));
+        // the pay screen asks for its own coupons too (with its combo_id): count only this screen's requests
+        assertEquals(1, asked("/mv1/coupons/index?classroom_id=3"));
         ExamTopicsTest.clicksOn(); // a user's next tap comes after ButterKnife's debounce has ended
         all.performClick();
-        until(() -> count("/mv1/coupons/receive-all-coupons") == 1 && count("/mv1/coupons/index") > listed);
+        waitFor(() -> count("/mv1/coupons/receive-all-coupons") == 1 && asked("/mv1/coupons/index?classroom_id=3") == 2);
         assertEquals("/mv1/coupons/receive-all-coupons?classroom_id=3", last("/mv1/coupons/receive-all-coupons").getPath());
         coupons.onBackPressed();
         assertEquals(1, shadowOf(coupons).getResultIntent().getIntExtra("hasUpdate", 0));
         shadowOf(pay).receiveResult(claim, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        until(() -> count("/mv1/coupons/get-user-coupons") == 2);
+        waitFor(() -> count("/mv1/coupons/get-user-coupons") == 2);
     }
 
     @Test
@@ -113,14 +114,14 @@ public class OrderJobsTest {
         answer("/mv1/order/pay-data", "{'code':0,'data':'app_id=2021&biz_content=x&sign=abc'}");
         OrderPayActivity pay = readyToPay();
         pay.txtTopay.performClick();
-        until(() -> toast().contains("课程已下架"));
+        waitFor(() -> toast().contains("课程已下架"));
         assertEquals(0, count("/mv1/order/pay-data"));
 
         answer("/mv1/order/submit", "{'code':0,'data':{'order_id':901}}");
         pay.findViewById(R.id.ll_aliPay).performClick();
         idle();
         pay.txtTopay.performClick();
-        until(() -> toast().contains("支付失败"));
+        waitFor(() -> toast().contains("支付失败"));
         String order = body(last("/mv1/order/submit"));
         assertTrue(order, order.contains("\"classroom_id\":3,\"now_price\":\"200.00\",\"num\":1") && order.contains("\"pay_type\":\"ALI_PAY\"")
                 && order.contains("\"address_id\":11") && order.contains("\"coupons_id\":\"c2\"") && order.contains("\"combo_id\":5"));
@@ -136,14 +137,14 @@ public class OrderJobsTest {
         answer("/mv1/order/pay-data", "{'code':0,'data':{'appid':'wx1','prepayid':'wx-prepay-1','sign':'s'}}");
         OrderPayActivity pay = readyToPay();
         pay.txtTopay.performClick();
-        until(() -> toast().contains("您未安装最新版本微信"));
+        waitFor(() -> toast().contains("您未安装最新版本微信"));
         assertNull(shadowOf(pay).getNextStartedActivity());
 
         // WeChat's answer "paid" is checked with the server: a refusal opens nothing.
         answer("/mv1/order/wx-return", "{'code':40010,'msg':'订单未支付'}");
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
         entry.onResp(paid());
-        until(() -> entry.isFinishing());
+        waitFor(() -> entry.isFinishing());
         assertEquals("out_trade_no=wx-prepay-1&order_id=902", body(last("/mv1/order/wx-return")));
         assertNull(shadowOf(entry).getNextStartedActivity());
 
@@ -151,7 +152,7 @@ public class OrderJobsTest {
         WXPayEntryActivity confirmed = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
         confirmed.onResp(paid());
         PayComplete done = open(PayComplete.class, started(confirmed));
-        String screen = screen(done);
+        String screen = texts(done);
         assertTrue(screen, screen.contains("订单编号：T902") && screen.contains("¥136"));
     }
 
@@ -163,7 +164,7 @@ public class OrderJobsTest {
         answer("/mv1/order/del", "{'code':0}");
         MyOrderActivity orders = open(MyOrderActivity.class, new Intent());
         RecyclerView rows = orders.findViewById(R.id.rv_Order);
-        until(() -> texts(rows).contains("订单编号：T900"));
+        waitFor(() -> texts(rows).contains("订单编号：T900"));
         assertTrue(texts(rows), texts(rows).contains("待支付") && texts(rows).contains("¥136") && texts(rows).contains("民法精讲班"));
 
         // A paid order: no pay button on its page, and it can be deleted.
@@ -172,7 +173,7 @@ public class OrderJobsTest {
         OrderDetailsActivity detail = open(OrderDetailsActivity.class, detailIntent);
         assertEquals(View.GONE, detail.tvPayOrder.getVisibility());
         detail.findViewById(R.id.tv_delete_order).performClick();
-        until(detail::isFinishing);
+        waitFor(detail::isFinishing);
         assertEquals("order_id=900", body(last("/mv1/order/del")));
         assertEquals("删除成功", toast().trim());
 
@@ -185,15 +186,15 @@ public class OrderJobsTest {
         answer("/mv1/order/pay-data", "{'code':0,'data':{'appid':'wx1','prepayid':'wx-prepay-1'}}");
         grant("android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE");
         OrderPayActivity pay = open(OrderPayActivity.class, payIntent);
-        until(() -> screen(pay).contains("民法精讲班"));
+        waitFor(() -> texts(pay).contains("民法精讲班"));
         assertEquals("/mv1/order?order_id=901", last("/mv1/order").getPath());
         pay.checkBox.setChecked(true);
         pay.txtTopay.performClick();
-        until(() -> count("/mv1/order/pay-data") == 1);
+        waitFor(() -> count("/mv1/order/pay-data") == 1);
         assertEquals("/mv1/order/pay-data?order_id=901&pay_type=WECHAT_PAY", last("/mv1/order/pay-data").getPath());
         assertEquals(0, count("/mv1/order/submit") + count("/mv1/order/submit-preview"));
         orders.tvUnpaid.performClick();
-        until(() -> last("/mv1/user/order").getPath().contains("status=0"));
+        waitFor(() -> last("/mv1/user/order").getPath().contains("status=0"));
     }
 
     @Test
@@ -206,9 +207,9 @@ public class OrderJobsTest {
         Intent pick = shadowOf(pay).getNextStartedActivityForResult().intent;
         AddressActivity addresses = open(AddressActivity.class, pick);
         RecyclerView rows = addresses.findViewById(R.id.rv_address);
-        until(() -> texts(rows).contains("李四"));
+        waitFor(() -> texts(rows).contains("李四"));
         row(rows, 1).performClick();
-        until(addresses::isFinishing);
+        waitFor(addresses::isFinishing);
         assertEquals("id=12", body(last("/mv1/user-address/put")));
 
         // Back on the pay screen the preview brings the new default address.
@@ -216,9 +217,9 @@ public class OrderJobsTest {
                 + "'goods_list':[{'classroom_id':3,'name':'民法精讲班','price':'200.00','package_type':0,'num':1}]}}");
         answer("/mv1/order/submit", "{'code':40001,'msg':'停售'}");
         shadowOf(pay).receiveResult(pick, android.app.Activity.RESULT_CANCELED, null);
-        until(() -> pay.txtName.getText().toString().equals("李四"));
+        waitFor(() -> pay.txtName.getText().toString().equals("李四"));
         pay.txtTopay.performClick();
-        until(() -> count("/mv1/order/submit") == 1);
+        waitFor(() -> count("/mv1/order/submit") == 1);
         assertTrue(body(last("/mv1/order/submit")).contains("\"address_id\":12"));
     }
 
@@ -228,7 +229,7 @@ public class OrderJobsTest {
                 + "'list':[{'id':3,'name':'海淀区'}]}]}]}");
         answer("/mv1/user-address", "{'code':0,'data':{'id':13}}");
         EditOrderActivity edit = open(EditOrderActivity.class, new Intent());
-        until(() -> count("/mv1/user-address/region") == 1);
+        waitFor(() -> count("/mv1/user-address/region") == 1);
         edit.etReceiver.setText("王五");
         edit.etMobile.setText("13700000000");
         edit.etDetail.setText("中关村3号");
@@ -236,7 +237,7 @@ public class OrderJobsTest {
         assertEquals("请填写完整的收货信息", toast().trim());
         idle();
 
-        until(() -> edit.findViewById(R.id.tv_region).performClick() && ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> edit.findViewById(R.id.tv_region).performClick() && ShadowDialog.getLatestDialog() != null);
         for (int level = 0; level < 3; level++) {
             // province, city, region: each list opens after the one before is picked
             ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
@@ -244,7 +245,7 @@ public class OrderJobsTest {
         }
         assertEquals("北京北京市海淀区", edit.tvRegion.getText().toString());
         edit.findViewById(R.id.tv_save).performClick();
-        until(edit::isFinishing);
+        waitFor(edit::isFinishing);
         assertEquals("name=中关村3号&mobile=13700000000&receiver=王五&province_id=1&province_name=北京&city_id=2&city_name=北京市"
                 + "&region_id=3&region_name=海淀区&is_default=0", java.net.URLDecoder.decode(body(last("/mv1/user-address")), "UTF-8"));
     }
@@ -259,19 +260,19 @@ public class OrderJobsTest {
         pay.findViewById(R.id.tv_user_agreement).performClick();
         Intent read = shadowOf(pay).getNextStartedActivity();
         ElectronDetailsActivity text = open(ElectronDetailsActivity.class, read);
-        until(() -> html(text) != null);
+        waitFor(() -> html(text) != null);
         assertEquals("<p>学员协议正文</p>", html(text));
         assertEquals("/mv1/order/electronic?package_type=0", last("/mv1/order/electronic").getPath());
 
         ElectronActivity list = open(ElectronActivity.class, new Intent());
         RecyclerView rows = list.findViewById(R.id.rv_electron);
-        until(() -> texts(rows).contains("刑法协议"));
+        waitFor(() -> texts(rows).contains("刑法协议"));
         assertTrue(texts(rows).contains("有效期至2027-12-31") && texts(rows).contains("已过期"));
         row(rows, 1).performClick();
         assertNull(shadowOf(list).getNextStartedActivity());
         row(rows, 0).performClick();
         ElectronDetailsActivity signed = open(ElectronDetailsActivity.class, shadowOf(list).getNextStartedActivity());
-        until(() -> html(signed) != null);
+        waitFor(() -> html(signed) != null);
         assertEquals("<p>已签协议</p>", html(signed));
     }
 
@@ -283,10 +284,10 @@ public class OrderJobsTest {
         answer("/mv1/class-room/teachers", "{'code':0}");
         answer("/mv1/cart/add-cart", "{'code':40002,'msg':'课程已在购物车'}");
         CourseDetailsActivity course = open(CourseDetailsActivity.class, new Intent().putExtra("id", 3));
-        until(() -> screen(course).contains("民法精讲班") && count("/mv1/class-room/buy-status") == 1);
+        waitFor(() -> texts(course).contains("民法精讲班") && count("/mv1/class-room/buy-status") == 1);
         View buy = course.findViewById(R.id.tv_Buy);
         buy.performClick();
-        until(() -> toast().contains("课程已在购物车"));
+        waitFor(() -> toast().contains("课程已在购物车"));
         assertEquals("classroom_id=3", body(last("/mv1/cart/add-cart")));
         assertNull(shadowOf(course).getNextStartedActivity());
 
@@ -303,7 +304,7 @@ public class OrderJobsTest {
     OrderPayActivity readyToPay() {
         grant("android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE");
         OrderPayActivity pay = open(OrderPayActivity.class, new Intent().putExtra("goods_list", GOODS));
-        until(() -> count("/mv1/order/submit-preview") == 2);
+        waitFor(() -> count("/mv1/order/submit-preview") == 2);
         pay.checkBox.setChecked(true);
         return pay;
     }
@@ -317,6 +318,10 @@ public class OrderJobsTest {
 
     int count(String path) {
         return (int) backend.paths().stream().filter(path::equals).count();
+    }
+
+    long asked(String pathAndQuery) {
+        return backend.requests().stream().filter(r -> r.getPath().equals(pathAndQuery)).count();
     }
 
     RecordedRequest last(String path) {

@@ -1,5 +1,6 @@
 package com.app.shikeweilai.ui.activity;
 
+import static com.app.shikeweilai.Ui.*;
 import static com.app.shikeweilai.ui.activity.ExamTopicsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,7 +87,7 @@ public class QuestionListsTest {
         assertTrue(asked(backend, "/mv1/class-room/buy-status?classroom_id=11&package_type=4"));
         assertTrue(asked(backend, "/mv1/exam/index-new?type_id=7&page=1&subject_id=51&classroom_id=11"));
 
-        click(root, "往年真题");
+        tap(root, "往年真题");
         waitFor(() -> asked(backend, "/mv1/exam/index-new?type_id=5&page=1&subject_id=51&classroom_id=11") && texts(root).contains("付费卷"));
         row(root, "付费卷").performClick();
         started(activity, OrderPayActivity.class);
@@ -181,9 +182,10 @@ public class QuestionListsTest {
         assertEquals("31", analysis.getStringExtra("exam_id"));
         assertEquals("900", analysis.getStringExtra("log_exam_id"));
 
-        long loads = backend.paths().stream().filter("/mv1/user/wrong-exam"::equals).count();
-        click(row(root, "民法模拟卷一"), "删除");
-        waitFor(() -> backend.paths().stream().filter("/mv1/user/wrong-exam"::equals).count() > loads);
+        // each of the six pages asks for its own page: all six are in before the delete's reload is waited for
+        waitFor(() -> backend.paths().stream().filter("/mv1/user/wrong-exam"::equals).count() == 6);
+        tap(row(root, "民法模拟卷一"), "删除");
+        waitFor(() -> backend.paths().stream().filter("/mv1/user/wrong-exam"::equals).count() == 7);
         assertEquals("exam_id=31", last(backend, "/mv1/user/del-wrong-exam").getBody().readUtf8());
     }
 
@@ -203,12 +205,12 @@ public class QuestionListsTest {
         Activity activity = open(TopicRecordActivity.class, new Intent());
         View root = activity.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("每日一练卷"));
-        click(row(root, "每日一练卷"), "重做");
+        tap(row(root, "每日一练卷"), "重做");
         Intent retake = started(activity, ExamTopicsActivity.class);
         assertEquals("33", retake.getStringExtra("exam_id"));
         assertEquals("11", retake.getStringExtra("classroom_id"));
         assertFalse(retake.hasExtra("tag"));
-        click(row(root, "每日一练卷"), "解析");
+        tap(row(root, "每日一练卷"), "解析");
         Intent analysis = started(activity, ExamTopicsActivity.class);
         assertEquals("全部解析", analysis.getStringExtra("tag"));
         assertEquals("901", analysis.getStringExtra("log_exam_id"));

@@ -1,5 +1,12 @@
 package com.app.shikeweilai.ui.activity;
 
+import static com.app.shikeweilai.Ui.idle;
+import static com.app.shikeweilai.Ui.row;
+import static com.app.shikeweilai.Ui.tap;
+import static com.app.shikeweilai.Ui.texts;
+import static com.app.shikeweilai.Ui.toast;
+import static com.app.shikeweilai.Ui.waitFor;
+import static com.app.shikeweilai.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +49,7 @@ public class SearchJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        CourseJobsTest.idle(); // lets ButterKnife's click debouncing re-enable itself
+        idle(); // lets ButterKnife's click debouncing re-enable itself
         backend.shutdown();
     }
 
@@ -57,14 +64,14 @@ public class SearchJobsTest {
     @Test
     public void searchShowsPackagesAndTeachersThatOpenTheirPages() {
         Activity activity = search("民法");
-        CourseJobsTest.waitForText(activity, "民法精讲套餐");
+        waitForText(activity, "民法精讲套餐");
         HttpUrl url = backend.requests().get(0).getRequestUrl();
         assertEquals("course", url.queryParameter("type"));
         assertEquals("民法", url.queryParameter("keyword"));
         assertEquals("12", url.queryParameter("subject_id"));
         assertEquals("1", url.queryParameter("page"));
 
-        CourseJobsTest.clickRowWithText(activity, "民法精讲套餐");
+        tap(row(activity.getWindow().getDecorView(), "民法精讲套餐"));
         Intent combo = shadowOf(activity).getNextStartedActivity();
         assertEquals(ComboDetailActivity.class.getName(), combo.getComponent().getClassName());
         assertEquals("31", combo.getStringExtra("combo_id"));
@@ -72,9 +79,9 @@ public class SearchJobsTest {
         backend.answer("/mv1/default/search", "{\"code\":0,\"data\":{\"teacher_list\":{\"list\":["
                 + "{\"id\":\"8\",\"name\":\"李明老师\",\"social_title\":\"民法讲师\"}],\"pagination\":{\"page\":1,\"pageCount\":1}}}}");
         activity.findViewById(R.id.tv_type_teacher).performClick();
-        CourseJobsTest.waitForText(activity, "李明老师");
+        waitForText(activity, "李明老师");
         assertEquals("teacher", backend.requests().get(backend.requests().size() - 1).getRequestUrl().queryParameter("type"));
-        CourseJobsTest.clickRowWithText(activity, "李明老师");
+        tap(row(activity.getWindow().getDecorView(), "李明老师"));
         Intent teacher = shadowOf(activity).getNextStartedActivity();
         assertEquals(TeacherIntroduceActivity.class.getName(), teacher.getComponent().getClassName());
         assertEquals("8", teacher.getStringExtra("teacher_id"));
@@ -83,15 +90,15 @@ public class SearchJobsTest {
     @Test
     public void emptyWordsAreRefusedAndAServerErrorIsShown() {
         Activity activity = search("  ");
-        CourseJobsTest.idle();
-        assertEquals("请输入搜索内容", CourseJobsTest.latestToast());
+        idle();
+        assertEquals("请输入搜索内容", toast());
         assertTrue(backend.paths().isEmpty());
 
         backend.answer("/mv1/default/search", "{\"code\":500,\"msg\":\"搜索服务繁忙\"}");
         ((EditText) activity.findViewById(R.id.et_search)).setText("刑法");
         activity.findViewById(R.id.tv_search).performClick();
-        CourseJobsTest.waitFor(() -> "搜索服务繁忙".equals(CourseJobsTest.latestToast()));
-        assertFalse(CourseJobsTest.texts(activity.getWindow().getDecorView()).contains("民法精讲套餐"));
+        waitFor(() -> "搜索服务繁忙".equals(toast()));
+        assertFalse(texts(activity).contains("民法精讲套餐"));
     }
 
     @Test
@@ -99,7 +106,7 @@ public class SearchJobsTest {
         backend.answer("/mv1/default/search", "{\"code\":0,\"data\":{\"course_list\":{\"list\":["
                 + "{\"id\":\"31\",\"name\":\"民法精讲套餐\",\"price\":\"199\"}],\"pagination\":{\"page\":1,\"pageCount\":2}}}}");
         Activity activity = search("民法");
-        CourseJobsTest.waitForText(activity, "没有更多数据");
+        waitForText(activity, "没有更多数据");
         assertEquals(2, backend.requests().size());
         assertEquals("2", backend.requests().get(1).getRequestUrl().queryParameter("page"));
         assertEquals("course", backend.requests().get(1).getRequestUrl().queryParameter("type"));

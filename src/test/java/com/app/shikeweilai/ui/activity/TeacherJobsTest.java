@@ -1,9 +1,11 @@
 package com.app.shikeweilai.ui.activity;
 
-import static com.app.shikeweilai.ui.activity.CourseJobsTest.clickRowWithText;
-import static com.app.shikeweilai.ui.activity.CourseJobsTest.latestToast;
-import static com.app.shikeweilai.ui.activity.CourseJobsTest.waitFor;
-import static com.app.shikeweilai.ui.activity.CourseJobsTest.waitForText;
+import static com.app.shikeweilai.Ui.idle;
+import static com.app.shikeweilai.Ui.row;
+import static com.app.shikeweilai.Ui.tap;
+import static com.app.shikeweilai.Ui.toast;
+import static com.app.shikeweilai.Ui.waitFor;
+import static com.app.shikeweilai.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +57,7 @@ public class TeacherJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        CourseJobsTest.idle();
+        idle();
         backend.shutdown();
     }
 
@@ -70,7 +72,7 @@ public class TeacherJobsTest {
         HttpUrl list = last("/mv1/teacher/new-list").getRequestUrl();
         assertEquals("1", list.queryParameter("subject_id"));
         assertEquals("1", list.queryParameter("page"));
-        clickRowWithText(ranking, "王芳老师");
+        tap(row(ranking.getWindow().getDecorView(), "王芳老师"));
         Intent intent = shadowOf(ranking).getNextStartedActivity();
         assertEquals(TeacherIntroduceActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -125,7 +127,7 @@ public class TeacherJobsTest {
         Activity follow = Robolectric.buildActivity(MyFollowActivity.class).setup().visible().get();
         waitForText(follow, "王芳老师");
         assertEquals("1", last("/mv1/user/favorite-teacher").getRequestUrl().queryParameter("page"));
-        clickRowWithText(follow, "王芳老师");
+        tap(row(follow.getWindow().getDecorView(), "王芳老师"));
         assertEquals("9", shadowOf(follow).getNextStartedActivity().getStringExtra("teacher_id"));
 
         backend.answer("/mv1/user/favorite-teacher", "{\"code\":0,\"data\":{\"list\":[],\"pagination\":{\"pageCount\":0}}}");
@@ -144,8 +146,8 @@ public class TeacherJobsTest {
         Activity apply = Robolectric.buildActivity(ApplyTeacherActivity.class).setup().visible().get();
         waitFor(() -> ((Spinner) apply.findViewById(R.id.sp_subject)).getCount() == 2);
         apply.findViewById(R.id.tv_submit).performClick();
-        CourseJobsTest.idle();
-        assertEquals("请填写姓名和手机号", latestToast());
+        idle();
+        assertEquals("请填写姓名和手机号", toast());
 
         ((EditText) apply.findViewById(R.id.et_name)).setText("张三");
         ((EditText) apply.findViewById(R.id.et_phone)).setText("13800000000");
@@ -156,8 +158,8 @@ public class TeacherJobsTest {
         ((EditText) apply.findViewById(R.id.et_work_unit)).setText("律所");
         assertFalse(backend.paths().contains("/mv1/teacher/apply"));
         apply.findViewById(R.id.tv_submit).performClick();
-        waitFor(apply::isFinishing, () -> backend.paths() + " " + latestToast());
-        assertEquals("申请已提交", latestToast());
+        waitFor(apply::isFinishing, () -> backend.paths() + " " + toast());
+        assertEquals("申请已提交", toast());
         assertEquals("phone=13800000000&name=张三&subject_id=13&education=硕士&graduate_school=政法大学"
                 + "&graduation_major=法学&work_unit=律所", URLDecoder.decode(last("/mv1/teacher/apply").getBody().readUtf8(), "UTF-8"));
     }

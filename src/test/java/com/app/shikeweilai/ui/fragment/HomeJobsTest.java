@@ -1,14 +1,15 @@
 package com.app.shikeweilai.ui.fragment;
 
+import static com.app.shikeweilai.Ui.idle;
+import static com.app.shikeweilai.Ui.texts;
+import static com.app.shikeweilai.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.shikeweilai.LocalBackend;
@@ -30,10 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -85,13 +84,13 @@ public class HomeJobsTest {
         backend.answer("/mv1/calendar-ex/exam-view", "{\"code\":0,\"data\":{\"is_time\":\"1\",\"start_time\":\"" + inTenDays
                 + "\",\"estimate_time\":\"0\"}}");
         MainActivity main = startMain(R.id.rb_Home_Page);
-        waitFor(() -> texts(main.getWindow().getDecorView()).contains("民法精讲班"));
-        waitFor(() -> texts(main.getWindow().getDecorView()).contains("民法总论直播"));
+        waitFor(() -> texts(main).contains("民法精讲班"));
+        waitFor(() -> texts(main).contains("民法总论直播"));
         HomePageFragment home = HomePageFragment.getInstance();
         waitFor(() -> "10".equals(home.tvCalendarDay.getText().toString()));
         assertEquals("距离考试还有", home.tvCalendarHint.getText().toString());
         assertEquals(View.VISIBLE, home.calendarView.getVisibility());
-        assertEquals(2, home.llDot.getChildCount());
+        waitFor(() -> home.llDot.getChildCount() == 2); // the banners' own answer
         assertEquals("page=1&subject_id=12&classroom_type=2&is_promote=1", query("/mv1/combo"));
         assertEquals("subject_id=12", query("/mv1/calendar-ex/exam-view"));
 
@@ -113,8 +112,8 @@ public class HomeJobsTest {
         HomePageFragment home = HomePageFragment.getInstance();
         waitFor(() -> home.calendarView.getVisibility() == View.GONE);
         waitFor(() -> home.llRecommended.getVisibility() == View.GONE);
-        assertEquals(View.GONE, home.llLive.getVisibility());
-        assertTrue(texts(main.getWindow().getDecorView()), !texts(main.getWindow().getDecorView()).contains("人已购买"));
+        waitFor(() -> home.llLive.getVisibility() == View.GONE); // shown until the live answer
+        assertTrue(texts(main), !texts(main).contains("人已购买"));
     }
 
     @Test
@@ -152,9 +151,9 @@ public class HomeJobsTest {
         backend.answer("/mv1/qrcode", "{\"code\":0,\"data\":{\"path\":\"https://img.example/qr.png\"}}");
         CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class,
                 new Intent().putExtra("subject_id", "12")).setup().visible().get();
-        waitFor(() -> texts(calendar.getWindow().getDecorView()).contains("4月15日"));
+        waitFor(() -> texts(calendar).contains("4月15日"));
         waitFor(() -> "48课时".equals(((TextView) calendar.findViewById(R.id.tv_calendar_hours)).getText().toString()));
-        String shown = texts(calendar.getWindow().getDecorView());
+        String shown = texts(calendar);
         assertTrue(shown, shown.contains("报名") && shown.contains("民法精讲班") && shown.contains("¥199"));
         assertEquals("subject_id=12", query("/mv1/calendar-ex"));
         assertEquals("page=1&limit=1&subject_id=12&is_promote=1", query("/mv1/combo"));
@@ -202,34 +201,5 @@ public class HomeJobsTest {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue("condition not met", condition.getAsBoolean());
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 }

@@ -1,7 +1,7 @@
 package com.app.shikeweilai.ui.fragment;
 
-import static com.app.shikeweilai.ui.activity.LessonCatalogueTest.texts;
-import static com.app.shikeweilai.ui.activity.LessonCatalogueTest.waitFor;
+import static com.app.shikeweilai.Ui.texts;
+import static com.app.shikeweilai.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

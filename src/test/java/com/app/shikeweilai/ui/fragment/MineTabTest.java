@@ -3,14 +3,9 @@ package com.app.shikeweilai.ui.fragment;
 import static com.app.shikeweilai.base.CoreMainTest.answer;
 import static com.app.shikeweilai.base.CoreMainTest.closeMain;
 import static com.app.shikeweilai.base.CoreMainTest.freshProcess;
-import static com.app.shikeweilai.base.CoreMainTest.idleUntil;
-import static com.app.shikeweilai.base.CoreMainTest.nextStarted;
 import static com.app.shikeweilai.base.CoreMainTest.request;
-import static com.app.shikeweilai.base.CoreMainTest.settle;
-import static com.app.shikeweilai.base.CoreMainTest.shows;
 import static com.app.shikeweilai.base.CoreMainTest.startMain;
-import static com.app.shikeweilai.base.CoreMainTest.tap;
-import static com.app.shikeweilai.base.CoreMainTest.toastText;
+import static com.app.shikeweilai.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -65,9 +60,9 @@ public class MineTabTest {
         tap("签到");
         shows("已签到");
         assertNotNull(request(backend, "/mv1/user-sign", "POST"));
-        assertEquals("签到成功，获得5积分", toastText());
+        assertEquals("签到成功，获得5积分", toast());
         tap("我的积分");
-        assertEquals(IntegralActivity.class.getName(), nextStarted(main));
+        assertEquals(IntegralActivity.class.getName(), started(main).getComponent().getClassName());
     }
 
     @Test
@@ -75,9 +70,9 @@ public class MineTabTest {
         MainActivity main = startMain(4);
         shows("登录/注册");
         tap("签到");
-        assertEquals(LoGoSignInActivity.class.getName(), nextStarted(main));
+        assertEquals(LoGoSignInActivity.class.getName(), started(main).getComponent().getClassName());
         main.findViewById(com.app.shikeweilai.R.id.iv_setting).performClick();
-        assertEquals(SettingActivity.class.getName(), nextStarted(main));
+        assertEquals(SettingActivity.class.getName(), started(main).getComponent().getClassName());
         settle();
         assertFalse(backend.paths().toString(), backend.paths().contains("/mv1/user-sign"));
         assertFalse(backend.paths().contains("/mv1/user/learn-total"));
@@ -88,8 +83,8 @@ public class MineTabTest {
         answer(backend, "/mv1/user-sign", "{'code':20001,'msg':'今日已签到'}");
         startMain(4);
         tap("签到");
-        idleUntil(() -> "今日已签到".equals(toastText()));
-        assertEquals("今日已签到", toastText());
+        waitFor(() -> "今日已签到".equals(toast()));
+        assertEquals("今日已签到", toast());
         shows("签到");
     }
 }

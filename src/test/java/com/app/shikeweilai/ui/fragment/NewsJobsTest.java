@@ -1,19 +1,15 @@
 package com.app.shikeweilai.ui.fragment;
 
-import static com.app.shikeweilai.ui.fragment.HomeJobsTest.idle;
-import static com.app.shikeweilai.ui.fragment.HomeJobsTest.texts;
-import static com.app.shikeweilai.ui.fragment.HomeJobsTest.waitFor;
+import static com.app.shikeweilai.Ui.idle;
+import static com.app.shikeweilai.Ui.row;
+import static com.app.shikeweilai.Ui.texts;
+import static com.app.shikeweilai.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
@@ -29,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -63,17 +60,16 @@ public class NewsJobsTest {
         backend.answer("/mv1/article-category/column", COLUMNS);
         backend.answer("/mv1/article", "{\"code\":0,\"data\":{\"list\":[" + ARTICLE + "],\"pagination\":{\"totalCount\":\"1\"}}}");
         MainActivity main = newsTab();
-        waitFor(() -> texts(main.getWindow().getDecorView()).contains("法考网") && texts(main.getWindow().getDecorView()).contains("/1"));
-        String shown = texts(main.getWindow().getDecorView());
+        waitFor(() -> texts(main).contains("法考网") && texts(main).contains("/1"));
+        String shown = texts(main);
         assertTrue(shown, shown.contains("热点") && shown.contains("考试动态") && shown.contains("备考指南"));
         assertTrue(shown, shown.contains("2026年法考报名通知") && shown.contains("法考网") && shown.contains("/1"));
         assertEquals("subject_id=12", queries("/mv1/article-category/column").get(0));
-        List<String> articles = queries("/mv1/article");
-        assertTrue(articles.toString(), articles.contains("status=0&subject_id=12&page=1&limit=10"));
-        assertTrue(articles.toString(), articles.contains("subject_id=12&page=1&limit=10"));
-        assertTrue(articles.toString(), articles.contains("category_id=5&subject_id=12&page=1&limit=10"));
+        List<String> articles = Arrays.asList("status=0&subject_id=12&page=1&limit=10", "subject_id=12&page=1&limit=10",
+                "category_id=5&subject_id=12&page=1&limit=10");
+        waitFor(() -> queries("/mv1/article").containsAll(articles), () -> queries("/mv1/article").toString());
 
-        rowOf(find(main.getWindow().getDecorView(), "法考网")).performClick();
+        row(main.getWindow().getDecorView(), "法考网").performClick();
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(NewDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("101", details.getStringExtra("article_id"));
@@ -99,7 +95,7 @@ public class NewsJobsTest {
         backend.answer("/mv1/article-category/column", "{\"code\":0,\"data\":[]}");
         backend.answer("/mv1/article", "{\"code\":0,\"data\":{\"list\":[],\"pagination\":{\"totalCount\":\"0\"}}}");
         MainActivity main = newsTab();
-        waitFor(() -> texts(main.getWindow().getDecorView()).contains("暂无资讯信息"));
+        waitFor(() -> texts(main).contains("暂无资讯信息"));
     }
 
     @Test
@@ -110,15 +106,15 @@ public class NewsJobsTest {
         backend.answer("/mv1/article/up", "{\"code\":0}");
         NewDetailsActivity article = Robolectric.buildActivity(NewDetailsActivity.class,
                 new Intent().putExtra("article_id", "101")).setup().visible().get();
-        waitFor(() -> texts(article.getWindow().getDecorView()).contains("赞 3") && texts(article.getWindow().getDecorView()).contains("88阅读"));
-        String shown = texts(article.getWindow().getDecorView());
+        waitFor(() -> texts(article).contains("赞 3") && texts(article).contains("88阅读"));
+        String shown = texts(article);
         assertTrue(shown, shown.contains("2026年法考报名通知") && shown.contains("法考网  2026-03-01  88阅读")
                 && shown.contains("报名时间为3月1日"));
         assertEquals("id=101", queries("/mv1/article/view").get(0));
 
         backend.answer("/mv1/article/status", "{\"code\":0,\"data\":{\"is_up\":1,\"is_down\":0,\"up_count\":\"4\",\"down_count\":\"0\"}}");
         article.findViewById(R.id.tv_Up).performClick();
-        waitFor(() -> texts(article.getWindow().getDecorView()).contains("赞 4"));
+        waitFor(() -> texts(article).contains("赞 4"));
         assertTrue(article.findViewById(R.id.tv_Up).isSelected());
         assertEquals("article_id=101", backend.requests().get(backend.paths().indexOf("/mv1/article/up")).getBody().readUtf8());
 
@@ -147,25 +143,5 @@ public class NewsJobsTest {
             }
         }
         return queries;
-    }
-
-    private static View rowOf(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

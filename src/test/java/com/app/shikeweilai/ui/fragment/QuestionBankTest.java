@@ -1,5 +1,6 @@
 package com.app.shikeweilai.ui.fragment;
 
+import static com.app.shikeweilai.Ui.*;
 import static com.app.shikeweilai.ui.activity.ExamTopicsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

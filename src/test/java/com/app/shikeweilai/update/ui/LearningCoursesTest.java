@@ -16,8 +16,8 @@ import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.update.entity.CourseEntity;
 import com.app.shikeweilai.utils.CommonUtils;
-import static com.app.shikeweilai.ui.activity.LessonCatalogueTest.texts;
-import static com.app.shikeweilai.ui.activity.LessonCatalogueTest.waitFor;
+import static com.app.shikeweilai.Ui.texts;
+import static com.app.shikeweilai.Ui.waitFor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.RecordedRequest;

@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
-import com.app.shikeweilai.ui.activity.LessonCatalogueTest;
+import com.app.shikeweilai.Ui;
 import com.app.shikeweilai.ui.activity.LessonPlayVideoActivity;
 import com.app.shikeweilai.update.entity.CourseEntity;
 import com.app.shikeweilai.utils.CommonUtils;
-import static com.app.shikeweilai.ui.activity.LessonCatalogueTest.texts;
-import static com.app.shikeweilai.ui.activity.LessonCatalogueTest.waitFor;
+import static com.app.shikeweilai.Ui.texts;
+import static com.app.shikeweilai.Ui.waitFor;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -144,8 +143,8 @@ public class LearningStudyTest {
         EditText question = activity.findViewById(R.id.et_question);
         question.setText("占有改定算交付吗？");
         activity.findViewById(R.id.tv_send).performClick();
-        waitFor(() -> "提问过于频繁".equals(LessonCatalogueTest.toast()));
-        assertEquals("提问过于频繁", LessonCatalogueTest.toast());
+        waitFor(() -> "提问过于频繁".equals(Ui.toast()));
+        assertEquals("提问过于频繁", Ui.toast());
         assertEquals("占有改定算交付吗？", question.getText().toString());
         assertEquals(2, backend.requests().size());
     }
