@@ -3,41 +3,21 @@ package com.app.shikeweilai.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.app.shikeweilai.R;
-import com.app.shikeweilai.api.TeacherApi;
-import com.app.shikeweilai.base.BaseActivity;
-import com.app.shikeweilai.bean.SubjectBean;
-import com.app.shikeweilai.presenter.TeacherListener;
-import com.app.shikeweilai.ui.adapter.TeacherSubjectAdapter;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * The teachers the user follows, per subject: a row of subjects, and for the one picked a RankingTeacherFragment in its followed mode, kept alive while switching. The second button opens the ranking.
+ * The teachers the user follows, per subject: the ranking screen with its own layout and subject listener,
+ * which shows RankingTeacherFragment in its followed mode. The second button opens the ranking.
  */
-public class AttentionTeacherActivity extends BaseActivity implements TeacherListener {
+public class AttentionTeacherActivity extends TopRankingTeacherActivity {
     /**
      * Static, so the subject listener can reach it; set again on every creation.
      */
     static FragmentManager fragmentManager;
-    @BindView(R.id.rv_subject)
-    RecyclerView rvSubject;
-
-    TeacherSubjectAdapter subjectAdapter;
-    /**
-     * One slot per subject, null until that subject is first picked.
-     */
-    List<Fragment> fragments = new ArrayList<>();
 
     @Override
     public int getLayoutResID() {
@@ -47,56 +27,17 @@ public class AttentionTeacherActivity extends BaseActivity implements TeacherLis
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
-        subjectAdapter = new TeacherSubjectAdapter();
-        rvSubject.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        rvSubject.setAdapter(subjectAdapter);
-        subjectAdapter.setOnItemClickListener(new AttentionSubjectClickListener(this));
-        new TeacherApi().loadSubjects(this, this);
+        subjectListener = new AttentionSubjectClickListener(this);
+        showSubjects();
     }
 
-    /**
-     * Hides every subject fragment made so far, so the one shown next is the only one visible.
-     */
-    final void hideFragments(FragmentTransaction transaction) {
-        for (Fragment fragment : fragments) {
-            if (fragment != null) {
-                transaction.hide(fragment);
-            }
-        }
-    }
-
+    @Override
     @OnClick({R.id.img_Back, R.id.tv_ranking})
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.img_Back:
-                finish();
-                break;
-            case R.id.tv_ranking:
-                startActivity(new Intent(this, TopRankingTeacherActivity.class));
-                break;
+        if (view.getId() == R.id.tv_ranking) {
+            startActivity(new Intent(this, TopRankingTeacherActivity.class));
+        } else {
+            super.onViewClicked(view);
         }
-    }
-
-    /**
-     * The first subject is picked as soon as the subjects arrive.
-     */
-    @Override
-    public void onSubjectsLoaded(List<SubjectBean.DataBean> subjects) {
-        if (subjects == null || subjects.isEmpty()) {
-            return;
-        }
-        fragments.clear();
-        for (int i = 0; i < subjects.size(); i++) {
-            fragments.add(null);
-        }
-        subjectAdapter.setNewData(subjects);
-        new AttentionSubjectClickListener(this).onItemClick(subjectAdapter, null, 0);
-    }
-
-    /**
-     * No teacher application is made from here.
-     */
-    @Override
-    public void onApplyResult(String msg) {
     }
 }

@@ -18,12 +18,14 @@ import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.bean.SubjectBean;
 import com.app.shikeweilai.presenter.TeacherListener;
 import com.app.shikeweilai.ui.adapter.TeacherSubjectAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Teachers ranked per subject: a row of subjects, and for the one picked a RankingTeacherFragment kept alive while switching. The second button opens the teachers the user follows.
+ * Teachers ranked per subject: a row of subjects, and for the one picked a RankingTeacherFragment kept alive
+ * while switching. The second button opens the teachers the user follows (AttentionTeacherActivity, built on this).
  */
 public class TopRankingTeacherActivity extends BaseActivity implements TeacherListener {
     /**
@@ -34,6 +36,10 @@ public class TopRankingTeacherActivity extends BaseActivity implements TeacherLi
     RecyclerView rvSubject;
 
     TeacherSubjectAdapter subjectAdapter;
+    /**
+     * Shows the picked subject's teachers; the followed-teachers screen sets its own.
+     */
+    BaseQuickAdapter.OnItemClickListener subjectListener;
     /**
      * One slot per subject, null until that subject is first picked.
      */
@@ -47,10 +53,18 @@ public class TopRankingTeacherActivity extends BaseActivity implements TeacherLi
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        subjectListener = new TopRankingSubjectClickListener(this);
+        showSubjects();
+    }
+
+    /**
+     * The row of subjects, with subjectListener, and the request for them.
+     */
+    final void showSubjects() {
         subjectAdapter = new TeacherSubjectAdapter();
         rvSubject.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvSubject.setAdapter(subjectAdapter);
-        subjectAdapter.setOnItemClickListener(new TopRankingSubjectClickListener(this));
+        subjectAdapter.setOnItemClickListener(subjectListener);
         new TeacherApi().loadSubjects(this, this);
     }
 
@@ -90,7 +104,7 @@ public class TopRankingTeacherActivity extends BaseActivity implements TeacherLi
             fragments.add(null);
         }
         subjectAdapter.setNewData(subjects);
-        new TopRankingSubjectClickListener(this).onItemClick(subjectAdapter, null, 0);
+        subjectListener.onItemClick(subjectAdapter, null, 0);
     }
 
     /**
