@@ -19,7 +19,6 @@ public class ShareAction {
     private final Activity activity;
     private SHARE_MEDIA[] displayList = new SHARE_MEDIA[0];
     private ShareBoardlistener boardListener;
-    private BaseMediaObject media;
     private SHARE_MEDIA platform;
     private UMShareListener callback;
 
@@ -38,7 +37,6 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(BaseMediaObject media) {
-        this.media = media;
         return this;
     }
 

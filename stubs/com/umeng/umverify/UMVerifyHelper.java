@@ -1,7 +1,8 @@
 /*
  * Stand-in for UMeng one-key login's UMVerifyHelper. No carrier can be asked for the phone number
  * here, so the environment check and the token request both report onTokenFailed (code 600011);
- * the app then falls back to its password / SMS login.
+ * the app then falls back to its password / SMS login. No login page is shown, so its settings and
+ * configs are taken and dropped.
  */
 package com.umeng.umverify;
 
@@ -21,10 +22,6 @@ public class UMVerifyHelper {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private UMTokenResultListener authListener;
-    private UMAuthUIControlClickListener uiClickListener;
-    private UMAuthRegisterXmlConfig xmlConfig;
-    private UMAuthUIConfig uiConfig;
-    private String authSDKInfo;
 
     private UMVerifyHelper() {
     }
@@ -38,7 +35,6 @@ public class UMVerifyHelper {
     }
 
     public void setAuthSDKInfo(String authSDKInfo) {
-        this.authSDKInfo = authSDKInfo;
     }
 
     public void setAuthListener(UMTokenResultListener authListener) {
@@ -46,7 +42,6 @@ public class UMVerifyHelper {
     }
 
     public void setUIClickListener(UMAuthUIControlClickListener uiClickListener) {
-        this.uiClickListener = uiClickListener;
     }
 
     public void checkEnvAvailable(int serviceType) {
@@ -73,20 +68,14 @@ public class UMVerifyHelper {
     }
 
     public void addAuthRegisterXmlConfig(UMAuthRegisterXmlConfig xmlConfig) {
-        this.xmlConfig = xmlConfig;
     }
 
     public void removeAuthRegisterXmlConfig() {
-        xmlConfig = null;
     }
 
-    /**
-     * No view configs are kept by the stand-in.
-     */
     public void removeAuthRegisterViewConfig() {
     }
 
     public void setAuthUIConfig(UMAuthUIConfig uiConfig) {
-        this.uiConfig = uiConfig;
     }
 }

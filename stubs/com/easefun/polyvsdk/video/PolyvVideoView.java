@@ -29,7 +29,6 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent implements IPoly
     private final GestureDetector gestureDetector;
     private PolyvPlayerMediaController mediaController;
     private View bufferingIndicator;
-    private OnAudioFocusChangeListener onAudioFocusChangeListener;
     private String vid;
     private PolyvVideoVO video;
     private String priorityMode = "video";
@@ -40,20 +39,6 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent implements IPoly
     private long playStartedAt;
     private float speed = 1f;
     private boolean needGestureDetector;
-    private boolean openAd;
-    private boolean openTeaser;
-    private boolean openTeaserWhenLocalPlay;
-    private boolean openQuestion;
-    private boolean openSRT;
-    private boolean openPreload;
-    private int preloadSecond;
-    private boolean openMarquee;
-    private boolean autoContinue;
-    private int seekType;
-    private boolean loadTimeoutEnabled;
-    private int loadTimeoutSecond;
-    private boolean bufferTimeoutEnabled;
-    private int bufferTimeoutSecond;
 
     public PolyvVideoView(Context context) {
         this(context, null);
@@ -109,7 +94,6 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent implements IPoly
     }
 
     public void setOnAudioFocusChangeListener(OnAudioFocusChangeListener l) {
-        onAudioFocusChangeListener = l;
     }
 
     /**
@@ -268,50 +252,38 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent implements IPoly
         this.needGestureDetector = needGestureDetector;
     }
 
+    // The settings below are taken and dropped: without media there are no adverts, teasers,
+    // questions, subtitles, preloading, marquee or timeouts.
     public void setOpenAd(boolean openAd) {
-        this.openAd = openAd;
     }
 
     public void setOpenTeaser(boolean openTeaser) {
-        this.openTeaser = openTeaser;
     }
 
     public void setOpenTeaserWhenLocalPlay(boolean openTeaserWhenLocalPlay) {
-        this.openTeaserWhenLocalPlay = openTeaserWhenLocalPlay;
     }
 
     public void setOpenQuestion(boolean openQuestion) {
-        this.openQuestion = openQuestion;
     }
 
     public void setOpenSRT(boolean openSRT) {
-        this.openSRT = openSRT;
     }
 
     public void setOpenPreload(boolean openPreload, int preloadSecond) {
-        this.openPreload = openPreload;
-        this.preloadSecond = preloadSecond;
     }
 
     public void setOpenMarquee(boolean openMarquee) {
-        this.openMarquee = openMarquee;
     }
 
     public void setAutoContinue(boolean autoContinue) {
-        this.autoContinue = autoContinue;
     }
 
     public void setSeekType(int seekType) {
-        this.seekType = seekType;
     }
 
     public void setLoadTimeoutSecond(boolean enabled, int second) {
-        this.loadTimeoutEnabled = enabled;
-        this.loadTimeoutSecond = second;
     }
 
     public void setBufferTimeoutSecond(boolean enabled, int second) {
-        this.bufferTimeoutEnabled = enabled;
-        this.bufferTimeoutSecond = second;
     }
 }

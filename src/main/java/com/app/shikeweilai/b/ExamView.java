@@ -31,6 +31,4 @@ public interface ExamView {
     void onCollectChanged(int collectState);
 
     void onExamSubmitted();
-
-    void hideLoading();
 }

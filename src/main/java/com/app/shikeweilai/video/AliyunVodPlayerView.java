@@ -183,10 +183,6 @@ public class AliyunVodPlayerView extends RelativeLayout {
         }
     }
 
-    public ScreenMode getScreenMode() {
-        return screenMode;
-    }
-
     /**
      * Turns the screen for the mode; the flag says whether the change came from the sensor rather
      * than from a tap, which leaves the orientation to the sensor.

@@ -31,8 +31,6 @@ public interface ComboDetailView {
 
     void openEditOrder();
 
-    void showToast(String message);
-
     void onError(String message);
 
     void onRequestComplete();

@@ -882,7 +882,6 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
             descriptionFragment.loadHtml(data.getDesc());
     }
 
-    @Override
     public void showToast(String message) {
         ToastHelper.showErrorToast(message);
     }

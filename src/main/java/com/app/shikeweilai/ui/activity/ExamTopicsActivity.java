@@ -1092,7 +1092,6 @@ public class ExamTopicsActivity extends BaseActivity implements ExamView {
         return R.layout.exam_topics;
     }
 
-    @Override
     public void hideLoading() {
     }
 
