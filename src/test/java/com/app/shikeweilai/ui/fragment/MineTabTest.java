@@ -16,6 +16,7 @@ import com.app.shikeweilai.ui.activity.IntegralActivity;
 import com.app.shikeweilai.ui.activity.LoGoSignInActivity;
 import com.app.shikeweilai.ui.activity.SettingActivity;
 import com.app.shikeweilai.utils.CommonUtils;
+import com.lzy.okgo.OkGo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +58,12 @@ public class MineTabTest {
         shows("今日学习30分钟  累计学习12小时");
         shows("小林");
         assertNotNull(request(backend, "/mv1/user-sign/status", "GET"));
+        // each show of the tab asks for the sign-in state (here 0): those answers are in before the tap, or a late one undoes 已签到
+        waitFor(() -> {
+            idle();
+            return OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount()
+                    + OkGo.getInstance().getOkHttpClient().dispatcher().queuedCallsCount() == 0;
+        });
         tap("签到");
         shows("已签到");
         assertNotNull(request(backend, "/mv1/user-sign", "POST"));
