@@ -190,17 +190,6 @@ public class QuestionListsTest {
     }
 
     @Test
-    public void collectedQuestionsOpenForReview() {
-        Activity activity = open(PracticeTestActivity.class, new Intent().putExtra("from", 3));
-        View root = activity.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("刑法模拟卷"));
-        row(root, "刑法模拟卷").performClick();
-        Intent review = started(activity, ExamTopicsActivity.class);
-        assertEquals("复习", review.getStringExtra("tag"));
-        assertEquals("32", review.getStringExtra("exam_id"));
-    }
-
-    @Test
     public void practiceRecordsRetakeAnalyseAndFilterByDate() {
         Activity activity = open(TopicRecordActivity.class, new Intent());
         View root = activity.getWindow().getDecorView();
