@@ -216,6 +216,7 @@ public class CatalogueJobsTest {
     @Test
     public void courseCentreNarrowsThePackagesToASecondLevelSubject() {
         MainActivity main = CoreMainTest.startMain(0);
+        Ui.waitFor(() -> "6".equals(main.getSubjectId()));
         Ui.tap(main.findViewById(R.id.tv_More_Recommended_Class));
         CourseCenterActivity centre = open(main, CourseCenterActivity.class).get();
         Ui.waitFor(() -> "刑法".contentEquals(centre.tvSubjectItemName.getText()));
