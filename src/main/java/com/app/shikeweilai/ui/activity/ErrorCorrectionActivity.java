@@ -1,7 +1,6 @@
 package com.app.shikeweilai.ui.activity;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.app.shikeweilai.R;
+import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.api.FeedbackApi;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.bean.QuestionTypeBean;
@@ -105,27 +105,11 @@ public class ErrorCorrectionActivity extends BaseActivity implements FeedbackLis
         if (requestCode != REQUEST_PICTURE || resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        picturePath = pathOf(data.getData());
+        picturePath = CommonUtils.picturePath(this, data.getData());
         if (picturePath != null) {
             pictureKey = null;
             api.loadToken(this, this);
         }
-    }
-
-    /**
-     * The file path behind a picked picture, null when the gallery gives none.
-     */
-    private String pathOf(Uri uri) {
-        if ("file".equals(uri.getScheme())) {
-            return uri.getPath();
-        }
-        String[] projection = {MediaStore.Images.Media.DATA};
-        try (Cursor cursor = getContentResolver().query(uri, projection, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                return cursor.getString(0);
-            }
-        }
-        return null;
     }
 
     /**

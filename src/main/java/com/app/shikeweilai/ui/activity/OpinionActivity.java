@@ -1,7 +1,6 @@
 package com.app.shikeweilai.ui.activity;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -14,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.app.shikeweilai.R;
+import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.presenter.OpinionPresenter;
 import com.app.shikeweilai.utils.ToastHelper;
@@ -101,28 +101,12 @@ public class OpinionActivity extends BaseActivity {
         if (requestCode != REQUEST_PICTURE || resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        String path = picturePath(data.getData());
+        String path = CommonUtils.picturePath(this, data.getData());
         if (path == null) {
             return;
         }
         Glide.with(this).load(path).into(ivPicture);
         new Thread(new OpinionUploadRunnable(this, TResult.of(TImage.of(path)))).start();
-    }
-
-    /**
-     * The file path behind a picked picture, null when the gallery gives none.
-     */
-    private String picturePath(Uri uri) {
-        if ("file".equals(uri.getScheme())) {
-            return uri.getPath();
-        }
-        String[] projection = {MediaStore.Images.Media.DATA};
-        try (Cursor cursor = getContentResolver().query(uri, projection, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                return cursor.getString(0);
-            }
-        }
-        return null;
     }
 
     public void onImageUploaded(String url) {

@@ -1,7 +1,6 @@
 package com.app.shikeweilai.ui.activity;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -143,26 +142,10 @@ public class PersonaInfoActivity extends BaseActivity implements UserInfoListene
         if (requestCode != REQUEST_AVATAR || resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        String path = picturePath(data.getData());
+        String path = CommonUtils.picturePath(this, data.getData());
         if (path != null) {
             api.uploadFile(this, new File(path), this);
         }
-    }
-
-    /**
-     * The file path behind a picked picture, null when the gallery gives none.
-     */
-    private String picturePath(Uri uri) {
-        if ("file".equals(uri.getScheme())) {
-            return uri.getPath();
-        }
-        String[] projection = {MediaStore.Images.Media.DATA};
-        try (Cursor cursor = getContentResolver().query(uri, projection, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                return cursor.getString(0);
-            }
-        }
-        return null;
     }
 
     /**

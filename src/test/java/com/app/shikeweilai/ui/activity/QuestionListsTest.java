@@ -81,7 +81,8 @@ public class QuestionListsTest {
     public void packageShowsPapersByTypeAndSendsUnboughtToOrder() {
         Activity activity = details();
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("付费卷") && backend.paths().contains("/mv1/class-room/buy-status"));
+        waitFor(() -> texts(root).contains("付费卷") && backend.paths().contains("/mv1/class-room/buy-status")
+                && "民法".equals(text(activity, R.id.tv_Subject_Name)));
         assertEquals("试卷2套  试题100道  8人已学", text(activity, R.id.tv_Info));
         assertEquals("民法", text(activity, R.id.tv_Subject_Name));
         assertTrue(asked(backend, "/mv1/class-room/buy-status?classroom_id=11&package_type=4"));
