@@ -149,6 +149,7 @@ public class CoreMainTest {
         CommonUtils.hasUpdate = false;
         MainActivity main = startMain(0);
         assertNotNull(backend.paths().toString(), request("/mv1/live-course", "subject_id=6"));
+        waitFor(() -> "tel:4001234567".equals(CommonUtils.SERVICE_PHONE_URI)); // the system answer, a call of its own
         assertEquals("tel:4001234567", CommonUtils.SERVICE_PHONE_URI);
         RecordedRequest info = request("/mv1/user/info", "GET");
         assertEquals("token-8", info.getHeader("Authorization"));
