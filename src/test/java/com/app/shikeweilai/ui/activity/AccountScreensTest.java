@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -142,6 +143,7 @@ public class AccountScreensTest {
         answer(backend, "/mv1/user/forget-password", "{'code':20200,'msg':'密码已重置'}");
         ChangePasswordActivity reset = tapOpens(login(), "忘记密码", ChangePasswordActivity.class);
         assertEquals("refresh=1", sent("/mv1/user/captcha"));
+        Ui.waitFor(() -> "c-1".equals(ReflectionHelpers.getField(reset, "captchaKey"))); // its answer names the captcha checked below
         type(reset, R.id.tv_Phone, "13800000000");
         type(reset, R.id.et_Captcha, "ab12");
         Ui.tap("获取验证码");
