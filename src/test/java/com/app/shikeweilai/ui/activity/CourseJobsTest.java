@@ -160,7 +160,7 @@ public class CourseJobsTest {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         idle();
         tap(row(popup, "满100可用").findViewById(R.id.ll_receive));
-        waitFor(() -> backend.paths().contains("/mv1/coupons/receive-coupons"));
+        waitFor(() -> "领取成功".equals(toast())); // the answer, whose toast would else land among the later ones
         assertEquals("coupons_id=91", lastRequest(backend, "/mv1/coupons/receive-coupons").getBody().readUtf8());
 
         backend.answer("/mv1/teacher/follow-status", "{\"code\":0,\"data\":[]}");
@@ -262,6 +262,7 @@ public class CourseJobsTest {
         tap(bought.getWindow().getDecorView(), "代理制度");
         assertEquals(62, shadowOf(bought).getNextStartedActivity().getIntExtra("item_id", 0));
 
+        waitFor(() -> backend.paths().contains("/mv1/class-room/last-record")); // the signed-in screen's, before the count
         CommonUtils.hasUpdate = true;
         int before = backend.paths().size();
         Activity guest = Robolectric.buildActivity(CourseDetailsActivity.class,
@@ -312,7 +313,9 @@ public class CourseJobsTest {
 
     // ---- helpers, also used by SearchJobsTest and TeacherJobsTest ----
 
+    /** The latest request to the path, once one has arrived (a text shown may come from another answer). */
     private HttpUrl find(String path) {
+        waitFor(() -> backend.paths().contains(path), () -> path + " not in " + backend.paths());
         return lastRequest(backend, path).getRequestUrl();
     }
 
