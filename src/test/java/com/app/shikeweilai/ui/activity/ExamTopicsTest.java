@@ -83,7 +83,8 @@ public class ExamTopicsTest {
         assertTrue(asked(backend, "/mv1/exam/answer?exam_id=31&classroom_id=21"));
 
         tap(root, "A. 甲对");
-        waitFor(() -> texts(root).contains("多选乙"));
+        // the pager turns at the tap, while the answer is still on its way: wait for both
+        waitFor(() -> texts(root).contains("多选乙") && backend.paths().contains("/mv1/question"));
         assertEquals("exam_id=31&log_exam_id=900&question_id=1&sub_question_id=0&user_answer=A&score=0",
                 last(backend, "/mv1/question").getBody().readUtf8());
         tap(root, "A. 乙一");
