@@ -304,7 +304,8 @@ public class OrderJobsTest {
     OrderPayActivity readyToPay() {
         grant("android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE");
         OrderPayActivity pay = open(OrderPayActivity.class, new Intent().putExtra("goods_list", GOODS));
-        waitFor(() -> count("/mv1/order/submit-preview") == 2);
+        // each preview's answer asks for the screen's coupons: the second such request says the second preview is in
+        waitFor(() -> count("/mv1/order/submit-preview") == 2 && asked("/mv1/coupons/index?classroom_id=3&combo_id=5") == 2);
         pay.checkBox.setChecked(true);
         return pay;
     }
