@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.utils.CommonUtils;
+import com.lzy.okgo.OkGo;
 
 import java.net.URLDecoder;
 
@@ -87,7 +88,10 @@ public class TeacherJobsTest {
         Activity page = Robolectric.buildActivity(TeacherIntroduceActivity.class, intent).setup().visible().get();
         waitForText(page, "擅长案例");
         waitForText(page, "刑法精讲班");
-        waitFor(() -> "+关注".equals(((TextView) page.findViewById(R.id.tv_follow)).getText().toString()));
+        // the layout already says +关注: wait for the follow state's answer itself, which the taps below build on
+        waitFor(() -> "+关注".equals(((TextView) page.findViewById(R.id.tv_follow)).getText().toString())
+                && backend.paths().contains("/mv1/teacher/follow-status")
+                && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         waitFor(() -> page.findViewById(R.id.tv_live).getVisibility() == View.VISIBLE);
         assertEquals("9", last("/mv1/teacher/follow-status").getRequestUrl().queryParameter("followed_id"));
         assertEquals("9", last("/mv1/class-room").getRequestUrl().queryParameter("teacher_id"));
