@@ -173,7 +173,8 @@ public class QuestionListsTest {
         mine.findViewById(R.id.tv_Wrong_Topic).performClick();
         Activity activity = open(PracticeTestActivity.class, started(mine, PracticeTestActivity.class));
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("错题3道"));
+        // every page asks with its own query and gets the same answer: wait for this page's request too
+        waitFor(() -> texts(root).contains("错题3道") && asked(backend, "/mv1/user/wrong-exam?page=1"));
         assertEquals("我的错题", text(activity, R.id.toolbar_title));
         assertTrue(asked(backend, "/mv1/user/wrong-exam?page=1"));
 
@@ -223,7 +224,8 @@ public class QuestionListsTest {
     public void mockPapersPerSubjectOpenOnlyWhenFreeOrBought() {
         Activity activity = practice("7");
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("付费卷"));
+        // each subject's tab asks with its own subject and gets the same answer: wait for the first tab's request too
+        waitFor(() -> texts(root).contains("付费卷") && asked(backend, "/mv1/exam/index-new?subject_id=51&page=1&type_id=7"));
         assertEquals("模拟试题", text(activity, R.id.tv_title));
         assertTrue(texts(activity.findViewById(R.id.tablayout)).matches("民法\n刑法\n"));
         assertTrue(asked(backend, "/mv1/exam/index-new?subject_id=51&page=1&type_id=7"));
@@ -242,7 +244,7 @@ public class QuestionListsTest {
         backend.answer("/mv1/section/view", json("{'code':0,'data':[{'id':81,'name':'第一节练习','count_questions':'12'}]}"));
         Activity activity = practice("4");
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("第一章 总则"));
+        waitFor(() -> texts(root).contains("第一章 总则") && asked(backend, "/mv1/section?subject_id=51&page=1&limit=100"));
         assertTrue(asked(backend, "/mv1/section?subject_id=51&page=1&limit=100"));
 
         row(root, "第一章 总则").performClick();
@@ -262,7 +264,7 @@ public class QuestionListsTest {
                 + "'time':'90','count_questions':'50','is_free':'2','is_presale':'0'}]}"));
         Activity activity = open(MySimPaperActivity.class, new Intent().putExtra("subject_id", "5"));
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("民法冲刺班"));
+        waitFor(() -> texts(root).contains("民法冲刺班") && asked(backend, "/mv1/user/class-room-simulate-exam?subject_id=51"));
         assertTrue(asked(backend, "/mv1/user/class-room-simulate-exam?subject_id=51"));
         row(root, "民法冲刺班").performClick();
 
