@@ -120,6 +120,8 @@ public final class LocalBackend {
     }
 
     public void shutdown() throws IOException {
+        // calls still out would else report their failure into the next test's main looper
+        OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
         server.shutdown();
         freshProcess();
     }
