@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lzy.okgo.OkGo;
+
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -54,6 +56,16 @@ public final class Ui {
         }
         idle();
         assertTrue(message.get(), condition.getAsBoolean());
+    }
+
+    /**
+     * Whether every request sent so far has been answered and its answer handled: for a wait before a
+     * step that a late answer (e.g. an error toast of an unanswered load) would disturb.
+     */
+    public static boolean answered() {
+        idle();
+        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
     }
 
     /** Runs the looper for a second of real time, for checks that something did not happen. */

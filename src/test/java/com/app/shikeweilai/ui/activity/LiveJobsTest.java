@@ -15,7 +15,6 @@ import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.bean.UserBean;
 import com.app.shikeweilai.utils.CommonUtils;
-import com.lzy.okgo.OkGo;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
@@ -101,7 +100,7 @@ public class LiveJobsTest {
         RecyclerView sessions = page.findViewById(R.id.rv_live_session);
         // the first buy-status answer must be in before the second is asked for, or it may overtake it
         waitFor(() -> texts(sessions).contains("直播中") && backend.paths().contains("/mv1/class-room/buy-status")
-                && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+                && answered());
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_buy).getVisibility());
 
         row(sessions, 0).performClick();

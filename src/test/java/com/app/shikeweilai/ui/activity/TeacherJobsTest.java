@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
+import com.app.shikeweilai.Ui;
 import com.app.shikeweilai.utils.CommonUtils;
-import com.lzy.okgo.OkGo;
 
 import java.net.URLDecoder;
 
@@ -90,8 +90,7 @@ public class TeacherJobsTest {
         waitForText(page, "刑法精讲班");
         // the layout already says +关注: wait for the follow state's answer itself, which the taps below build on
         waitFor(() -> "+关注".equals(((TextView) page.findViewById(R.id.tv_follow)).getText().toString())
-                && backend.paths().contains("/mv1/teacher/follow-status")
-                && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+                && backend.paths().contains("/mv1/teacher/follow-status") && Ui.answered());
         waitFor(() -> page.findViewById(R.id.tv_live).getVisibility() == View.VISIBLE);
         assertEquals("9", last("/mv1/teacher/follow-status").getRequestUrl().queryParameter("followed_id"));
         assertEquals("9", last("/mv1/class-room").getRequestUrl().queryParameter("teacher_id"));

@@ -16,7 +16,6 @@ import com.app.shikeweilai.ui.activity.IntegralActivity;
 import com.app.shikeweilai.ui.activity.LoGoSignInActivity;
 import com.app.shikeweilai.ui.activity.SettingActivity;
 import com.app.shikeweilai.utils.CommonUtils;
-import com.lzy.okgo.OkGo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,11 +58,7 @@ public class MineTabTest {
         shows("小林");
         assertNotNull(request(backend, "/mv1/user-sign/status", "GET"));
         // each show of the tab asks for the sign-in state (here 0): those answers are in before the tap, or a late one undoes 已签到
-        waitFor(() -> {
-            idle();
-            return OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount()
-                    + OkGo.getInstance().getOkHttpClient().dispatcher().queuedCallsCount() == 0;
-        });
+        waitFor(() -> answered());
         tap("签到");
         shows("已签到");
         assertNotNull(request(backend, "/mv1/user-sign", "POST"));
@@ -89,6 +84,7 @@ public class MineTabTest {
         CommonUtils.hasUpdate = false;
         answer(backend, "/mv1/user-sign", "{'code':20001,'msg':'今日已签到'}");
         startMain(4);
+        waitFor(() -> answered()); // the main screen's unanswered loads toast an error: theirs come before the refusal's
         tap("签到");
         waitFor(() -> "今日已签到".equals(toast()));
         assertEquals("今日已签到", toast());
