@@ -242,6 +242,7 @@ public class AccountScreensTest {
         CommonUtils.saveToken("token-8");
         CommonUtils.hasUpdate = false;
         MainActivity main = startMain(4);
+        Ui.waitFor(Ui::answered); // the tab's unanswered loads toast an error: theirs come before the toasts read here
         main.findViewById(R.id.iv_setting).performClick();
         Intent next = Ui.started(main);
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());

@@ -59,6 +59,7 @@ public class HelpFeedbackTest {
     /** Mine tab -> settings -> the row with that word, and the screen it opens. */
     private <T extends Activity> T openFromSettings(String row, Class<T> screen) {
         MainActivity main = startMain(4);
+        Ui.waitFor(Ui::answered); // the tab's unanswered loads toast an error: theirs come before the toasts read here
         Ui.tap(main.findViewById(R.id.iv_setting));
         Activity settings = Robolectric.buildActivity(SettingActivity.class, Ui.started(main)).setup().visible().get();
         Ui.tap(row);
