@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,10 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
-import com.app.shikeweilai.api.AuthApi;
-import com.app.shikeweilai.api.UserApi;
 import com.app.shikeweilai.base.MainActivity;
-import com.app.shikeweilai.listener.ExamListener;
 import com.app.shikeweilai.ui.fragment.HomeJobsTest;
 import com.app.shikeweilai.utils.CommonUtils;
 
@@ -35,21 +31,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Account jobs: one-key login falling back to the password login, password and SMS login,
- * register, reset password, WeChat sign-in answers and bind phone, profile, account security.
+ * Account jobs: one-key login falling back to the password login, password and SMS login, the
+ * reset password and bind phone screens' refusals, profile, account security.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -140,39 +133,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void registerSendsSignedFormAndReportsOnlyServerSuccess() {
-        Context context = RuntimeEnvironment.getApplication();
-        List<String> results = new ArrayList<>();
-        ExamListener listener = new ExamListener() {
-            @Override
-            public void onSmsResult(boolean success) {
-                results.add("sms " + success);
-            }
-
-            @Override
-            public void onRegisterResult(boolean success) {
-                results.add("register " + success);
-            }
-        };
-        UserApi api = new UserApi();
-        api.sendSmsCode("13800000000", "register", listener, context);
-        assertEquals("phone=13800000000&type=register", sent("/mv1/sms/send"));
-        waitFor(() -> results.contains("sms true"));
-
-        backend.answer("/mv1/user/register", "{\"code\":20113,\"msg\":\"手机号已注册\"}");
-        api.register("13800000000", "secret1", 1234, listener, context);
-        assertEquals("userPhone=13800000000&userPwd=secret1&code=1234", sent("/mv1/user/register"));
-        assertEquals(32, last("/mv1/user/register").getHeader("Sign").length());
-        waitFor(() -> toast().equals("手机号已注册"));
-        assertFalse(results.contains("register true"));
-
-        backend.answer("/mv1/user/register", "{\"code\":20200,\"msg\":\"注册成功\"}");
-        api.register("13800000000", "secret1", 1234, listener, context);
-        waitFor(() -> results.contains("register true"));
-    }
-
-    @Test
-    public void resetPasswordValidatesCodeThenSendsVerifyToken() {
+    public void resetPasswordRefusesMismatchAndWrongCode() {
         CommonUtils.setStringPref("userPhone", "13800000000");
         backend.answer("/mv1/user/captcha", "{\"code\":20200,\"data\":\"https://img.example/captcha?v=c-1\"}");
         backend.answer("/mv1/user/captcha-validate", "{\"code\":20200}");
@@ -197,28 +158,10 @@ public class AccountJobsTest {
         assertEquals("phone=13800000000&code=5678", sent("/mv1/user/forget-validate"));
         waitFor(() -> toast().equals("验证码错误"));
         assertNull(last("/mv1/user/forget-password"));
-
-        backend.answer("/mv1/user/forget-validate", "{\"code\":20200,\"data\":{\"verify_token\":\"vt-9\"}}");
-        backend.answer("/mv1/user/forget-password", "{\"code\":20200,\"msg\":\"密码已重置\"}");
-        click(reset, R.id.tv_Confirm);
-        assertEquals("phone=13800000000&code=5678&password=newpass1&verifypwd=newpass1&verify_token=vt-9",
-                sent("/mv1/user/forget-password"));
-        waitFor(reset::isFinishing);
-        assertEquals("密码已重置", toast());
     }
 
     @Test
-    public void wechatSignInAnswerAndBindPhone() {
-        backend.answer("/mv1/authorize/auth-sign", "{\"code\":20200,\"data\":{\"tk\":\"tk-wx\"}}");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        new AuthApi().requestDetail(login, "wechat", "wx-code", login);
-        assertEquals("name=wechat&code=wx-code", sent("/mv1/authorize/auth-sign"));
-        waitFor(login::isFinishing);
-        assertEquals("tk-wx", CommonUtils.getToken());
-        assertFalse(CommonUtils.hasUpdate);
-
-        CommonUtils.saveToken("");
-        CommonUtils.hasUpdate = true;
+    public void bindPhoneRefusedByServerStaysUnsignedIn() {
         Intent bindIntent = new Intent().putExtra("bind_type", "wechat").putExtra("bind_flag", 2);
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, bindIntent).setup().get();
         bind.etPhone.setText("13800000000");
@@ -234,13 +177,6 @@ public class AccountJobsTest {
         waitFor(() -> toast().equals("该手机号已绑定其他微信"));
         assertFalse(bind.isFinishing());
         assertEquals("", CommonUtils.getToken());
-
-        backend.answer("/mv1/authorize/bind-user", "{\"code\":20200,\"data\":{\"tk\":\"tk-bound\"}}");
-        click(bind, R.id.tv_Bind);
-        waitFor(bind::isFinishing);
-        assertEquals("tk-bound", CommonUtils.getToken());
-        assertFalse(CommonUtils.hasUpdate);
-        assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -114,6 +114,8 @@ public class AccountScreensTest {
         type(register, R.id.et_Password, "secret1");
         Ui.tap("立即注册");
         assertEquals("userPhone=13800000000&userPwd=secret1&code=1234", sent("/mv1/user/register"));
+        assertEquals(32, backend.requests().stream().filter(r -> r.getPath().equals("/mv1/user/register"))
+                .findFirst().get().getHeader("Sign").length());
         Ui.waitFor(register::isFinishing);
         assertEquals("注册成功", Ui.toast());
     }

@@ -87,7 +87,10 @@ public class HelpFeedbackTest {
 
     @Test
     public void feedbackSendsEveryUploadedPictureButARefusedOne() throws IOException {
+        answer(backend, "/mv1/feed-back/add", "{'code':0}");
         OpinionActivity opinion = openFromSettings("意见反馈", OpinionActivity.class);
+        Ui.tap("提交");
+        assertEquals("请填写反馈内容", Ui.toast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         pick(opinion, "{'code':0,'data':{'url':'https://img.example/f1.png'}}", 1);
         answer(backend, "/mv1/file/upload", "{'code':500,'msg':'上传失败'}");
@@ -98,6 +101,8 @@ public class HelpFeedbackTest {
         Ui.tap("提交");
         assertEquals("{\"content\":\"视频卡顿\",\"images\":[\"https:\\/\\/img.example\\/f1.png\",\"https:\\/\\/img.example\\/f2.png\"]}",
                 request("/mv1/feed-back/add", "").getBody().readUtf8());
+        Ui.waitFor(opinion::isFinishing);
+        assertEquals("提交成功", Ui.toast());
     }
 
     /** Picks a picture that the server answers with json, and waits until the screen keeps count pictures. */

@@ -13,9 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
-import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -36,14 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Screens behind the mine tab: settings with update check and logout (#15, #6), points history
- * (#58), feedback with a screenshot (#59).
+ * (#58).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
@@ -147,34 +143,5 @@ public class MineScreensTest {
         tap("赚积分");
         assertEquals(MainActivity.class.getName(), started(points).getComponent().getClassName());
         assertEquals(4, EventBus.getDefault().getStickyEvent(TabSwitchEvent.class).getTabIndex());
-    }
-
-    @Test
-    public void feedbackNeedsTextAndIsSentWithUploadedScreenshot() throws Exception {
-        answer(backend, "/mv1/file/upload", "{'code':0,'data':{'url':'https://img.example/f1.png'}}");
-        answer(backend, "/mv1/feed-back/add", "{'code':0}");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
-        OpinionActivity opinion = open(OpinionActivity.class);
-        tap("提交");
-        assertEquals("请填写反馈内容", toast());
-        settle();
-        assertFalse(backend.paths().contains("/mv1/feed-back/add"));
-
-        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
-        try (FileOutputStream out = new FileOutputStream(shot)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        opinion.findViewById(R.id.iv_picture).performClick();
-        Intent pick = shadowOf(opinion).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(opinion).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
-        assertTrue(request(backend, "/mv1/file/upload", "POST").getBody().readUtf8().contains("shot.png"));
-        ((EditText) opinion.findViewById(R.id.et_content)).setText("视频卡顿");
-        waitFor(() -> !ReflectionHelpers.<java.util.List<?>>getField(opinion, "imageUrls").isEmpty());
-        tap("提交");
-        assertEquals("{\"content\":\"视频卡顿\",\"images\":[\"https:\\/\\/img.example\\/f1.png\"]}",
-                request(backend, "/mv1/feed-back/add", "POST").getBody().readUtf8());
-        waitFor(opinion::isFinishing);
-        assertEquals("提交成功", toast());
     }
 }
