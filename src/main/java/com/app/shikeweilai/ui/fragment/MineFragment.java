@@ -14,10 +14,12 @@ import butterknife.OnClick;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.api.LearnApiImpl;
 import com.app.shikeweilai.base.BaseFragment;
+import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.bean.LearningRecordBean;
 import com.app.shikeweilai.bean.LearningTotalBean;
 import com.app.shikeweilai.bean.UserBean;
 import com.app.shikeweilai.listener.LearnDataListener;
+import com.app.shikeweilai.ui.activity.CartActivity;
 import com.app.shikeweilai.ui.activity.IntegralActivity;
 import com.app.shikeweilai.ui.activity.InvitationActivity;
 import com.app.shikeweilai.ui.activity.LoGoSignInActivity;
@@ -77,7 +79,17 @@ public class MineFragment extends BaseFragment implements LearnDataListener {
     protected void initView() {
         rvLearningRecord.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvLearningRecord.setAdapter(recordAdapter);
-        refresh();
+    }
+
+    /**
+     * Also coming back from another screen, e.g. the sign-in, shows who is signed in now.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            refresh();
+        }
     }
 
     @Override
@@ -111,7 +123,7 @@ public class MineFragment extends BaseFragment implements LearnDataListener {
 
     @OnClick({R.id.ll_user, R.id.tv_sign, R.id.rl_integral, R.id.rl_course, R.id.rl_order, R.id.rl_download, R.id.iv_setting,
             R.id.tv_bought, R.id.tv_mine_course, R.id.tv_live, R.id.tv_question, R.id.tv_sim_paper, R.id.tv_learn, R.id.tv_record,
-            R.id.tv_plan, R.id.tv_follow, R.id.tv_electron, R.id.tv_invite})
+            R.id.tv_plan, R.id.tv_follow, R.id.tv_electron, R.id.tv_invite, R.id.tv_cart})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.iv_setting) {
             startActivity(new Intent(getActivity(), SettingActivity.class));
@@ -153,7 +165,9 @@ public class MineFragment extends BaseFragment implements LearnDataListener {
                 startActivity(new Intent(getActivity(), MyQuestionActivity.class));
                 break;
             case R.id.tv_sim_paper:
-                startActivity(new Intent(getActivity(), MySimPaperActivity.class));
+                Intent simPaper = new Intent(getActivity(), MySimPaperActivity.class);
+                simPaper.putExtra("subject_id", ((MainActivity) getActivity()).getSubjectId());
+                startActivity(simPaper);
                 break;
             case R.id.tv_learn:
                 startActivity(new Intent(getActivity(), MyLearnActivity.class));
@@ -172,6 +186,9 @@ public class MineFragment extends BaseFragment implements LearnDataListener {
                 break;
             case R.id.tv_invite:
                 startActivity(new Intent(getActivity(), InvitationActivity.class));
+                break;
+            case R.id.tv_cart:
+                startActivity(new Intent(getActivity(), CartActivity.class));
                 break;
             default:
                 break;

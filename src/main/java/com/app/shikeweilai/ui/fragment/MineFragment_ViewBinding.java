@@ -27,7 +27,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     private View rldownloadView;
     private View ivsettingView;
     private static final int[] ENTRY_IDS = {R.id.tv_bought, R.id.tv_mine_course, R.id.tv_live, R.id.tv_question, R.id.tv_sim_paper,
-            R.id.tv_learn, R.id.tv_record, R.id.tv_plan, R.id.tv_follow, R.id.tv_electron, R.id.tv_invite};
+            R.id.tv_learn, R.id.tv_record, R.id.tv_plan, R.id.tv_follow, R.id.tv_electron, R.id.tv_invite, R.id.tv_cart};
     private final View[] entryViews = new View[ENTRY_IDS.length];
 
     @UiThread
