@@ -6,17 +6,19 @@ import android.content.Intent;
 
 import com.app.shikeweilai.bean.AuthSignBean;
 import com.app.shikeweilai.listener.CourseDetailListener;
+import com.app.shikeweilai.listener.LogoutListener;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.ui.activity.BindPhoneActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.google.gson.Gson;
 
 /**
- * Reply to a third-party sign-in (authorize/auth-sign): the returned token is saved and the
- * listener told the user is signed in. An account without a phone (code 20113) opens
- * BindPhoneActivity; other errors were already shown by BaseCallback. The asking screen closes.
+ * Reply to a third-party sign-in (authorize/auth-sign): the returned token is saved, the user's
+ * info loaded into the current user as at launch, and the listener told the user is signed in. An
+ * account without a phone (code 20113) opens BindPhoneActivity; other errors were already shown by
+ * BaseCallback. The asking screen closes.
  */
-class AuthSignCallback extends BaseCallback {
+class AuthSignCallback extends BaseCallback implements LogoutListener {
     final AuthApi api;
     final CourseDetailListener listener;
     final Context context;
@@ -35,9 +37,22 @@ class AuthSignCallback extends BaseCallback {
             CommonUtils.cachedToken = authSignBean.getData().getTk();
             CommonUtils.saveToken(CommonUtils.cachedToken);
             CommonUtils.hasUpdate = false;
-            listener.onLoginSuccess();
+            new UserInfoFetcher().onAction(context, this);
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    public void onUserInfoLoaded() {
+        listener.onLoginSuccess();
+    }
+
+    /**
+     * Signed in all the same; the failure was already shown.
+     */
+    @Override
+    public void onUserInfoFailed() {
+        listener.onLoginSuccess();
     }
 
     /**

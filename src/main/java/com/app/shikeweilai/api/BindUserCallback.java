@@ -3,6 +3,7 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.AuthSignBean;
+import com.app.shikeweilai.listener.LogoutListener;
 import com.app.shikeweilai.view.AuthListener;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.utils.CommonUtils;
@@ -11,16 +12,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles the bind-user response from AuthRequester and forwards the outcome to the AuthListener.
+ * Handles the bind-user response from AuthRequester and forwards the outcome to the AuthListener;
+ * a bound user's info is loaded into the current user first, as at launch.
  */
-class BindUserCallback extends BaseCallback {
+class BindUserCallback extends BaseCallback implements LogoutListener {
     final AuthRequester requester;
+    final Context context;
 
     final AuthListener listener;
 
     BindUserCallback(AuthRequester liveGetRequester, Context context, AuthListener liveGetListener) {
         super(context);
         this.requester = liveGetRequester;
+        this.context = context;
         this.listener = liveGetListener;
     }
 
@@ -39,14 +43,27 @@ class BindUserCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String str) {
         // On success the token is cached in memory before it is saved, and the listener is
-        // notified only after both steps.
+        // notified only once the user info is in.
         try {
             com.google.gson.Gson qVar = new com.google.gson.Gson();
             AuthSignBean authSignBean = (AuthSignBean) qVar.fromJson(str, AuthSignBean.class);
             CommonUtils.cachedToken = authSignBean.getData().getTk();
             CommonUtils.saveToken(CommonUtils.cachedToken);
-            this.listener.b();
+            new UserInfoFetcher().onAction(context, this);
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    public void onUserInfoLoaded() {
+        this.listener.b();
+    }
+
+    /**
+     * Bound all the same; the failure was already shown.
+     */
+    @Override
+    public void onUserInfoFailed() {
+        this.listener.b();
     }
 }
