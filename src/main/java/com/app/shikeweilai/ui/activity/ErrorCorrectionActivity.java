@@ -119,7 +119,8 @@ public class ErrorCorrectionActivity extends BaseActivity implements FeedbackLis
     public void onUploadToken(String token) {
         new UploadManager().put(picturePath, null, token, (key, info, response) -> {
             if (info.isOK()) {
-                pictureKey = key;
+                // no key is given, so the storage names the file: its answer's key
+                pictureKey = response.optString("key");
                 tvPicture.setText("图片已上传");
             } else {
                 tvPicture.setText("图片上传失败：" + info.error);
