@@ -90,7 +90,6 @@ public class PersonaInfoActivity extends BaseActivity implements UserInfoListene
                 new AlertDialog.Builder(this, R.style.dialogTheme)
                         .setTitle("性别")
                         .setItems(sexes, (dialog, which) -> {
-                            tvSex.setText(sexes[which]);
                             save(null, null, String.valueOf(which + 1), null, null, null, null);
                         })
                         .show();
@@ -113,7 +112,8 @@ public class PersonaInfoActivity extends BaseActivity implements UserInfoListene
     }
 
     /**
-     * Asks for a new value of one text field; an empty value is not saved.
+     * Asks for a new value of one text field; an empty value is not saved. The row shows the value
+     * once the server's answer has it.
      */
     private void editText(String title, TextView field, OnValue onValue) {
         EditText editText = new EditText(this);
@@ -124,7 +124,6 @@ public class PersonaInfoActivity extends BaseActivity implements UserInfoListene
                 .setPositiveButton("确定", (dialog, which) -> {
                     String value = editText.getText().toString().trim();
                     if (!value.isEmpty()) {
-                        field.setText(value);
                         onValue.onValue(value);
                     }
                 })
