@@ -45,9 +45,10 @@ class CourseHandoutDownloadListener extends FileDownloadListener{
     @Override
     protected void completed(BaseDownloadTask task) {
         Log.i("_TAG","completed_" + task.getPath());
-        // Opens the file at getDownloadFile() rather than the task's own path, so the two must
-        // point to the same file.
-        fragment.mDocumentReaderView.loadUrl("file://" + fragment.getDownloadFile().getPath());
+        // The task's own file, and only while its lesson is still the one shown.
+        if (task.getUrl().equals(fragment.url)) {
+            fragment.mDocumentReaderView.loadUrl("file://" + task.getPath());
+        }
         fragment.progressBar.setVisibility(View.GONE);
     }
 

@@ -21,7 +21,7 @@ public class CourseHandoutFragment extends BaseFragment {
     ProgressBar progressBar;
     @BindView(R.id.document_reader)
     WebView mDocumentReaderView;
-    private String url;
+    String url;
 
     public static CourseHandoutFragment newInstance(String handoutUrl) {
         Bundle bundle = new Bundle();
