@@ -66,6 +66,7 @@ public class SingleSearchResultActivity extends BaseActivity implements SearchLi
         if ("exam".equals(type)) {
             recyclerView.setAdapter(examAdapter);
             examAdapter.setOnLoadMoreListener(new SearchExamLoadMoreListener(this, subjectId), recyclerView);
+            examAdapter.setOnItemClickListener(new SearchExamResultClickListener(this));
         } else {
             recyclerView.setAdapter(courseAdapter);
             courseAdapter.setOnItemClickListener(new SearchResultClickListener(this));
