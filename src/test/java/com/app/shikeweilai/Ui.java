@@ -1,5 +1,6 @@
 package com.app.shikeweilai;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,8 +16,16 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.shikeweilai.base.MainActivity;
+import com.app.shikeweilai.utils.TabSwitchEvent;
 import com.lzy.okgo.OkGo;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -37,6 +46,8 @@ public final class Ui {
 
     /** One generous budget for every wait: a busy machine still answers within it. */
     public static final long BUDGET_MILLIS = 30_000;
+
+    private static final List<ActivityController<MainActivity>> mains = new ArrayList<>();
 
     private Ui() {
     }
@@ -66,6 +77,11 @@ public final class Ui {
         idle();
         okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
         return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+    }
+
+    /** Opens ButterKnife's click gate, as the end of its debounce does: a user's next tap comes after it. */
+    public static void clicksOn() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the looper for a second of real time, for checks that something did not happen. */
@@ -101,6 +117,11 @@ public final class Ui {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** The text of the activity's text view. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** Waits until the activity's screen shows the text, alone or within a longer one. */
     public static void waitForText(Activity activity, String text) {
         waitFor(() -> texts(activity).contains(text), () -> text + " not in:\n" + texts(activity));
@@ -134,6 +155,13 @@ public final class Ui {
             }
         }
         return null;
+    }
+
+    /** The row at the position of the list, laid out on a phone-sized screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The innermost list row (a direct child of a RecyclerView) under root that shows the text. */
@@ -180,6 +208,45 @@ public final class Ui {
     public static Intent started(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, () -> "nothing started from " + activity);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The next activity the screen started, waited for, which must be of the type. */
+    public static Intent started(Activity activity, Class<? extends Activity> type) {
+        Intent intent = started(activity);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The user has granted the permissions, as a tap on the system's dialog does. */
+    public static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    /** Opens the screen from its intent, as the system does. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    /** The next screen the activity started, which must be of the type, opened. */
+    public static <T extends Activity> T opens(Activity from, Class<T> type) {
+        return open(type, started(from, type));
+    }
+
+    /** Opens the main screen on a tab as other screens do, by a sticky TabSwitchEvent. */
+    public static MainActivity startMain(int tab) {
+        EventBus.getDefault().postSticky(new TabSwitchEvent(tab));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        mains.add(controller);
+        return controller.setup().visible().get();
+    }
+
+    /** Closes the main screens startMain opened (LocalBackend.shutdown does it). */
+    public static void closeMain() {
+        for (ActivityController<MainActivity> controller : mains) {
+            controller.pause().stop().destroy();
+        }
+        mains.clear();
+        idle();
     }
 
     /** Text of the latest toast, plain or in the app's own toast layout; "" when none. */

@@ -17,122 +17,53 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
-import com.app.shikeweilai.bean.UserBean;
 import com.app.shikeweilai.ui.activity.LoGoSignInActivity;
 import com.app.shikeweilai.ui.activity.WebActivity;
 import com.app.shikeweilai.ui.fragment.CourseFragment;
-import com.app.shikeweilai.ui.fragment.CurriculumFragment;
 import com.app.shikeweilai.ui.fragment.HomePageFragment;
-import com.app.shikeweilai.ui.fragment.LiveFragment;
 import com.app.shikeweilai.ui.fragment.MineFragment;
 import com.app.shikeweilai.ui.fragment.MyQuestionBankFragment;
 import com.app.shikeweilai.ui.fragment.NewsFragment;
 import com.app.shikeweilai.utils.CommonUtils;
-import com.app.shikeweilai.utils.TabSwitchEvent;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /**
  * Main screen: tab shell (#3), subject popup (#4), self-study filter (#5), update (#6), daily advert
- * (#7); its helpers serve the Mine*Test classes too.
+ * (#7).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreMainTest {
 
-    static final List<ActivityController<MainActivity>> started = new ArrayList<>();
     final LocalBackend backend = new LocalBackend();
-
-    /** Static state as in a new process: a guest, no tab fragments, clicks on, a bus without old main screens. */
-    public static void freshProcess() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-        for (Class<?> tab : new Class<?>[]{HomePageFragment.class, CourseFragment.class, CurriculumFragment.class,
-                LiveFragment.class, MyQuestionBankFragment.class, NewsFragment.class}) {
-            ReflectionHelpers.setStaticField(tab, "instance", null);
-        }
-        CommonUtils.saveToken("");
-        CommonUtils.hasUpdate = true;
-        CommonUtils.showLocation = false;
-        CommonUtils.currentUser = new UserBean.DataBean();
-    }
 
     @Before
     public void setUp() throws Exception {
-        freshProcess();
-        answer(backend, "/mv1/default/system", "{'code':0,'data':{'customer_service_phone':'400-123-4567'}}");
-        answer(backend, "/mv1/subject", "{'code':0,'data':[{'id':1,'name':'法律类','list':[{'id':5,'name':'民法'},"
+        backend.answer("/mv1/default/system", "{'code':0,'data':{'customer_service_phone':'400-123-4567'}}");
+        backend.answer("/mv1/subject", "{'code':0,'data':[{'id':1,'name':'法律类','list':[{'id':5,'name':'民法'},"
                 + "{'id':6,'name':'刑法'}]},{'id':9,'name':'自考','list':[{'id':31,'name':'语文'}]}]}");
-        answer(backend, "/mv1/user/info", "{'code':0,'data':{'user_id':'8','nickname':'小林','subject':{'id':'6','name':'刑法'}}}");
+        backend.answer("/mv1/user/info", "{'code':0,'data':{'user_id':'8','nickname':'小林','subject':{'id':'6','name':'刑法'}}}");
         backend.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        closeMain();
         backend.shutdown();
-        freshProcess(); // leaves no session behind for later tests
-    }
-
-    /** JSON written with ' for ". */
-    public static void answer(LocalBackend backend, String path, String json) {
-        backend.answer(path, json.replace('\'', '"'));
-    }
-
-    public static void closeMain() {
-        for (ActivityController<MainActivity> controller : started) {
-            controller.pause().stop().destroy();
-        }
-        started.clear();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens the main screen on a tab as other screens do, by a sticky TabSwitchEvent. */
-    public static MainActivity startMain(int tab) {
-        EventBus.getDefault().postSticky(new TabSwitchEvent(tab));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        started.add(controller);
-        return controller.setup().visible().get();
-    }
-
-    /** The first request to path whose method and url contain part, waited for. */
-    public static RecordedRequest request(LocalBackend backend, String path, String part) {
-        RecordedRequest[] found = new RecordedRequest[1];
-        waitFor(() -> {
-            for (RecordedRequest r : backend.requests()) {
-                if (r.getRequestUrl().encodedPath().equals(path) && (r.getMethod() + " " + r.getRequestUrl()).contains(part)) {
-                    found[0] = r;
-                    return true;
-                }
-            }
-            return false;
-        }, () -> path + " " + part + " not in " + backend.paths());
-        return found[0];
-    }
-
-    RecordedRequest request(String path, String part) {
-        return request(backend, path, part);
     }
 
     static String visibleTabs(MainActivity main) {
@@ -148,10 +79,10 @@ public class CoreMainTest {
         CommonUtils.saveToken("token-8");
         CommonUtils.hasUpdate = false;
         MainActivity main = startMain(0);
-        assertNotNull(backend.paths().toString(), request("/mv1/live-course", "subject_id=6"));
+        assertNotNull(backend.paths().toString(), backend.request("/mv1/live-course", "subject_id=6"));
         waitFor(() -> "tel:4001234567".equals(CommonUtils.SERVICE_PHONE_URI)); // the system answer, a call of its own
         assertEquals("tel:4001234567", CommonUtils.SERVICE_PHONE_URI);
-        RecordedRequest info = request("/mv1/user/info", "GET");
+        RecordedRequest info = backend.request("/mv1/user/info", "GET");
         assertEquals("token-8", info.getHeader("Authorization"));
         assertEquals("Android", info.getHeader("Platform"));
         assertEquals(CommonUtils.md5(CommonUtils.md5(info.getHeader("Access-Time")) + CommonUtils.md5("SIGN_SALT_PLACEHOLDER")),
@@ -189,7 +120,7 @@ public class CoreMainTest {
     public void expiredSessionSendsMainToSignIn() {
         CommonUtils.saveToken("old-token");
         CommonUtils.hasUpdate = false;
-        answer(backend, "/mv1/user/info", "{'code':401,'msg':'token过期'}");
+        backend.answer("/mv1/user/info", "{'code':401,'msg':'token过期'}");
         MainActivity main = startMain(0);
         Intent signIn = started(main);
         assertEquals(LoGoSignInActivity.class.getName(), signIn.getComponent().getClassName());
@@ -204,8 +135,8 @@ public class CoreMainTest {
         assertEquals("5", CommonUtils.getStringPref("defaultSubjectId"));
         assertEquals("民法", CommonUtils.getStringPref("defaultSubjectName"));
         assertNull(main.subjectPopup);
-        assertNotNull(request("/mv1/live-course", "subject_id=5"));
-        assertEquals("subject_id=5", request("/mv1/learn-log/other", "POST").getBody().readUtf8());
+        assertNotNull(backend.request("/mv1/live-course", "subject_id=5"));
+        assertEquals("subject_id=5", backend.request("/mv1/learn-log/other", "POST").getBody().readUtf8());
         assertNotNull(find(main.findViewById(R.id.framelayout), "民法"));
     }
 
@@ -214,22 +145,22 @@ public class CoreMainTest {
         CommonUtils.saveToken("token-8");
         CommonUtils.hasUpdate = false;
         MainActivity main = startMain(0);
-        assertNotNull(request("/mv1/live-course", "subject_id=6"));
+        assertNotNull(backend.request("/mv1/live-course", "subject_id=6"));
         main.findViewById(R.id.ll_Subject_Name).performClick();
-        answer(backend, "/mv1/user/info", "{'code':0,'data':{'subject':{'id':'5','name':'民法'}}}");
+        backend.answer("/mv1/user/info", "{'code':0,'data':{'subject':{'id':'5','name':'民法'}}}");
         tap("民法");
-        assertEquals("subject_id=5", request("/mv1/user/info", "POST").getBody().readUtf8());
+        assertEquals("subject_id=5", backend.request("/mv1/user/info", "POST").getBody().readUtf8());
         waitFor(() -> "5".equals(main.getSubjectId()));
         assertEquals("5", CommonUtils.getStringPref("defaultSubjectId"));
-        assertNotNull(request("/mv1/live-course", "subject_id=5"));
+        assertNotNull(backend.request("/mv1/live-course", "subject_id=5"));
     }
 
     @Test
     public void selfStudyEntryOpensFilterAndUsesPickedSubject() {
-        answer(backend, "/mv1/region/zk-province", "{'code':0,'data':[{'id':'44','name':'广东'}]}");
-        answer(backend, "/mv1/default/major", "{'code':0,'data':[{'id':'3','name':'汉语言文学'}]}");
-        answer(backend, "/mv1/default/educate", "{'code':0,'data':[{'id':'2','name':'本科'}]}");
-        answer(backend, "/mv1/subject/zk-subject", "{'code':0,'data':[{'id':'77','name':'大学语文'}]}");
+        backend.answer("/mv1/region/zk-province", "{'code':0,'data':[{'id':'44','name':'广东'}]}");
+        backend.answer("/mv1/default/major", "{'code':0,'data':[{'id':'3','name':'汉语言文学'}]}");
+        backend.answer("/mv1/default/educate", "{'code':0,'data':[{'id':'2','name':'本科'}]}");
+        backend.answer("/mv1/subject/zk-subject", "{'code':0,'data':[{'id':'77','name':'大学语文'}]}");
         MainActivity main = startMain(0);
         waitFor(() -> main.subjectPopup != null);
         assertNull(find(main.subjectPopup.getContentView(), "语文"));
@@ -238,13 +169,13 @@ public class CoreMainTest {
         tap("广东");
         tap("汉语言文学");
         tap("本科");
-        RecordedRequest subjects = request("/mv1/subject/zk-subject", "");
+        RecordedRequest subjects = backend.request("/mv1/subject/zk-subject", "");
         assertEquals("44", subjects.getRequestUrl().queryParameter("region_id"));
         assertEquals("2", subjects.getRequestUrl().queryParameter("educate_id"));
         tap("大学语文");
         assertEquals("大学语文_77", CommonUtils.getStringPref("subject_selected"));
         assertEquals("77", main.getSubjectId());
-        assertNotNull(request("/mv1/live-course", "subject_id=77"));
+        assertNotNull(backend.request("/mv1/live-course", "subject_id=77"));
         assertNotNull(find(main.findViewById(R.id.framelayout), "广东"));
     }
 
@@ -255,8 +186,8 @@ public class CoreMainTest {
 
     @Test
     public void newVersionIsDownloadedAndInstalled() {
-        answer(backend, "/mv1/default/android", version("99.0.0", "0"));
-        answer(backend, "/apk/skwl.apk", "APK-BYTES");
+        backend.answer("/mv1/default/android", version("99.0.0", "0"));
+        backend.answer("/apk/skwl.apk", "APK-BYTES");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE");
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear(); // roots of an earlier test's files
@@ -274,13 +205,13 @@ public class CoreMainTest {
 
     @Test
     public void updateDialogOnlyForNewerVersionAndForcedCancelCloses() {
-        answer(backend, "/mv1/default/android", version("0.0.1", "1"));
+        backend.answer("/mv1/default/android", version("0.0.1", "1"));
         MainActivity old = startMain(0);
-        request("/mv1/default/android", "");
+        backend.request("/mv1/default/android", "");
         settle();
         assertNull(old.updateDialog);
         for (String forced : new String[]{"0", "1"}) {
-            answer(backend, "/mv1/default/android", version("99.0.0", forced));
+            backend.answer("/mv1/default/android", version("99.0.0", forced));
             closeMain();
             MainActivity main = startMain(0);
             waitFor(() -> main.updateDialog != null);
@@ -292,7 +223,7 @@ public class CoreMainTest {
 
     @Test
     public void advertShowsOncePerDayAndTapOpensPage() {
-        answer(backend, "/mv1/default/advertise-screen", "{'code':0,'data':[{'id':'12','name':'暑期班','img':'',"
+        backend.answer("/mv1/default/advertise-screen", "{'code':0,'data':[{'id':'12','name':'暑期班','img':'',"
                 + "'jump_type':'3','jump_value':'https://m.example/summer'}]}");
         CommonUtils.setStringPref("screen_shown", "");
         MainActivity main = startMain(0);
@@ -302,7 +233,7 @@ public class CoreMainTest {
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://m.example/summer", web.getStringExtra("url"));
-        assertEquals("id=12", request("/mv1/default/click-advertise-screen", "POST").getBody().readUtf8());
+        assertEquals("id=12", backend.request("/mv1/default/click-advertise-screen", "POST").getBody().readUtf8());
 
         int asked = backend.paths().size();
         closeMain();

@@ -22,7 +22,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.base.MainActivity;
-import com.app.shikeweilai.ui.fragment.HomeJobsTest;
 import com.app.shikeweilai.utils.CommonUtils;
 
 import org.junit.After;
@@ -57,7 +56,6 @@ public class AccountJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeJobsTest.resetSession();
         backend.answer("/mv1/sms/send", SENT);
         backend.start();
     }
@@ -65,7 +63,6 @@ public class AccountJobsTest {
     @After
     public void tearDown() throws Exception {
         backend.shutdown();
-        HomeJobsTest.resetSession();
     }
 
     @Test

@@ -1,9 +1,6 @@
 package com.app.shikeweilai.ui.activity;
 
-import static com.app.shikeweilai.base.CoreMainTest.answer;
-import static com.app.shikeweilai.base.CoreMainTest.closeMain;
-import static com.app.shikeweilai.base.CoreMainTest.freshProcess;
-import static com.app.shikeweilai.base.CoreMainTest.startMain;
+import static com.app.shikeweilai.Ui.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,16 +50,13 @@ public class AccountScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        freshProcess();
-        answer(backend, "/mv1/sms/send", "{'code':20200,'msg':'发送成功'}");
+        backend.answer("/mv1/sms/send", "{'code':20200,'msg':'发送成功'}");
         backend.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        closeMain();
         backend.shutdown();
-        freshProcess(); // leaves no session behind for later tests
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -104,7 +98,7 @@ public class AccountScreensTest {
 
     @Test
     public void registerFromLoginScreen() {
-        answer(backend, "/mv1/user/register", "{'code':20200,'msg':'注册成功'}");
+        backend.answer("/mv1/user/register", "{'code':20200,'msg':'注册成功'}");
         RegisterActivity register = tapOpens(login(), "注册", RegisterActivity.class);
         type(register, R.id.et_Phone, "13800000000");
         Ui.tap("获取验证码");
@@ -122,7 +116,7 @@ public class AccountScreensTest {
 
     @Test
     public void registerAsksForEmptyFieldsAndShowsRefusal() {
-        answer(backend, "/mv1/user/register", "{'code':20113,'msg':'手机号已注册'}");
+        backend.answer("/mv1/user/register", "{'code':20113,'msg':'手机号已注册'}");
         RegisterActivity register = tapOpens(login(), "注册", RegisterActivity.class);
         Ui.tap("立即注册");
         assertEquals("请输入手机号", Ui.toast());
@@ -139,10 +133,10 @@ public class AccountScreensTest {
 
     @Test
     public void forgotPasswordWithCaptchaThenSmsCode() {
-        answer(backend, "/mv1/user/captcha", "{'code':20200,'data':'https://img.example/mv1/user/captcha?v=c-1'}");
-        answer(backend, "/mv1/user/captcha-validate", "{'code':20200}");
-        answer(backend, "/mv1/user/forget-validate", "{'code':20200,'data':{'verify_token':'vt-9'}}");
-        answer(backend, "/mv1/user/forget-password", "{'code':20200,'msg':'密码已重置'}");
+        backend.answer("/mv1/user/captcha", "{'code':20200,'data':'https://img.example/mv1/user/captcha?v=c-1'}");
+        backend.answer("/mv1/user/captcha-validate", "{'code':20200}");
+        backend.answer("/mv1/user/forget-validate", "{'code':20200,'data':{'verify_token':'vt-9'}}");
+        backend.answer("/mv1/user/forget-password", "{'code':20200,'msg':'密码已重置'}");
         ChangePasswordActivity reset = tapOpens(login(), "忘记密码", ChangePasswordActivity.class);
         assertEquals("refresh=1", sent("/mv1/user/captcha"));
         Ui.waitFor(() -> "c-1".equals(ReflectionHelpers.getField(reset, "captchaKey"))); // its answer names the captcha checked below
@@ -163,8 +157,8 @@ public class AccountScreensTest {
 
     @Test
     public void forgotPasswordAsksForPhoneAndCaptchaAndRenewsRefusedCaptcha() {
-        answer(backend, "/mv1/user/captcha", "{'code':20200,'data':'https://img.example/mv1/user/captcha?v=c-1'}");
-        answer(backend, "/mv1/user/captcha-validate", "{'code':20113,'msg':'图形验证码错误'}");
+        backend.answer("/mv1/user/captcha", "{'code':20200,'data':'https://img.example/mv1/user/captcha?v=c-1'}");
+        backend.answer("/mv1/user/captcha-validate", "{'code':20113,'msg':'图形验证码错误'}");
         ChangePasswordActivity reset = tapOpens(login(), "忘记密码", ChangePasswordActivity.class);
         Ui.tap("获取验证码");
         assertEquals("请输入手机号", Ui.toast());
@@ -199,7 +193,7 @@ public class AccountScreensTest {
 
     @Test
     public void wechatAnswerSignsInBoundAccount() {
-        answer(backend, "/mv1/authorize/auth-sign", "{'code':20200,'data':{'tk':'tk-wx'}}");
+        backend.answer("/mv1/authorize/auth-sign", "{'code':20200,'data':{'tk':'tk-wx'}}");
         WXEntryActivity entry = wechatAnswers(BaseResp.ErrCode.ERR_OK);
         assertEquals("name=wechat&code=wx-code", sent("/mv1/authorize/auth-sign"));
         assertEquals(MainActivity.class.getName(), Ui.started(entry).getComponent().getClassName());
@@ -210,8 +204,8 @@ public class AccountScreensTest {
 
     @Test
     public void wechatAnswerForAccountWithoutPhoneBindsOneAndOpensMain() {
-        answer(backend, "/mv1/authorize/auth-sign", "{'code':20113,'msg':'请绑定手机号','data':{'bind_type':'wechat','bind_flag':7}}");
-        answer(backend, "/mv1/authorize/bind-user", "{'code':20200,'data':{'tk':'tk-bound'}}");
+        backend.answer("/mv1/authorize/auth-sign", "{'code':20113,'msg':'请绑定手机号','data':{'bind_type':'wechat','bind_flag':7}}");
+        backend.answer("/mv1/authorize/bind-user", "{'code':20200,'data':{'tk':'tk-bound'}}");
         WXEntryActivity entry = wechatAnswers(BaseResp.ErrCode.ERR_OK);
         Intent next = Ui.started(entry);
         assertTrue(entry.isFinishing());
@@ -253,7 +247,7 @@ public class AccountScreensTest {
 
     @Test
     public void accountSecurityUnbindsWechat() {
-        answer(backend, "/mv1/authorize/bind-cancel", "{'code':0,'msg':'ok'}");
+        backend.answer("/mv1/authorize/bind-cancel", "{'code':0,'msg':'ok'}");
         AccountSafeActivity safe = tapOpens(settings(), "账号与安全", AccountSafeActivity.class);
         Ui.tap("解绑微信");
         Ui.tap("确定");
@@ -264,7 +258,7 @@ public class AccountScreensTest {
 
     @Test
     public void accountSecurityShowsRefusedUnbind() {
-        answer(backend, "/mv1/authorize/bind-cancel", "{'code':20001,'msg':'未绑定微信'}");
+        backend.answer("/mv1/authorize/bind-cancel", "{'code':20001,'msg':'未绑定微信'}");
         tapOpens(settings(), "账号与安全", AccountSafeActivity.class);
         Ui.tap("解绑微信");
         Ui.tap("确定");
@@ -274,7 +268,7 @@ public class AccountScreensTest {
 
     @Test
     public void settingsShowUpdateTextCleaned() {
-        answer(backend, "/mv1/default/android", "{'code':0,'data':{'last_version':'99.0.0','forced_update':'0',"
+        backend.answer("/mv1/default/android", "{'code':0,'data':{'last_version':'99.0.0','forced_update':'0',"
                 + "'download_url':'https://dl.example/apk/skwl.apk','update_detail':'<p>修复问题</p>'}}");
         settings();
         Ui.tap("检查更新");
@@ -284,8 +278,8 @@ public class AccountScreensTest {
 
     @Test
     public void profileShowsEveryFieldAndSavesPickedSubject() {
-        answer(backend, "/mv1/user/info", String.format(USER, "6", "刑法"));
-        answer(backend, "/mv1/subject", "{'code':0,'data':[{'id':1,'name':'法律类','list':[{'id':5,'name':'民法'},{'id':6,'name':'刑法'}]}]}");
+        backend.answer("/mv1/user/info", String.format(USER, "6", "刑法"));
+        backend.answer("/mv1/subject", "{'code':0,'data':[{'id':1,'name':'法律类','list':[{'id':5,'name':'民法'},{'id':6,'name':'刑法'}]}]}");
         CommonUtils.saveToken("token-8");
         CommonUtils.hasUpdate = false;
         MainActivity main = startMain(4);
@@ -295,7 +289,7 @@ public class AccountScreensTest {
         assertTrue(Ui.texts(profile), Ui.texts(profile).contains("性别\n女\n邮箱\nlin@example.com\n个性签名\n天天向上\n"
                 + "个人简介\n备考中\n报考科目\n刑法\n"));
 
-        answer(backend, "/mv1/user/info", String.format(USER, "5", "民法"));
+        backend.answer("/mv1/user/info", String.format(USER, "5", "民法"));
         Ui.tap("报考科目");
         Ui.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // 民法

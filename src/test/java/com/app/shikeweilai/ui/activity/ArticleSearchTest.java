@@ -1,9 +1,6 @@
 package com.app.shikeweilai.ui.activity;
 
-import static com.app.shikeweilai.base.CoreMainTest.answer;
-import static com.app.shikeweilai.base.CoreMainTest.closeMain;
-import static com.app.shikeweilai.base.CoreMainTest.freshProcess;
-import static com.app.shikeweilai.base.CoreMainTest.startMain;
+import static com.app.shikeweilai.Ui.startMain;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -35,11 +32,10 @@ public class ArticleSearchTest {
 
     @Before
     public void setUp() throws Exception {
-        freshProcess();
         CommonUtils.saveToken("token-8");
         CommonUtils.hasUpdate = false;
-        answer(backend, "/mv1/user/info", "{'code':0,'data':{'user_id':'8','subject':{'id':'12','name':'法学'}}}");
-        answer(backend, "/mv1/default/search", "{'code':0,'data':{"
+        backend.answer("/mv1/user/info", "{'code':0,'data':{'user_id':'8','subject':{'id':'12','name':'法学'}}}");
+        backend.answer("/mv1/default/search", "{'code':0,'data':{"
                 + "'course_list':{'list':[{'id':'31','name':'民法精讲套餐','price':'199'}],'pagination':{'pageCount':1}},"
                 + "'article_list':{'list':[{'id':'101','title':'民法典解读','img':'','created_at':'2026-03-01'}],'pagination':{'pageCount':1}}}}");
         backend.start();
@@ -47,7 +43,6 @@ public class ArticleSearchTest {
 
     @After
     public void tearDown() throws Exception {
-        closeMain();
         backend.shutdown();
     }
 

@@ -1,6 +1,5 @@
 package com.app.shikeweilai.ui.activity;
 
-import static com.app.shikeweilai.base.CoreMainTest.answer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +12,6 @@ import android.webkit.WebView;
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.Ui;
-import com.app.shikeweilai.base.CoreMainTest;
 import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 
@@ -45,22 +43,20 @@ public class CatalogueJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        CoreMainTest.freshProcess();
         CommonUtils.saveToken("tok-1");
         CommonUtils.hasUpdate = false;
-        answer(backend, "/mv1/subject", "{'code':0,'data':[{'id':1,'name':'法律类','list':[{'id':5,'parent_id':1,'name':'民法'},"
+        backend.answer("/mv1/subject", "{'code':0,'data':[{'id':1,'name':'法律类','list':[{'id':5,'parent_id':1,'name':'民法'},"
                 + "{'id':6,'parent_id':1,'name':'刑法'}]}]}");
-        answer(backend, "/mv1/user/info", "{'code':0,'data':{'user_id':'8','nickname':'小林','subject':{'id':'6','name':'刑法'}}}");
-        answer(backend, "/mv1/class-room", "{'code':0,'data':{'list':[{'id':'301','name':'民法基础班','number':'88',"
+        backend.answer("/mv1/user/info", "{'code':0,'data':{'user_id':'8','nickname':'小林','subject':{'id':'6','name':'刑法'}}}");
+        backend.answer("/mv1/class-room", "{'code':0,'data':{'list':[{'id':'301','name':'民法基础班','number':'88',"
                 + "'now_price':'199'}],'pagination':{'pageCount':1}}}");
-        answer(backend, "/mv1/class-room/view", CLASSROOM_VIEW);
+        backend.answer("/mv1/class-room/view", CLASSROOM_VIEW);
         backend.fallback(path -> "{\"code\":0}");
         backend.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        CoreMainTest.closeMain();
         backend.shutdown();
     }
 
@@ -89,7 +85,7 @@ public class CatalogueJobsTest {
 
     /** Course tab -> 课程列表 -> the classroom's course detail. */
     CourseDetailsActivity courseDetail() {
-        MainActivity main = CoreMainTest.startMain(1);
+        MainActivity main = Ui.startMain(1);
         Ui.shows("刑法");
         Ui.tap("课程列表");
         CourseListActivity list = open(main, CourseListActivity.class).get();
@@ -99,9 +95,9 @@ public class CatalogueJobsTest {
 
     @Test
     public void aLessonOfTheCourseDetailPlaysInTheCataloguePlayerWhichReportsItsProgress() {
-        answer(backend, "/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
-        answer(backend, "/mv1/course/record-list", "{'code':0,'data':[{'item_id':'62','chapter_time':'05:20'}]}");
-        answer(backend, "/mv1/course/record", "{'code':0,'data':{'duration':'30'}}");
+        backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
+        backend.answer("/mv1/course/record-list", "{'code':0,'data':[{'item_id':'62','chapter_time':'05:20'}]}");
+        backend.answer("/mv1/course/record", "{'code':0,'data':{'duration':'30'}}");
         CourseDetailsActivity detail = courseDetail();
         Ui.waitFor(() -> shadowOf((WebView) detail.findViewById(R.id.web_Course_Description)).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf((WebView) detail.findViewById(R.id.web_Course_Description)).getLastLoadDataWithBaseURL().data.contains("<body><p>民法入门</p></body>"));
@@ -123,8 +119,8 @@ public class CatalogueJobsTest {
 
     @Test
     public void aBoughtClassroomResumesTheLessonLastWatchedAndARefusedLessonDoesNotPlay() {
-        answer(backend, "/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':1}}");
-        answer(backend, "/mv1/class-room/last-record", "{'code':0,'data':{'course_id':'41','chapter_id':'51','item_id':'62'}}");
+        backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':1}}");
+        backend.answer("/mv1/class-room/last-record", "{'code':0,'data':{'course_id':'41','chapter_id':'51','item_id':'62'}}");
         CourseDetailsActivity detail = courseDetail();
         Ui.tap("开始学习");
         CurriculumVideoPlaying player = open(detail, CurriculumVideoPlaying.class).get();
@@ -132,7 +128,7 @@ public class CatalogueJobsTest {
         arrived("GET", "/mv1/course/record", "item_id=62");
         assertFalse(player.playerView.isPlaying());
 
-        answer(backend, "/mv1/course/chapter", "{'code':20001,'msg':'视频已下架'}");
+        backend.answer("/mv1/course/chapter", "{'code':20001,'msg':'视频已下架'}");
         Ui.tap("法律行为  试听");
         arrived("GET", "/mv1/course/chapter", "item_id=61");
         Ui.waitFor(() -> "视频已下架".equals(Ui.toast()));
@@ -141,13 +137,13 @@ public class CatalogueJobsTest {
 
     @Test
     public void teacherRankingLeadsToTheTeachersPageWhoseRowsOpenTheirScreens() {
-        answer(backend, "/mv1/teacher/new-list", "{'code':0,'data':{'list':[{'id':'9','name':'王芳老师'}],'pagination':{'pageCount':1}}}");
-        answer(backend, "/mv1/class-room", "{'code':0,'data':{'list':[{'id':'301','name':'刑法精讲班'}],'pagination':{'pageCount':1}}}");
-        answer(backend, "/mv1/combo", "{'code':0,'data':{'list':[{'combo_id':'31','name':'刑法全程套餐','tag':[],'teacher':[]}],'pagination':{'pageCount':1}}}");
-        answer(backend, "/mv1/class-room/audition", "{'code':0,'data':{'list':[{'id':'302','name':'刑法试听课'}],'pagination':{'pageCount':1}}}");
-        answer(backend, "/mv1/class-room/live", "{'code':0,'data':{'list':[{'id':'70','name':'刑法直播课','live':[{'live_id':'7'}]}],"
+        backend.answer("/mv1/teacher/new-list", "{'code':0,'data':{'list':[{'id':'9','name':'王芳老师'}],'pagination':{'pageCount':1}}}");
+        backend.answer("/mv1/class-room", "{'code':0,'data':{'list':[{'id':'301','name':'刑法精讲班'}],'pagination':{'pageCount':1}}}");
+        backend.answer("/mv1/combo", "{'code':0,'data':{'list':[{'combo_id':'31','name':'刑法全程套餐','tag':[],'teacher':[]}],'pagination':{'pageCount':1}}}");
+        backend.answer("/mv1/class-room/audition", "{'code':0,'data':{'list':[{'id':'302','name':'刑法试听课'}],'pagination':{'pageCount':1}}}");
+        backend.answer("/mv1/class-room/live", "{'code':0,'data':{'list':[{'id':'70','name':'刑法直播课','live':[{'live_id':'7'}]}],"
                 + "'pagination':{'totalCount':1}}}");
-        MainActivity main = CoreMainTest.startMain(1);
+        MainActivity main = Ui.startMain(1);
         Ui.tap("名师排行");
         TopRankingTeacherActivity ranking = open(main, TopRankingTeacherActivity.class).get();
         Ui.tap("我的关注");
@@ -172,8 +168,8 @@ public class CatalogueJobsTest {
 
     @Test
     public void bookStoreListsTheBooksOfTheMainSubject() {
-        answer(backend, "/mv1/class-room/goods", "{'code':0,'data':{'list':[{'name':'刑法教材','price':'45.50'}],'pagination':{'pageCount':1}}}");
-        MainActivity main = CoreMainTest.startMain(1);
+        backend.answer("/mv1/class-room/goods", "{'code':0,'data':{'list':[{'name':'刑法教材','price':'45.50'}],'pagination':{'pageCount':1}}}");
+        MainActivity main = Ui.startMain(1);
         Ui.shows("刑法");
         Ui.tap("图书教材");
         open(main, BookStoreActivity.class);
@@ -183,10 +179,10 @@ public class CatalogueJobsTest {
 
     @Test
     public void addingToTheCartOpensItWhereChosenRowsAreRemovedOrBought() {
-        answer(backend, "/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
-        answer(backend, "/mv1/cart", "{'code':0,'data':{'list':[{'id':'7','classroom_id':'301','name':'民法精讲班','now_price':'199'},"
+        backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
+        backend.answer("/mv1/cart", "{'code':0,'data':{'list':[{'id':'7','classroom_id':'301','name':'民法精讲班','now_price':'199'},"
                 + "{'id':'8','classroom_id':'302','name':'刑法冲刺班','now_price':'99'}],'pagination':{'pageCount':1}}}");
-        answer(backend, "/mv1/cart/del", "{'code':20001,'msg':'删除失败'}");
+        backend.answer("/mv1/cart/del", "{'code':20001,'msg':'删除失败'}");
         CourseDetailsActivity detail = courseDetail();
         Ui.waitFor(() -> backend.paths().contains("/mv1/class-room/buy-status"));
         Ui.tap("立即购买");
@@ -199,8 +195,8 @@ public class CatalogueJobsTest {
         Ui.waitFor(() -> "删除失败".equals(Ui.toast()));
         assertTrue(Ui.texts(cart).contains("刑法冲刺班"));
 
-        answer(backend, "/mv1/cart/del", "{'code':0}");
-        answer(backend, "/mv1/cart", "{'code':0,'data':{'list':[{'id':'7','classroom_id':'301','name':'民法精讲班','now_price':'199'}],"
+        backend.answer("/mv1/cart/del", "{'code':0}");
+        backend.answer("/mv1/cart", "{'code':0,'data':{'list':[{'id':'7','classroom_id':'301','name':'民法精讲班','now_price':'199'}],"
                 + "'pagination':{'pageCount':1}}}");
         Ui.tap("删除");
         Ui.waitFor(() -> Ui.texts(cart).contains("民法精讲班") && !Ui.texts(cart).contains("刑法冲刺班"));
@@ -215,7 +211,7 @@ public class CatalogueJobsTest {
 
     @Test
     public void courseCentreNarrowsThePackagesToASecondLevelSubject() {
-        MainActivity main = CoreMainTest.startMain(0);
+        MainActivity main = Ui.startMain(0);
         Ui.waitFor(() -> "6".equals(main.getSubjectId()));
         Ui.tap(main.findViewById(R.id.tv_More_Recommended_Class));
         CourseCenterActivity centre = open(main, CourseCenterActivity.class).get();

@@ -19,12 +19,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.Ui;
-import com.app.shikeweilai.base.CoreMainTest;
 import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 
@@ -40,10 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
-
 import okhttp3.HttpUrl;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Jobs 20, 21, 22, 25, 26 and 29: the course tab, course centre, package page, old course detail,
@@ -75,7 +69,6 @@ public class CourseJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        freshProcess();
         CommonUtils.hasUpdate = false;
         CommonUtils.showLocation = false;
         CommonUtils.saveToken("tok-1");
@@ -86,13 +79,12 @@ public class CourseJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        idle(); // lets ButterKnife's click debouncing re-enable itself before the next test
         backend.shutdown();
     }
 
     @Test
     public void courseTabListsPackagesThenLivesAndAGuestMustSignInToStudy() {
-        CoreMainTest.freshProcess(); // no tab fragment singletons yet, a guest
+        LocalBackend.freshProcess(); // no tab fragment singletons yet, a guest
         EventBus.getDefault().removeAllStickyEvents();
         backend.answer("/mv1/class-room/live", "{\"code\":0,\"data\":{\"list\":[{\"id\":\"70\",\"name\":\"民法直播课\","
                 + "\"is_free\":\"1\",\"live\":[{\"live_id\":\"7\",\"live_name\":\"第一讲\",\"start_time\":\"19:00\","
@@ -101,19 +93,19 @@ public class CourseJobsTest {
         Activity main = controller.setup().visible().get();
         main.findViewById(R.id.rb_Curriculum).performClick();
         waitForText(main, "民法精讲套餐");
-        HttpUrl combo = find("/mv1/combo");
+        HttpUrl combo = backend.last("/mv1/combo").getRequestUrl();
         assertEquals("12", combo.queryParameter("subject_id"));
         assertEquals("2", combo.queryParameter("classroom_type"));
         // a guest picks the subject in the popup the main screen opened
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         Ui.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "刑法").performClick();
-        waitFor(() -> "13".equals(find("/mv1/combo").queryParameter("subject_id")));
+        waitFor(() -> "13".equals(backend.last("/mv1/combo").getRequestUrl().queryParameter("subject_id")));
         View courseTab = main.findViewById(R.id.ll_Course_Root);
         assertEquals("刑法", ((TextView) courseTab.findViewById(R.id.tv_Subject_Name)).getText().toString());
 
         main.findViewById(R.id.tv_Live).performClick();
         waitForText(main, "民法直播课");
-        assertEquals("13", find("/mv1/class-room/live").queryParameter("subject_id"));
+        assertEquals("13", backend.last("/mv1/class-room/live").getRequestUrl().queryParameter("subject_id"));
         assertEquals("课程", ((TextView) main.findViewById(R.id.tv_Live)).getText().toString());
         assertFalse(texts(main.getWindow().getDecorView()).contains("民法精讲套餐"));
         tap(row(main.getWindow().getDecorView(), "民法直播课").findViewById(R.id.tv_Study));
@@ -133,7 +125,7 @@ public class CourseJobsTest {
         waitForText(activity, "民法精讲套餐");
         waitForText(activity, "法律");
         assertEquals("民法", ((TextView) activity.findViewById(R.id.tv_Subject_Item_Name)).getText().toString());
-        assertEquals("12", find("/mv1/combo").queryParameter("subject_id"));
+        assertEquals("12", backend.last("/mv1/combo").getRequestUrl().queryParameter("subject_id"));
         tap(row(activity.getWindow().getDecorView(), "民法精讲套餐"));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ComboDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -149,10 +141,10 @@ public class CourseJobsTest {
         Activity activity = Robolectric.buildActivity(ComboDetailActivity.class,
                 ComboDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "31")).setup().visible().get();
         waitForText(activity, "民法精讲套餐");
-        assertEquals("31", find("/mv1/combo/new-view").queryParameter("id"));
+        assertEquals("31", backend.last("/mv1/combo/new-view").getRequestUrl().queryParameter("id"));
         assertEquals("99", ((TextView) activity.findViewById(R.id.tv_count_price_detail)).getText().toString());
         waitForText(activity, "满100减20");
-        HttpUrl coupons = find("/mv1/coupons/index");
+        HttpUrl coupons = backend.last("/mv1/coupons/index").getRequestUrl();
         assertEquals("301", coupons.queryParameter("classroom_id"));
         assertEquals("31", coupons.queryParameter("combo_id"));
 
@@ -161,16 +153,16 @@ public class CourseJobsTest {
         idle();
         tap(row(popup, "满100可用").findViewById(R.id.ll_receive));
         waitFor(() -> "领取成功".equals(toast())); // the answer, whose toast would else land among the later ones
-        assertEquals("coupons_id=91", lastRequest(backend, "/mv1/coupons/receive-coupons").getBody().readUtf8());
+        assertEquals("coupons_id=91", backend.last("/mv1/coupons/receive-coupons").getBody().readUtf8());
 
         backend.answer("/mv1/teacher/follow-status", "{\"code\":0,\"data\":[]}");
         backend.answer("/mv1/teacher/follow", "{\"code\":0,\"msg\":\"ok\"}");
         tap(activity.getWindow().getDecorView(), "授课老师");
         waitForText(activity, "李明老师");
-        assertEquals("8,", find("/mv1/teacher/follow-status").queryParameter("followed_id"));
+        assertEquals("8,", backend.last("/mv1/teacher/follow-status").getRequestUrl().queryParameter("followed_id"));
         tap(row(activity.getWindow().getDecorView(), "李明老师").findViewById(R.id.tv_Subscribe));
         waitForText(activity, "取消关注");
-        assertEquals("followed_id=8&handle=1", lastRequest(backend, "/mv1/teacher/follow").getBody().readUtf8());
+        assertEquals("followed_id=8&handle=1", backend.last("/mv1/teacher/follow").getBody().readUtf8());
 
         tap(activity.getWindow().getDecorView(), "课纲目录");
         Intent catalogue = shadowOf(activity).getNextStartedActivity();
@@ -221,14 +213,14 @@ public class CourseJobsTest {
         Activity list = Robolectric.buildActivity(CourseListActivity.class,
                 new Intent().putExtra("type", 1)).setup().visible().get();
         waitForText(list, "民法基础班");
-        assertEquals("12", find("/mv1/class-room").queryParameter("subject_id"));
+        assertEquals("12", backend.last("/mv1/class-room").getRequestUrl().queryParameter("subject_id"));
         tap(row(list.getWindow().getDecorView(), "民法基础班"));
         Activity detail = Robolectric.buildActivity(CourseDetailsActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().visible().get();
         waitForText(detail, "民法基础班");
         waitFor(() -> "立即购买".equals(((TextView) detail.findViewById(R.id.tv_Buy)).getText().toString()));
-        assertEquals("301", find("/mv1/class-room/view").queryParameter("id"));
-        assertEquals("301", find("/mv1/class-room/buy-status").queryParameter("classroom_id"));
+        assertEquals("301", backend.last("/mv1/class-room/view").getRequestUrl().queryParameter("id"));
+        assertEquals("301", backend.last("/mv1/class-room/buy-status").getRequestUrl().queryParameter("classroom_id"));
 
         detail.findViewById(R.id.tv_Tab_Catalogue).performClick();
         waitForText(detail, "代理制度");
@@ -242,7 +234,7 @@ public class CourseJobsTest {
 
         detail.findViewById(R.id.tv_Buy).performClick();
         waitFor(() -> backend.paths().contains("/mv1/cart/add-cart"));
-        assertEquals("classroom_id=301", lastRequest(backend, "/mv1/cart/add-cart").getBody().readUtf8());
+        assertEquals("classroom_id=301", backend.last("/mv1/cart/add-cart").getBody().readUtf8());
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(CartActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
@@ -282,7 +274,7 @@ public class CourseJobsTest {
                 new Intent().putExtra("subject_id", "12")).setup().visible().get();
         waitForText(activity, "民法试听课");
         assertEquals("法律", ((TextView) activity.findViewById(R.id.tv_Subject_Name)).getText().toString());
-        HttpUrl url = find("/mv1/class-room/audition");
+        HttpUrl url = backend.last("/mv1/class-room/audition").getRequestUrl();
         assertEquals("12", url.queryParameter("subject_id"));
         assertEquals("1", url.queryParameter("page"));
         tap(row(activity.getWindow().getDecorView(), "民法试听课").findViewById(R.id.tv_Audition));
@@ -304,39 +296,10 @@ public class CourseJobsTest {
                 new Intent().putExtra("subject_id", "12")).setup().visible().get();
         waitForText(activity, "民法教材");
         waitForText(activity, "¥45.5");
-        HttpUrl url = find("/mv1/class-room/goods");
+        HttpUrl url = backend.last("/mv1/class-room/goods").getRequestUrl();
         assertEquals("12", url.queryParameter("subject_id"));
         assertEquals("1", url.queryParameter("page"));
         TextView subject = activity.findViewById(R.id.tv_Subject_Item_Name);
         waitFor(() -> "民法".contentEquals(subject.getText()), () -> subject.getText().toString());
-    }
-
-    // ---- helpers, also used by SearchJobsTest and TeacherJobsTest ----
-
-    /** The latest request to the path, once one has arrived (a text shown may come from another answer). */
-    private HttpUrl find(String path) {
-        waitFor(() -> backend.paths().contains(path), () -> path + " not in " + backend.paths());
-        return lastRequest(backend, path).getRequestUrl();
-    }
-
-    static RecordedRequest lastRequest(LocalBackend backend, String path) {
-        RecordedRequest found = null;
-        for (RecordedRequest request : backend.requests()) {
-            if (request.getRequestUrl().encodedPath().equals(path)) {
-                found = request;
-            }
-        }
-        assertTrue(path + " not in " + backend.paths(), found != null);
-        return found;
-    }
-
-    /**
-     * A test that ends right after a ButterKnife click leaves its debouncing switched off (the
-     * runnable that turns it on again is dropped with the looper): start as a fresh process does.
-     */
-    static void freshProcess() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 }

@@ -1,7 +1,7 @@
 package com.app.shikeweilai.ui.activity;
 
 import static com.app.shikeweilai.Ui.*;
-import static com.app.shikeweilai.ui.activity.LiveJobsTest.*;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,8 +55,6 @@ public class DownloadJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        reset();
-        idle();
         backend.shutdown();
     }
 
@@ -76,8 +74,7 @@ public class DownloadJobsTest {
         pick.findViewById(R.id.tv_start_down).performClick();
         waitFor(() -> toast().contains("获取下载信息失败"));
         pick.findViewById(R.id.tv_cache).performClick();
-        Intent cache = started(pick);
-        assertOpens(DownloadActivity.class, cache);
+        Intent cache = started(pick, DownloadActivity.class);
 
         DownloadActivity downloads = open(DownloadActivity.class, cache);
         View finished = downloads.fragments.get(0).getView();

@@ -3,7 +3,6 @@ package com.app.shikeweilai.ui.activity;
 import static com.app.shikeweilai.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
@@ -25,14 +21,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Jobs 37 and 38 (answering a paper, handing it in, the report, reporting an error in a question) and the
@@ -45,25 +37,23 @@ public class ExamTopicsTest {
 
     @Before
     public void setUp() throws Exception {
-        clicksOn();
-        backend.answer("/mv1/exam/answer", json("{'code':0,'data':{'id':'900','exam_id':'31','status':'0'}}"));
-        backend.answer("/mv1/exam/question", json("{'code':0,'data':{'id':31,'name':'民法模拟卷一','time':60,'list':["
+        backend.answer("/mv1/exam/answer", "{'code':0,'data':{'id':'900','exam_id':'31','status':'0'}}");
+        backend.answer("/mv1/exam/question", "{'code':0,'data':{'id':31,'name':'民法模拟卷一','time':60,'list':["
                 + "{'id':1,'title_type':'1','title':'单选甲','option_a':'甲对','option_b':'甲错','answer':'A'},"
                 + "{'id':2,'title_type':'2','title':'多选乙','option_a':'乙一','option_b':'乙二','option_c':'乙三','answer':'AC'},"
-                + "{'id':3,'title_type':'3','title':'判断丙','answer':'B'}]}}"));
-        backend.answer("/mv1/exam/log-exam", json("{'code':0,'data':{'status':'0','cost_time':'0'}}"));
-        backend.answer("/mv1/favorite", json("{'code':0,'data':[{'item_id':'2'}]}"));
-        backend.answer("/mv1/question", json("{'code':0}"));
-        backend.answer("/mv1/learn-log/add", json("{'code':0}"));
-        backend.answer("/mv1/exam/submit", json("{'code':0,'data':{}}"));
-        backend.answer("/mv1/exam/total", json("{'code':0,'data':{'exam_id':'31','name':'民法模拟卷一','cost_time':'125',"
-                + "'created_at':'2026-12-14 10:00','question_num':'3','right_num':'1','score':'2'}}"));
+                + "{'id':3,'title_type':'3','title':'判断丙','answer':'B'}]}}");
+        backend.answer("/mv1/exam/log-exam", "{'code':0,'data':{'status':'0','cost_time':'0'}}");
+        backend.answer("/mv1/favorite", "{'code':0,'data':[{'item_id':'2'}]}");
+        backend.answer("/mv1/question", "{'code':0}");
+        backend.answer("/mv1/learn-log/add", "{'code':0}");
+        backend.answer("/mv1/exam/submit", "{'code':0,'data':{}}");
+        backend.answer("/mv1/exam/total", "{'code':0,'data':{'exam_id':'31','name':'民法模拟卷一','cost_time':'125',"
+                + "'created_at':'2026-12-14 10:00','question_num':'3','right_num':'1','score':'2'}}");
         backend.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
         backend.shutdown();
     }
 
@@ -80,22 +70,22 @@ public class ExamTopicsTest {
         waitFor(() -> texts(root).contains("单选甲"));
         assertEquals("民法模拟卷一", text(exam, R.id.tv_HeadName));
         assertEquals("3", text(exam, R.id.tv_SumPage));
-        assertTrue(asked(backend, "/mv1/exam/answer?exam_id=31&classroom_id=21"));
+        assertTrue(backend.count("/mv1/exam/answer?exam_id=31&classroom_id=21") > 0);
 
         tap(root, "A. 甲对");
         // the pager turns at the tap, while the answer is still on its way: wait for both
         waitFor(() -> texts(root).contains("多选乙") && backend.paths().contains("/mv1/question"));
         assertEquals("exam_id=31&log_exam_id=900&question_id=1&sub_question_id=0&user_answer=A&score=0",
-                last(backend, "/mv1/question").getBody().readUtf8());
+                backend.last("/mv1/question").getBody().readUtf8());
         tap(root, "A. 乙一");
         tap(root, "B. 乙二");
         tap(root, "确定");
         waitFor(() -> backend.paths().stream().filter("/mv1/question"::equals).count() == 2);
-        assertTrue(last(backend, "/mv1/question").getBody().readUtf8().contains("question_id=2&sub_question_id=0&user_answer=AB"));
+        assertTrue(backend.last("/mv1/question").getBody().readUtf8().contains("question_id=2&sub_question_id=0&user_answer=AB"));
 
         exam.findViewById(R.id.tv_SubmitAnswer).performClick();
         waitFor(exam::isFinishing);
-        String submitted = last(backend, "/mv1/exam/submit").getBody().readUtf8();
+        String submitted = backend.last("/mv1/exam/submit").getBody().readUtf8();
         assertTrue(submitted, submitted.contains("question_num=3&right_num=1&progress=2"));
         Intent reportIntent = started(exam, PracticeReportActivity.class);
         assertEquals("900", reportIntent.getStringExtra("log_exam_id"));
@@ -115,9 +105,9 @@ public class ExamTopicsTest {
     /** Written answers count as right only when the user scores them; the unscored one is asked about. */
     @Test
     public void writtenAnswersAreScoredByTheUser() {
-        backend.answer("/mv1/exam/question", json("{'code':0,'data':{'id':31,'name':'简答卷','time':60,'list':["
+        backend.answer("/mv1/exam/question", "{'code':0,'data':{'id':31,'name':'简答卷','time':60,'list':["
                 + "{'id':7,'title_type':'6','title':'简答丁','answer':'要点','score':'5'},"
-                + "{'id':8,'title_type':'6','title':'简答戊','answer':'要点','score':'5'}]}}"));
+                + "{'id':8,'title_type':'6','title':'简答戊','answer':'要点','score':'5'}]}}");
         Activity exam = startPaper();
         View root = exam.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("简答丁"));
@@ -125,7 +115,7 @@ public class ExamTopicsTest {
         tap(root, "得分");
         exam.findViewById(R.id.img_Next).performClick();
         waitFor(() -> backend.paths().contains("/mv1/question"));
-        assertTrue(last(backend, "/mv1/question").getBody().readUtf8().contains("question_id=7&sub_question_id=0&user_answer=%E8%A6%81%E7%82%B9&score=5"));
+        assertTrue(backend.last("/mv1/question").getBody().readUtf8().contains("question_id=7&sub_question_id=0&user_answer=%E8%A6%81%E7%82%B9&score=5"));
         write(root, "要点");
 
         exam.findViewById(R.id.tv_SubmitAnswer).performClick();
@@ -133,35 +123,35 @@ public class ExamTopicsTest {
         assertTrue(dialog.isShowing());
         tap(dialog.getWindow().getDecorView(), "直接交卷");
         waitFor(() -> backend.paths().contains("/mv1/exam/submit"));
-        String submitted = last(backend, "/mv1/exam/submit").getBody().readUtf8();
+        String submitted = backend.last("/mv1/exam/submit").getBody().readUtf8();
         assertTrue(submitted, submitted.contains("question_num=2&right_num=1&progress=2"));
     }
 
     /** The countdown of the paper's time limit hands the paper in when it runs out. */
     @Test
     public void paperIsHandedInWhenTimeRunsOut() {
-        backend.answer("/mv1/exam/question", json("{'code':0,'data':{'id':31,'name':'限时卷','time':1,'list':[{'id':1,'title_type':'1','title':'单选甲'}]}}"));
+        backend.answer("/mv1/exam/question", "{'code':0,'data':{'id':31,'name':'限时卷','time':1,'list':[{'id':1,'title_type':'1','title':'单选甲'}]}}");
         Activity exam = startPaper();
         waitFor(() -> text(exam, R.id.tv_AnswerSheetTime).startsWith("00:"));
         assertFalse(backend.paths().contains("/mv1/exam/submit"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         waitFor(exam::isFinishing);
         assertEquals("00:00", text(exam, R.id.tv_AnswerSheetTime));
-        assertTrue(last(backend, "/mv1/exam/submit").getBody().readUtf8().contains("question_num=1&right_num=0&progress=0"));
+        assertTrue(backend.last("/mv1/exam/submit").getBody().readUtf8().contains("question_num=1&right_num=0&progress=0"));
     }
 
     /** Job 39: analysis of a record's wrong answers shows the user's earlier answer and accepts no new one. */
     @Test
     public void wrongAnswerAnalysisShowsEarlierAnswers() {
-        backend.answer("/mv1/user/wrong-exam-list", json("{'code':0,'data':{'id':31,'name':'民法模拟卷一','list':["
-                + "{'id':1,'title_type':'1','title':'单选甲','option_a':'甲对','option_b':'甲错','answer':'A'}]}}"));
-        backend.answer("/mv1/question/history", json("{'code':0,'data':[{'question_id':'1','title_type':'1','user_answer':'b'}]}"));
+        backend.answer("/mv1/user/wrong-exam-list", "{'code':0,'data':{'id':31,'name':'民法模拟卷一','list':["
+                + "{'id':1,'title_type':'1','title':'单选甲','option_a':'甲对','option_b':'甲错','answer':'A'}]}}");
+        backend.answer("/mv1/question/history", "{'code':0,'data':[{'question_id':'1','title_type':'1','user_answer':'b'}]}");
         Intent start = new Intent().putExtra("tag", "错题解析").putExtra("exam_id", "31").putExtra("log_exam_id", "900");
         Activity exam = open(ExamTopicsActivity.class, start);
         View root = exam.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("你的答案：B"));
         assertTrue(texts(root).contains("正确答案：A    你的答案：B"));
-        assertTrue(asked(backend, "/mv1/user/wrong-exam-list?exam_id=31&log_exam_id=900"));
+        assertTrue(backend.count("/mv1/user/wrong-exam-list?exam_id=31&log_exam_id=900") > 0);
         assertEquals(View.GONE, exam.findViewById(R.id.tv_SubmitAnswer).getVisibility());
         tap(root, "A. 甲对");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -171,8 +161,8 @@ public class ExamTopicsTest {
     /** A daily practice resumes at the first unanswered question; once done, new answers are not sent. */
     @Test
     public void finishedDailyPracticeResumesWithoutSendingAnswers() {
-        backend.answer("/mv1/exam/answer", json("{'code':0,'data':{'id':'900','exam_id':'31','status':'1'}}"));
-        backend.answer("/mv1/question/history", json("{'code':0,'data':[{'question_id':'1','title_type':'1','user_answer':'a'}]}"));
+        backend.answer("/mv1/exam/answer", "{'code':0,'data':{'id':'900','exam_id':'31','status':'1'}}");
+        backend.answer("/mv1/question/history", "{'code':0,'data':[{'question_id':'1','title_type':'1','user_answer':'a'}]}");
         Intent start = new Intent().putExtra("exam_id", "31").putExtra("title", "每日一练");
         Activity exam = open(ExamTopicsActivity.class, start);
         View root = exam.getWindow().getDecorView();
@@ -187,8 +177,8 @@ public class ExamTopicsTest {
     /** Job 38: the 纠错 link of a question opens the report screen, which refuses an empty text. */
     @Test
     public void reportAnErrorInAQuestion() {
-        backend.answer("/mv1/feed-back/add-exam", json("{'code':0}"));
-        backend.answer("/mv1/feed-back/exam-type", json("{'code':0,'data':[]}"));
+        backend.answer("/mv1/feed-back/add-exam", "{'code':0}");
+        backend.answer("/mv1/feed-back/exam-type", "{'code':0,'data':[]}");
         Activity exam = startPaper();
         View root = exam.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("单选甲"));
@@ -203,54 +193,13 @@ public class ExamTopicsTest {
         report.findViewById(R.id.tv_Submit).performClick();
         waitFor(report::isFinishing);
         assertEquals("提交成功", toast());
-        String body = last(backend, "/mv1/feed-back/add-exam").getBody().readUtf8();
+        String body = backend.last("/mv1/feed-back/add-exam").getBody().readUtf8();
         assertTrue(body, body.contains("\"exam_id\":\"31\"") && body.contains("\"question_id\":\"1\"") && body.contains("答案应为B"));
-    }
-
-    /** Butterknife's debounced clicks stay off when a test ended before their re-enable ran on the main looper. */
-    public static void clicksOn() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     /** Types into the written answer of the page shown and hands it in. */
     private static void write(View root, String answer) {
         ((EditText) find(root, v -> v instanceof EditText && v.isEnabled())).setText(answer);
         tap(root, "提交答案");
-    }
-
-    /** The last request the backend got on the path. */
-    public static RecordedRequest last(LocalBackend backend, String path) {
-        RecordedRequest found = null;
-        for (RecordedRequest request : backend.requests()) {
-            found = request.getRequestUrl().encodedPath().equals(path) ? request : found;
-        }
-        assertNotNull(backend.paths().toString(), found);
-        return found;
-    }
-
-    /** JSON written with ' for ". */
-    public static String json(String text) {
-        return text.replace('\'', '"');
-    }
-
-    public static boolean asked(LocalBackend backend, String pathAndQuery) {
-        return backend.requests().stream().anyMatch(r -> r.getPath().equals(pathAndQuery));
-    }
-
-    public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().visible().get();
-    }
-
-    /** The screen the activity started last, which must be of the given class. */
-    public static Intent started(Activity activity, Class<?> type) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

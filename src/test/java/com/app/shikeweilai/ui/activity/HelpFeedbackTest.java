@@ -1,9 +1,6 @@
 package com.app.shikeweilai.ui.activity;
 
-import static com.app.shikeweilai.base.CoreMainTest.answer;
-import static com.app.shikeweilai.base.CoreMainTest.closeMain;
-import static com.app.shikeweilai.base.CoreMainTest.freshProcess;
-import static com.app.shikeweilai.base.CoreMainTest.startMain;
+import static com.app.shikeweilai.Ui.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +41,6 @@ public class HelpFeedbackTest {
 
     @Before
     public void setUp() throws Exception {
-        freshProcess();
         CommonUtils.saveToken("token-8");
         CommonUtils.hasUpdate = false;
         backend.start();
@@ -52,7 +48,6 @@ public class HelpFeedbackTest {
 
     @After
     public void tearDown() throws Exception {
-        closeMain();
         backend.shutdown();
     }
 
@@ -70,8 +65,8 @@ public class HelpFeedbackTest {
 
     @Test
     public void helpCentreListsTypesQuickQuestionsAndATypesQuestionsPageByPage() {
-        answer(backend, "/mv1/problem/question-type", "{'code':0,'data':[{'id':'3','name':'账号问题'}]}");
-        answer(backend, "/mv1/problem/frequently-asked-question", "{'code':0,'data':{'list':[{'id':'1',"
+        backend.answer("/mv1/problem/question-type", "{'code':0,'data':[{'id':'3','name':'账号问题'}]}");
+        backend.answer("/mv1/problem/frequently-asked-question", "{'code':0,'data':{'list':[{'id':'1',"
                 + "'title':'如何修改密码','content':'在设置中修改'}],'pagination':{'pageCount':2}}}");
         HelpCenterActivity help = openFromSettings("帮助中心", HelpCenterActivity.class);
         Ui.shows("如何修改密码");
@@ -87,13 +82,13 @@ public class HelpFeedbackTest {
 
     @Test
     public void feedbackSendsEveryUploadedPictureButARefusedOne() throws IOException {
-        answer(backend, "/mv1/feed-back/add", "{'code':0}");
+        backend.answer("/mv1/feed-back/add", "{'code':0}");
         OpinionActivity opinion = openFromSettings("意见反馈", OpinionActivity.class);
         Ui.tap("提交");
         assertEquals("请填写反馈内容", Ui.toast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         pick(opinion, "{'code':0,'data':{'url':'https://img.example/f1.png'}}", 1);
-        answer(backend, "/mv1/file/upload", "{'code':500,'msg':'上传失败'}");
+        backend.answer("/mv1/file/upload", "{'code':500,'msg':'上传失败'}");
         pickPicture(opinion);
         Ui.waitFor(() -> "上传失败".equals(Ui.toast()));
         pick(opinion, "{'code':0,'data':{'url':'https://img.example/f2.png'}}", 2);
@@ -107,7 +102,7 @@ public class HelpFeedbackTest {
 
     /** Picks a picture that the server answers with json, and waits until the screen keeps count pictures. */
     private void pick(OpinionActivity opinion, String json, int count) throws IOException {
-        answer(backend, "/mv1/file/upload", json);
+        backend.answer("/mv1/file/upload", json);
         pickPicture(opinion);
         Ui.waitFor(() -> ReflectionHelpers.<List<?>>getField(opinion, "imageUrls").size() == count);
     }

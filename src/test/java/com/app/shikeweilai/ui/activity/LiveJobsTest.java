@@ -4,7 +4,6 @@ import static com.app.shikeweilai.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
-import com.app.shikeweilai.bean.UserBean;
 import com.app.shikeweilai.utils.CommonUtils;
 
 import org.java_websocket.WebSocket;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetSocketAddress;
@@ -48,25 +45,18 @@ public class LiveJobsTest {
     public void setUp() throws Exception {
         CommonUtils.hasUpdate = false;
         CommonUtils.saveToken("tok-1");
-        answer("/mv1/class-room/live", "{'code':0,'data':{'list':[{'id':'3','name':'民法直播班','is_free':'0',"
+        backend.answer("/mv1/class-room/live", "{'code':0,'data':{'list':[{'id':'3','name':'民法直播班','is_free':'0',"
                 + "'current_time':'" + NOW + "','live':[{'live_id':'7','live_name':'第一讲','start_time':'2026-12-14 19:00:00',"
                 + "'end_time':'2026-12-14 21:00:00'}]},{'id':'4','name':'刑法公开课','is_free':'1','live':[{'live_id':'9'}]}],"
                 + "'pagination':{'totalCount':2}}}");
-        answer("/mv1/subject", "{'code':0,'data':[{'id':1,'name':'法学','list':[{'id':12,'parent_id':1,'name':'民法'}]}]}");
-        answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
-        answer("/mv1/live-course/play-url", "{'code':0,'data':{'play_flv_url':'http://127.0.0.1/live.flv','online_num':'25','frequency_no':'ch-9'}}");
+        backend.answer("/mv1/subject", "{'code':0,'data':[{'id':1,'name':'法学','list':[{'id':12,'parent_id':1,'name':'民法'}]}]}");
+        backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
+        backend.answer("/mv1/live-course/play-url", "{'code':0,'data':{'play_flv_url':'http://127.0.0.1/live.flv','online_num':'25','frequency_no':'ch-9'}}");
         backend.start();
-    }
-
-    void answer(String path, String json) {
-        backend.answer(path, json.replace('\'', '"'));
     }
 
     @After
     public void tearDown() throws Exception {
-        reset();
-        // Lets ButterKnife's click guard re-arm: its re-enable post must not be dropped with the looper.
-        idle();
         backend.shutdown();
     }
 
@@ -80,20 +70,19 @@ public class LiveJobsTest {
         assertTrue(sent("/mv1/class-room/live?page=1&subject_id=1&"));
 
         row(list.rvLive, 0).findViewById(R.id.tv_Study).performClick();
-        Intent open = started(list);
-        assertOpens(LiveActivity.class, open);
+        Intent open = started(list, LiveActivity.class);
         assertEquals("7", open.getStringExtra("live_id"));
         assertEquals("3", open.getStringExtra("classroom_id"));
         assertTrue(sent("/mv1/class-room/buy-status?classroom_id=3&package_type=3"));
 
         CommonUtils.hasUpdate = true;
         row(list.rvLive, 1).findViewById(R.id.tv_Study).performClick();
-        assertOpens(LoGoSignInActivity.class, shadowOf(list).getNextStartedActivity());
+        started(list, LoGoSignInActivity.class);
     }
 
     @Test
     public void classroomPageOpensSessionsOnlyWhenBoughtAndInTime() {
-        answer("/mv1/class-room/live-detail", detail("0", "1"));
+        backend.answer("/mv1/class-room/live-detail", detail("0", "1"));
         Intent start = new Intent().putExtra("classroom_id", "3").putExtra("live_id", "7");
         ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class, start).setup().visible();
         LiveActivity page = controller.get();
@@ -106,26 +95,24 @@ public class LiveJobsTest {
         row(sessions, 0).performClick();
         assertEquals("请先购买课程", toast().trim());
         page.findViewById(R.id.tv_buy).performClick();
-        Intent order = shadowOf(page).getNextStartedActivity();
-        assertOpens(OrderPayActivity.class, order);
+        Intent order = started(page, OrderPayActivity.class);
         assertTrue(order.getStringExtra("goods_list").contains("\"classroom_id\":3"));
 
-        answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':1}}");
+        backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':1}}");
         controller.pause().resume();
         waitFor(() -> page.findViewById(R.id.tv_buy).getVisibility() == View.GONE);
         row(sessions, 1).performClick();
         assertEquals("不在直播时间内", toast().trim());
         row(sessions, 0).performClick();
-        Intent play = started(page);
-        assertOpens(LivePlayActivity.class, play);
+        Intent play = started(page, LivePlayActivity.class);
         assertEquals("http://127.0.0.1/live.flv", play.getStringExtra("play_url"));
         assertEquals("ch-9", CommonUtils.currentUser.getChannelId());
     }
 
     @Test
     public void polyvSessionReportsTheRefusedLogin() {
-        answer("/mv1/class-room/live-detail", detail("1", "2"));
-        answer("/mv1/live-course/app-blw-live-config", "{'code':0,'data':{'user_id':'u-88'}}");
+        backend.answer("/mv1/class-room/live-detail", detail("1", "2"));
+        backend.answer("/mv1/live-course/app-blw-live-config", "{'code':0,'data':{'user_id':'u-88'}}");
         Intent start = new Intent().putExtra("classroom_id", "3").putExtra("live_id", "7");
         LiveActivity page = open(LiveActivity.class, start);
         RecyclerView sessions = page.findViewById(R.id.rv_live_session);
@@ -139,7 +126,7 @@ public class LiveJobsTest {
 
     @Test
     public void myLivesOpenTheDaysLiveInThePlayer() {
-        answer("/mv1/user/class-room-live", "{'code':0,'data':{'list':[{'classroom_id':'3','classroom_name':'民法直播班',"
+        backend.answer("/mv1/user/class-room-live", "{'code':0,'data':{'list':[{'classroom_id':'3','classroom_name':'民法直播班',"
                 + "'day_early_time_live_id':'7'},{'classroom_id':'4','classroom_name':'刑法直播班','day_early_time_live_id':''}],"
                 + "'pagination':{'totalCount':'2'}}}");
         MyLiveActivity mine = open(MyLiveActivity.class, new Intent().putExtra("subject_id", "12"));
@@ -150,8 +137,7 @@ public class LiveJobsTest {
         row(rows, 1).performClick();
         assertEquals("暂无直播", toast().trim());
         row(rows, 0).performClick();
-        Intent play = started(mine);
-        assertOpens(LivePlayActivity.class, play);
+        Intent play = started(mine, LivePlayActivity.class);
         assertEquals("http://127.0.0.1/live.flv", play.getStringExtra("play_url"));
         assertEquals("3", play.getStringExtra("classroom_id"));
     }
@@ -248,31 +234,5 @@ public class LiveJobsTest {
                 + "'current_time':'" + NOW + "','type':'" + type + "','blw_channel_id':'556'},"
                 + "{'live_id':'8','live_name':'第二讲','start_time':'2026-12-15 19:00:00','end_time':'2026-12-15 21:00:00',"
                 + "'current_time':'" + NOW + "','type':'" + type + "'}]}}";
-    }
-
-    /** Leaves the app's static state as a fresh start has it, for the tests that follow. */
-    static void reset() {
-        CommonUtils.hasUpdate = true;
-        CommonUtils.cachedToken = null;
-        CommonUtils.selectedEducation = null;
-        CommonUtils.currentUser = new UserBean.DataBean();
-    }
-
-    static void grant(String... permissions) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
-    }
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().visible().get();
-    }
-
-    static void assertOpens(Class<?> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

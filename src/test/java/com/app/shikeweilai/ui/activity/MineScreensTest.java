@@ -1,8 +1,5 @@
 package com.app.shikeweilai.ui.activity;
 
-import static com.app.shikeweilai.base.CoreMainTest.answer;
-import static com.app.shikeweilai.base.CoreMainTest.freshProcess;
-import static com.app.shikeweilai.base.CoreMainTest.request;
 import static com.app.shikeweilai.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,7 +45,6 @@ public class MineScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        freshProcess();
         CommonUtils.saveToken("token-8");
         CommonUtils.hasUpdate = false;
         backend.start();
@@ -57,7 +53,6 @@ public class MineScreensTest {
     @After
     public void tearDown() throws Exception {
         backend.shutdown();
-        freshProcess(); // leaves no session behind for later tests
     }
 
     static <T extends Activity> T open(Class<T> screen) {
@@ -66,7 +61,7 @@ public class MineScreensTest {
 
     @Test
     public void settingsKeepSwitchesAndLogoutMakesGuest() {
-        answer(backend, "/mv1/user/logout", "{'code':0}");
+        backend.answer("/mv1/user/logout", "{'code':0}");
         SettingActivity settings = open(SettingActivity.class);
         ((Switch) settings.findViewById(R.id.st_wifi_play)).setChecked(true);
         assertEquals("1", CommonUtils.getStringPref("WIFIPlay"));
@@ -78,7 +73,7 @@ public class MineScreensTest {
         tap("退出登录");
         tap("确定");
         assertEquals(MainActivity.class.getName(), started(settings).getComponent().getClassName());
-        assertNotNull(request(backend, "/mv1/user/logout", "GET"));
+        assertNotNull(backend.request("/mv1/user/logout", "GET"));
         assertEquals("", CommonUtils.getToken());
         assertTrue(CommonUtils.hasUpdate);
         assertEquals(0, EventBus.getDefault().getStickyEvent(TabSwitchEvent.class).getTabIndex());
@@ -97,7 +92,7 @@ public class MineScreensTest {
         assertFalse(backend.paths().contains("/mv1/user/logout"));
 
         CommonUtils.hasUpdate = false;
-        answer(backend, "/mv1/user/logout", "{'code':401,'msg':'登录已过期'}");
+        backend.answer("/mv1/user/logout", "{'code':401,'msg':'登录已过期'}");
         SettingActivity settings = open(SettingActivity.class);
         tap("退出登录");
         tap("确定");
@@ -109,15 +104,15 @@ public class MineScreensTest {
 
     @Test
     public void versionCheckSaysLatestOrDownloadsButInstallsOnlyThisAppsApk() {
-        answer(backend, "/mv1/default/android", "{'code':0,'data':{'last_version':'0.0.1','forced_update':'0'}}");
+        backend.answer("/mv1/default/android", "{'code':0,'data':{'last_version':'0.0.1','forced_update':'0'}}");
         SettingActivity settings = open(SettingActivity.class);
         tap("检查更新");
         waitFor(() -> "已是最新版本".equals(toast()));
         assertEquals("已是最新版本", toast());
 
-        answer(backend, "/mv1/default/android", "{'code':0,'data':{'last_version':'99.0.0','forced_update':'0',"
+        backend.answer("/mv1/default/android", "{'code':0,'data':{'last_version':'99.0.0','forced_update':'0',"
                 + "'download_url':'https://dl.example/apk/skwl.apk','update_detail':'新功能'}}");
-        answer(backend, "/apk/skwl.apk", "NOT-AN-APK");
+        backend.answer("/apk/skwl.apk", "NOT-AN-APK");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE");
         tap("检查更新");
@@ -132,10 +127,10 @@ public class MineScreensTest {
 
     @Test
     public void pointsHistoryPagesToTheEndAndEarnLeadsToMineTab() {
-        answer(backend, "/mv1/user/virtual-coin", "{'code':0,'data':{'list':[{'remark':'每日签到','coin_num':'+5',"
+        backend.answer("/mv1/user/virtual-coin", "{'code':0,'data':{'list':[{'remark':'每日签到','coin_num':'+5',"
                 + "'created_at':'2026-12-14 09:00'}],'pagination':{'pageCount':2}}}");
         IntegralActivity points = open(IntegralActivity.class);
-        assertNotNull(request(backend, "/mv1/user/virtual-coin", "page=2"));
+        assertNotNull(backend.request("/mv1/user/virtual-coin", "page=2"));
         shows("每日签到");
         waitFor(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) points.findViewById(R.id.rv_integral)).getAdapter()).getData().size() == 2);
         settle();

@@ -1,7 +1,7 @@
 package com.app.shikeweilai.ui.activity;
 
 import static com.app.shikeweilai.Ui.*;
-import static com.app.shikeweilai.ui.activity.LiveJobsTest.*;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,24 +46,19 @@ public class OrderJobsTest {
         CommonUtils.hasUpdate = false;
         CommonUtils.showLocation = false;
         CommonUtils.saveToken("tok-1");
-        answer("/mv1/order/submit-preview", "{'code':0,'data':{'address':{'id':'11','receiver':'张三','mobile':'13800000000',"
+        backend.answer("/mv1/order/submit-preview", "{'code':0,'data':{'address':{'id':'11','receiver':'张三','mobile':'13800000000',"
                 + "'province_name':'北京','city_name':'北京市','region_name':'海淀区','name':'中关村1号'},"
                 + "'goods_list':[{'classroom_id':3,'name':'民法精讲班','price':'200.00','discount':'8.5','package_type':0,'num':1}]}}");
-        answer("/mv1/coupons/get-user-coupons", "{'code':0,'data':{'available':[{'coupons_id':'c1','type':'1','type_value':'20'},"
+        backend.answer("/mv1/coupons/get-user-coupons", "{'code':0,'data':{'available':[{'coupons_id':'c1','type':'1','type_value':'20'},"
                 + "{'coupons_id':'c2','type':'3','type_value':'8'}],'disabled':[]}}");
-        answer("/mv1/coupons/index", "{'code':0,'data':[{'id':'41','coupons_id':'c3','type':'2','type_value':'100',"
+        backend.answer("/mv1/coupons/index", "{'code':0,'data':[{'id':'41','coupons_id':'c3','type':'2','type_value':'100',"
                 + "'type_reduce':'15','is_receive':'0'}]}");
         backend.start();
     }
 
-    void answer(String path, String json) {
-        backend.answer(path, json.replace('\'', '"'));
-    }
 
     @After
     public void tearDown() throws Exception {
-        reset();
-        idle();
         backend.shutdown();
     }
 
@@ -88,7 +83,7 @@ public class OrderJobsTest {
 
     @Test
     public void claimedCouponsAreOfferedOnThePayScreen() throws Exception {
-        answer("/mv1/coupons/receive-all-coupons", "{'code':0}");
+        backend.answer("/mv1/coupons/receive-all-coupons", "{'code':0}");
         OrderPayActivity pay = readyToPay();
         pay.llCouponLq.performClick();
         Intent claim = shadowOf(pay).getNextStartedActivityForResult().intent;
@@ -98,7 +93,7 @@ public class OrderJobsTest {
         waitFor(() -> all.getText().toString().equals("全部领取") && ((TextView) coupons.findViewById(R.id.tv_able_num)).getText().toString().equals("1"));
         // the pay screen asks for its own coupons too (with its combo_id): count only this screen's requests
         assertEquals(1, asked("/mv1/coupons/index?classroom_id=3"));
-        ExamTopicsTest.clicksOn(); // a user's next tap comes after ButterKnife's debounce has ended
+        clicksOn(); // a user's next tap comes after ButterKnife's debounce has ended
         all.performClick();
         waitFor(() -> count("/mv1/coupons/receive-all-coupons") == 1 && asked("/mv1/coupons/index?classroom_id=3") == 2);
         assertEquals("/mv1/coupons/receive-all-coupons?classroom_id=3", last("/mv1/coupons/receive-all-coupons").getPath());
@@ -110,14 +105,14 @@ public class OrderJobsTest {
 
     @Test
     public void alipayOrderIsCreatedButNotReportedPaidWithoutTheAlipayApp() {
-        answer("/mv1/order/submit", "{'code':40001,'msg':'课程已下架'}");
-        answer("/mv1/order/pay-data", "{'code':0,'data':'app_id=2021&biz_content=x&sign=abc'}");
+        backend.answer("/mv1/order/submit", "{'code':40001,'msg':'课程已下架'}");
+        backend.answer("/mv1/order/pay-data", "{'code':0,'data':'app_id=2021&biz_content=x&sign=abc'}");
         OrderPayActivity pay = readyToPay();
         pay.txtTopay.performClick();
         waitFor(() -> toast().contains("课程已下架"));
         assertEquals(0, count("/mv1/order/pay-data"));
 
-        answer("/mv1/order/submit", "{'code':0,'data':{'order_id':901}}");
+        backend.answer("/mv1/order/submit", "{'code':0,'data':{'order_id':901}}");
         pay.findViewById(R.id.ll_aliPay).performClick();
         idle();
         pay.txtTopay.performClick();
@@ -133,22 +128,22 @@ public class OrderJobsTest {
 
     @Test
     public void weChatPaymentCompletesOnlyWhenTheServerConfirmsIt() {
-        answer("/mv1/order/submit", "{'code':0,'data':{'order_id':902}}");
-        answer("/mv1/order/pay-data", "{'code':0,'data':{'appid':'wx1','prepayid':'wx-prepay-1','sign':'s'}}");
+        backend.answer("/mv1/order/submit", "{'code':0,'data':{'order_id':902}}");
+        backend.answer("/mv1/order/pay-data", "{'code':0,'data':{'appid':'wx1','prepayid':'wx-prepay-1','sign':'s'}}");
         OrderPayActivity pay = readyToPay();
         pay.txtTopay.performClick();
         waitFor(() -> toast().contains("您未安装最新版本微信"));
         assertNull(shadowOf(pay).getNextStartedActivity());
 
         // WeChat's answer "paid" is checked with the server: a refusal opens nothing.
-        answer("/mv1/order/wx-return", "{'code':40010,'msg':'订单未支付'}");
+        backend.answer("/mv1/order/wx-return", "{'code':40010,'msg':'订单未支付'}");
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
         entry.onResp(paid());
         waitFor(() -> entry.isFinishing());
         assertEquals("out_trade_no=wx-prepay-1&order_id=902", body(last("/mv1/order/wx-return")));
         assertNull(shadowOf(entry).getNextStartedActivity());
 
-        answer("/mv1/order/wx-return", "{'code':0,'data':{'out_trade_no':'T902','total_amount':'136.00'}}");
+        backend.answer("/mv1/order/wx-return", "{'code':0,'data':{'out_trade_no':'T902','total_amount':'136.00'}}");
         WXPayEntryActivity confirmed = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
         confirmed.onResp(paid());
         PayComplete done = open(PayComplete.class, started(confirmed));
@@ -158,10 +153,10 @@ public class OrderJobsTest {
 
     @Test
     public void myOrdersOpenDetailDeleteAndPayLater() {
-        answer("/mv1/user/order", "{'code':0,'data':{'list':[{'id':'901','out_trade_no':'T901','paid_status':'0','real_fee':'136.00',"
+        backend.answer("/mv1/user/order", "{'code':0,'data':{'list':[{'id':'901','out_trade_no':'T901','paid_status':'0','real_fee':'136.00',"
                 + "'goods_list':[{'name':'民法精讲班'}]},{'id':'900','out_trade_no':'T900',"
                 + "'paid_status':'1','real_fee':'99','goods_list':[{'name':'刑法精讲班'}]}],'pagination':{'pageCount':1}}}");
-        answer("/mv1/order/del", "{'code':0}");
+        backend.answer("/mv1/order/del", "{'code':0}");
         MyOrderActivity orders = open(MyOrderActivity.class, new Intent());
         RecyclerView rows = orders.findViewById(R.id.rv_Order);
         waitFor(() -> texts(rows).contains("订单编号：T900"));
@@ -181,9 +176,9 @@ public class OrderJobsTest {
         row(rows, 0).findViewById(R.id.tv_order_pay).performClick();
         Intent payIntent = shadowOf(orders).getNextStartedActivity();
         assertEquals("立即支付", payIntent.getStringExtra("tag"));
-        answer("/mv1/order", "{'code':0,'data':{'id':'11','name':'张三','address':'北京海淀','out_trade_no':'T901',"
+        backend.answer("/mv1/order", "{'code':0,'data':{'id':'11','name':'张三','address':'北京海淀','out_trade_no':'T901',"
                 + "'total_fee':'136','goods_list':[{'name':'民法精讲班','price':'170'}]}}");
-        answer("/mv1/order/pay-data", "{'code':0,'data':{'appid':'wx1','prepayid':'wx-prepay-1'}}");
+        backend.answer("/mv1/order/pay-data", "{'code':0,'data':{'appid':'wx1','prepayid':'wx-prepay-1'}}");
         grant("android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE");
         OrderPayActivity pay = open(OrderPayActivity.class, payIntent);
         waitFor(() -> texts(pay).contains("民法精讲班"));
@@ -199,9 +194,9 @@ public class OrderJobsTest {
 
     @Test
     public void addressChosenOnThePayScreenIsSentWithTheOrder() {
-        answer("/mv1/user-address", "{'code':0,'data':{'list':[{'id':11,'receiver':'张三','is_default':1},"
+        backend.answer("/mv1/user-address", "{'code':0,'data':{'list':[{'id':11,'receiver':'张三','is_default':1},"
                 + "{'id':12,'receiver':'李四','mobile':'13900000000','province_name':'上海','name':'南京路2号'}],'pagination':{'pageCount':1}}}");
-        answer("/mv1/user-address/put", "{'code':0}");
+        backend.answer("/mv1/user-address/put", "{'code':0}");
         OrderPayActivity pay = readyToPay();
         pay.findViewById(R.id.tv_Change_Address).performClick();
         Intent pick = shadowOf(pay).getNextStartedActivityForResult().intent;
@@ -213,9 +208,9 @@ public class OrderJobsTest {
         assertEquals("id=12", body(last("/mv1/user-address/put")));
 
         // Back on the pay screen the preview brings the new default address.
-        answer("/mv1/order/submit-preview", "{'code':0,'data':{'address':{'id':'12','receiver':'李四'},"
+        backend.answer("/mv1/order/submit-preview", "{'code':0,'data':{'address':{'id':'12','receiver':'李四'},"
                 + "'goods_list':[{'classroom_id':3,'name':'民法精讲班','price':'200.00','package_type':0,'num':1}]}}");
-        answer("/mv1/order/submit", "{'code':40001,'msg':'停售'}");
+        backend.answer("/mv1/order/submit", "{'code':40001,'msg':'停售'}");
         shadowOf(pay).receiveResult(pick, android.app.Activity.RESULT_CANCELED, null);
         waitFor(() -> pay.txtName.getText().toString().equals("李四"));
         pay.txtTopay.performClick();
@@ -225,9 +220,9 @@ public class OrderJobsTest {
 
     @Test
     public void newAddressNeedsAllFieldsAndSendsTheChosenRegion() throws Exception {
-        answer("/mv1/user-address/region", "{'code':0,'data':[{'id':1,'name':'北京','list':[{'id':2,'name':'北京市',"
+        backend.answer("/mv1/user-address/region", "{'code':0,'data':[{'id':1,'name':'北京','list':[{'id':2,'name':'北京市',"
                 + "'list':[{'id':3,'name':'海淀区'}]}]}]}");
-        answer("/mv1/user-address", "{'code':0,'data':{'id':13}}");
+        backend.answer("/mv1/user-address", "{'code':0,'data':{'id':13}}");
         EditOrderActivity edit = open(EditOrderActivity.class, new Intent());
         waitFor(() -> count("/mv1/user-address/region") == 1);
         edit.etReceiver.setText("王五");
@@ -252,10 +247,10 @@ public class OrderJobsTest {
 
     @Test
     public void agreementsOpenBeforeBuyingAndWhileInForce() {
-        answer("/mv1/order/electronic", "{'code':0,'data':{'content':'<p>学员协议正文</p>'}}");
-        answer("/mv1/user/classroom-electronic", "{'code':0,'data':{'list':[{'id':'31','name':'民法协议','status':0,"
+        backend.answer("/mv1/order/electronic", "{'code':0,'data':{'content':'<p>学员协议正文</p>'}}");
+        backend.answer("/mv1/user/classroom-electronic", "{'code':0,'data':{'list':[{'id':'31','name':'民法协议','status':0,"
                 + "'valid_time':'2027-12-31 00:00:00'},{'id':'32','name':'刑法协议','status':2}]}}");
-        answer("/mv1/user/classroom-electronic-info", "{'code':0,'data':{'content':'<p>已签协议</p>'}}");
+        backend.answer("/mv1/user/classroom-electronic-info", "{'code':0,'data':{'content':'<p>已签协议</p>'}}");
         OrderPayActivity pay = readyToPay();
         pay.findViewById(R.id.tv_user_agreement).performClick();
         Intent read = shadowOf(pay).getNextStartedActivity();
@@ -278,11 +273,11 @@ public class OrderJobsTest {
 
     @Test
     public void buyingACourseAddsItToTheCartFirst() {
-        answer("/mv1/class-room/view", "{'code':0,'data':{'name':'民法精讲班','course':[]}}");
-        answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
-        answer("/mv1/class-room/last-record", "{'code':0}");
-        answer("/mv1/class-room/teachers", "{'code':0}");
-        answer("/mv1/cart/add-cart", "{'code':40002,'msg':'课程已在购物车'}");
+        backend.answer("/mv1/class-room/view", "{'code':0,'data':{'name':'民法精讲班','course':[]}}");
+        backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
+        backend.answer("/mv1/class-room/last-record", "{'code':0}");
+        backend.answer("/mv1/class-room/teachers", "{'code':0}");
+        backend.answer("/mv1/cart/add-cart", "{'code':40002,'msg':'课程已在购物车'}");
         CourseDetailsActivity course = open(CourseDetailsActivity.class, new Intent().putExtra("id", 3));
         waitFor(() -> texts(course).contains("民法精讲班") && count("/mv1/class-room/buy-status") == 1);
         View buy = course.findViewById(R.id.tv_Buy);
@@ -291,9 +286,9 @@ public class OrderJobsTest {
         assertEquals("classroom_id=3", body(last("/mv1/cart/add-cart")));
         assertNull(shadowOf(course).getNextStartedActivity());
 
-        answer("/mv1/cart/add-cart", "{'code':0}");
+        backend.answer("/mv1/cart/add-cart", "{'code':0}");
         buy.performClick();
-        assertOpens(CartActivity.class, started(course));
+        started(course, CartActivity.class);
     }
 
     static String html(android.app.Activity activity) {

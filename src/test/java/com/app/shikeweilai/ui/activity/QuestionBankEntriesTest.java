@@ -1,8 +1,6 @@
 package com.app.shikeweilai.ui.activity;
 
-import static com.app.shikeweilai.base.CoreMainTest.answer;
-import static com.app.shikeweilai.base.CoreMainTest.closeMain;
-import static com.app.shikeweilai.base.CoreMainTest.startMain;
+import static com.app.shikeweilai.Ui.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,16 +39,15 @@ public class QuestionBankEntriesTest {
     @Before
     public void setUp() throws Exception {
         CommonUtils.setStringPref("defaultSubjectId", "5");
-        answer(backend, "/mv1/exam/types", "{'code':0,'data':[{'id':'3','name':'每日一练'},{'id':'7','name':'模拟试题'}]}");
-        answer(backend, "/mv1/class-room/exam", "{'code':0,'data':{'list':[],'pagination':{'pageCount':1}}}");
-        answer(backend, "/mv1/exam/index-new", "{'code':0,'data':{'list':[{'id':'31','name':'民法模拟卷一','is_free':'1'}],"
+        backend.answer("/mv1/exam/types", "{'code':0,'data':[{'id':'3','name':'每日一练'},{'id':'7','name':'模拟试题'}]}");
+        backend.answer("/mv1/class-room/exam", "{'code':0,'data':{'list':[],'pagination':{'pageCount':1}}}");
+        backend.answer("/mv1/exam/index-new", "{'code':0,'data':{'list':[{'id':'31','name':'民法模拟卷一','is_free':'1'}],"
                 + "'pagination':{'page':'1','pageCount':1}}}");
         backend.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        closeMain();
         backend.shutdown();
     }
 
@@ -62,14 +59,14 @@ public class QuestionBankEntriesTest {
     /** The picture cannot reach the cloud storage here: the screen shows what the storage's SDK reports. */
     @Test
     public void reportAnErrorWithAKindAndAPicture() throws Exception {
-        answer(backend, "/mv1/exam/answer", "{'code':0,'data':{'id':'900','exam_id':'31','status':'0'}}");
-        answer(backend, "/mv1/exam/question", "{'code':0,'data':{'id':31,'name':'民法模拟卷一','time':60,'list':["
+        backend.answer("/mv1/exam/answer", "{'code':0,'data':{'id':'900','exam_id':'31','status':'0'}}");
+        backend.answer("/mv1/exam/question", "{'code':0,'data':{'id':31,'name':'民法模拟卷一','time':60,'list':["
                 + "{'id':1,'title_type':'1','title':'单选甲','option_a':'甲对','option_b':'甲错','answer':'A'}]}}");
-        answer(backend, "/mv1/exam/log-exam", "{'code':0,'data':{'status':'0','cost_time':'0'}}");
-        answer(backend, "/mv1/favorite", "{'code':0,'data':[]}");
-        answer(backend, "/mv1/feed-back/exam-type", "{'code':0,'data':[{'id':'2','name':'答案有误'},{'id':'3','name':'解析有误'}]}");
-        answer(backend, "/mv1/default/qiniu-token", "{'code':0,'data':{'token':'ak:c2lnbg==:eyJzY29wZSI6ImltZyIsImRlYWRsaW5lIjo0MTAyNDQ0ODAwfQ=='}}");
-        answer(backend, "/mv1/feed-back/add-exam", "{'code':0}");
+        backend.answer("/mv1/exam/log-exam", "{'code':0,'data':{'status':'0','cost_time':'0'}}");
+        backend.answer("/mv1/favorite", "{'code':0,'data':[]}");
+        backend.answer("/mv1/feed-back/exam-type", "{'code':0,'data':[{'id':'2','name':'答案有误'},{'id':'3','name':'解析有误'}]}");
+        backend.answer("/mv1/default/qiniu-token", "{'code':0,'data':{'token':'ak:c2lnbg==:eyJzY29wZSI6ImltZyIsImRlYWRsaW5lIjo0MTAyNDQ0ODAwfQ=='}}");
+        backend.answer("/mv1/feed-back/add-exam", "{'code':0}");
         MainActivity main = startMain(2);
         Ui.tap("民法模拟卷一");
         Activity exam = open(Ui.started(main));
@@ -119,7 +116,7 @@ public class QuestionBankEntriesTest {
 
     @Test
     public void collectedQuestionsOpenForReview() throws Exception {
-        answer(backend, "/mv1/user/favorite-exam", "{'code':0,'data':{'list':[{'exam_id':'32','name':'刑法模拟卷','count':'2'}],"
+        backend.answer("/mv1/user/favorite-exam", "{'code':0,'data':{'list':[{'exam_id':'32','name':'刑法模拟卷','count':'2'}],"
                 + "'pagination':{'pageCount':1}}}");
         Activity mine = myQuestionBanks();
         Ui.tap("收藏");
@@ -134,7 +131,7 @@ public class QuestionBankEntriesTest {
 
     @Test
     public void noCollectedQuestions() throws Exception {
-        answer(backend, "/mv1/user/favorite-exam", "{'code':0,'data':{'list':[],'pagination':{'pageCount':1}}}");
+        backend.answer("/mv1/user/favorite-exam", "{'code':0,'data':{'list':[],'pagination':{'pageCount':1}}}");
         Activity mine = myQuestionBanks();
         Ui.tap("收藏");
         open(Ui.started(mine));

@@ -1,7 +1,6 @@
 package com.app.shikeweilai.ui.activity;
 
 import static com.app.shikeweilai.Ui.*;
-import static com.app.shikeweilai.ui.activity.ExamTopicsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +11,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.app.shikeweilai.LocalBackend;
@@ -42,34 +40,32 @@ public class QuestionListsTest {
 
     @Before
     public void setUp() throws Exception {
-        clicksOn();
-        backend.answer("/mv1/class-room/exam-detail", json("{'code':0,'data':{'name':'法学VIP题库','exam_num':2,'question_num':100,"
-                + "'join_num':8,'package_type':4}}"));
-        backend.answer("/mv1/exam/types", json("{'code':0,'data':[{'id':'7','name':'模拟试题'},{'id':'5','name':'往年真题'}]}"));
-        backend.answer("/mv1/class-room/buy-status", json("{'code':0,'data':{'buy_status':0}}"));
-        backend.answer("/mv1/exam/get-subject-exam", json("{'code':0,'data':[{'subject_id':'51','subject_name':'民法'},"
-                + "{'subject_id':'52','subject_name':'刑法'}]}"));
-        backend.answer("/mv1/exam/index-new", json("{'code':0,'data':{'list':[{'id':'41','name':'免费卷','is_free':'1',"
+        backend.answer("/mv1/class-room/exam-detail", "{'code':0,'data':{'name':'法学VIP题库','exam_num':2,'question_num':100,"
+                + "'join_num':8,'package_type':4}}");
+        backend.answer("/mv1/exam/types", "{'code':0,'data':[{'id':'7','name':'模拟试题'},{'id':'5','name':'往年真题'}]}");
+        backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
+        backend.answer("/mv1/exam/get-subject-exam", "{'code':0,'data':[{'subject_id':'51','subject_name':'民法'},"
+                + "{'subject_id':'52','subject_name':'刑法'}]}");
+        backend.answer("/mv1/exam/index-new", "{'code':0,'data':{'list':[{'id':'41','name':'免费卷','is_free':'1',"
                 + "'count_questions':'10','answered_count':3,'classroom_id':'11'},"
                 + "{'id':'42','name':'付费卷','is_free':'2','is_presale':'0','paid_status':0,'classroom_id':'11'},"
                 + "{'id':'43','name':'预售卷','is_free':'2','is_presale':'1','paid_status':1,'classroom_id':'11'}],"
-                + "'pagination':{'page':'1','pageCount':1}}}"));
-        backend.answer("/mv1/user/class-room-exam", json("{'code':0,'data':{'list':[{'classroom_id':'11','classroom_name':'法学VIP题库',"
-                + "'exam_num':2,'question_num':100}],'pagination':{'pageCount':2}}}"));
-        backend.answer("/mv1/user/wrong-exam", json("{'code':0,'data':{'list':[{'exam_id':'31','log_exam_id':'900','name':'民法模拟卷一',"
-                + "'count':'3'}],'pagination':{'pageCount':1}}}"));
-        backend.answer("/mv1/user/favorite-exam", json("{'code':0,'data':{'list':[{'exam_id':'32','name':'刑法模拟卷'}],'pagination':{'pageCount':1}}}"));
-        backend.answer("/mv1/user/log-exam", json("{'code':0,'data':{'list':[{'id':'901','exam_id':'33','classroom_id':'11','name':'每日一练卷'}],"
-                + "'pagination':{'pageCount':1}}}"));
-        backend.answer("/mv1/user/del-wrong-exam", json("{'code':0}"));
-        backend.answer("/mv1/subject", json("{'code':0,'data':[{'id':1,'list':[{'id':5,'name':'法学',"
-                + "'list':[{'id':51,'name':'民法'},{'id':52,'name':'刑法'}]},{'id':6,'list':[{'id':61,'name':'财务'}]}]}]}"));
+                + "'pagination':{'page':'1','pageCount':1}}}");
+        backend.answer("/mv1/user/class-room-exam", "{'code':0,'data':{'list':[{'classroom_id':'11','classroom_name':'法学VIP题库',"
+                + "'exam_num':2,'question_num':100}],'pagination':{'pageCount':2}}}");
+        backend.answer("/mv1/user/wrong-exam", "{'code':0,'data':{'list':[{'exam_id':'31','log_exam_id':'900','name':'民法模拟卷一',"
+                + "'count':'3'}],'pagination':{'pageCount':1}}}");
+        backend.answer("/mv1/user/favorite-exam", "{'code':0,'data':{'list':[{'exam_id':'32','name':'刑法模拟卷'}],'pagination':{'pageCount':1}}}");
+        backend.answer("/mv1/user/log-exam", "{'code':0,'data':{'list':[{'id':'901','exam_id':'33','classroom_id':'11','name':'每日一练卷'}],"
+                + "'pagination':{'pageCount':1}}}");
+        backend.answer("/mv1/user/del-wrong-exam", "{'code':0}");
+        backend.answer("/mv1/subject", "{'code':0,'data':[{'id':1,'list':[{'id':5,'name':'法学',"
+                + "'list':[{'id':51,'name':'民法'},{'id':52,'name':'刑法'}]},{'id':6,'list':[{'id':61,'name':'财务'}]}]}]}");
         backend.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
         backend.shutdown();
     }
 
@@ -85,11 +81,11 @@ public class QuestionListsTest {
                 && "民法".equals(text(activity, R.id.tv_Subject_Name)));
         assertEquals("试卷2套  试题100道  8人已学", text(activity, R.id.tv_Info));
         assertEquals("民法", text(activity, R.id.tv_Subject_Name));
-        assertTrue(asked(backend, "/mv1/class-room/buy-status?classroom_id=11&package_type=4"));
-        assertTrue(asked(backend, "/mv1/exam/index-new?type_id=7&page=1&subject_id=51&classroom_id=11"));
+        assertTrue(backend.count("/mv1/class-room/buy-status?classroom_id=11&package_type=4") > 0);
+        assertTrue(backend.count("/mv1/exam/index-new?type_id=7&page=1&subject_id=51&classroom_id=11") > 0);
 
         tap(root, "往年真题");
-        waitFor(() -> asked(backend, "/mv1/exam/index-new?type_id=5&page=1&subject_id=51&classroom_id=11") && texts(root).contains("付费卷"));
+        waitFor(() -> backend.count("/mv1/exam/index-new?type_id=5&page=1&subject_id=51&classroom_id=11") > 0 && texts(root).contains("付费卷"));
         row(root, "付费卷").performClick();
         started(activity, OrderPayActivity.class);
         activity.findViewById(R.id.tv_Buy).performClick();
@@ -98,7 +94,7 @@ public class QuestionListsTest {
 
     @Test
     public void boughtPackageIsNotSoldAgain() {
-        backend.answer("/mv1/class-room/buy-status", json("{'code':0,'data':{'buy_status':1}}"));
+        backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':1}}");
         Activity activity = details();
         waitFor(() -> "已购买".equals(text(activity, R.id.tv_Buy)));
         assertEquals("已购买", text(activity, R.id.tv_Buy));
@@ -111,7 +107,7 @@ public class QuestionListsTest {
         Activity activity = open(ExamPackageListActivity.class, new Intent().putExtra("information_details_list_id", "11").putExtra("title", "VIP题库"));
         View root = activity.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("预售卷"));
-        assertTrue(asked(backend, "/mv1/exam/index-new?page=1&classroom_id=11"));
+        assertTrue(backend.count("/mv1/exam/index-new?page=1&classroom_id=11") > 0);
         row(root, "预售卷").performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
@@ -124,12 +120,12 @@ public class QuestionListsTest {
     /** The tab's "more": a VIP tab of packages (each opening its papers) and a tab per exam type. */
     @Test
     public void subjectQuestionBankTabs() {
-        backend.answer("/mv1/class-room/exam", json("{'code':0,'data':{'list':[{'id':'12','title':'刑法VIP题库'}],'pagination':{'pageCount':1}}}"));
+        backend.answer("/mv1/class-room/exam", "{'code':0,'data':{'list':[{'id':'12','title':'刑法VIP题库'}],'pagination':{'pageCount':1}}}");
         Activity activity = open(QuestionListActivity.class, new Intent().putExtra("subject_id", "51").putExtra("topic_id", "666"));
         View root = activity.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("刑法VIP题库"));
         assertEquals("VIP题库\n模拟试题\n往年真题\n", texts(activity.findViewById(R.id.tablayout)));
-        assertTrue(asked(backend, "/mv1/exam/types?is_vip=0") && asked(backend, "/mv1/class-room/exam?subject_id=51&page=1"));
+        assertTrue(backend.count("/mv1/exam/types?is_vip=0") > 0 && backend.count("/mv1/class-room/exam?subject_id=51&page=1") > 0);
         row(root, "刑法VIP题库").performClick();
         assertEquals("12", started(activity, ExamPackageListActivity.class).getStringExtra("information_details_list_id"));
     }
@@ -141,7 +137,7 @@ public class QuestionListsTest {
         View root = activity.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("免费卷"));
         assertEquals("每日一练", text(activity, R.id.tv_Title));
-        assertTrue(last(backend, "/mv1/exam/index-new").getPath().contains("page=1&type_id=3&subject_id=51"));
+        assertTrue(backend.last("/mv1/exam/index-new").getPath().contains("page=1&type_id=3&subject_id=51"));
 
         activity.findViewById(R.id.btn_DropB).performClick();
         View dropDown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -162,7 +158,7 @@ public class QuestionListsTest {
         View root = activity.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("没有更多数据"));
         assertTrue(texts(root).contains("试卷2套  试题100道"));
-        assertTrue(asked(backend, "/mv1/user/class-room-exam?page=2") && backend.paths().size() == 2);
+        assertTrue(backend.count("/mv1/user/class-room-exam?page=2") > 0 && backend.paths().size() == 2);
         row(root, "法学VIP题库").performClick();
         assertEquals("11", started(activity, QuestionBankDetailsActivity.class).getStringExtra("classroom_id"));
     }
@@ -174,9 +170,9 @@ public class QuestionListsTest {
         Activity activity = open(PracticeTestActivity.class, started(mine, PracticeTestActivity.class));
         View root = activity.getWindow().getDecorView();
         // every page asks with its own query and gets the same answer: wait for this page's request too
-        waitFor(() -> texts(root).contains("错题3道") && asked(backend, "/mv1/user/wrong-exam?page=1"));
+        waitFor(() -> texts(root).contains("错题3道") && backend.count("/mv1/user/wrong-exam?page=1") > 0);
         assertEquals("我的错题", text(activity, R.id.toolbar_title));
-        assertTrue(asked(backend, "/mv1/user/wrong-exam?page=1"));
+        assertTrue(backend.count("/mv1/user/wrong-exam?page=1") > 0);
 
         row(root, "民法模拟卷一").performClick();
         Intent analysis = started(activity, ExamTopicsActivity.class);
@@ -188,7 +184,7 @@ public class QuestionListsTest {
         waitFor(() -> backend.paths().stream().filter("/mv1/user/wrong-exam"::equals).count() == 6);
         tap(row(root, "民法模拟卷一"), "删除");
         waitFor(() -> backend.paths().stream().filter("/mv1/user/wrong-exam"::equals).count() == 7);
-        assertEquals("exam_id=31", last(backend, "/mv1/user/del-wrong-exam").getBody().readUtf8());
+        assertEquals("exam_id=31", backend.last("/mv1/user/del-wrong-exam").getBody().readUtf8());
     }
 
     @Test
@@ -211,7 +207,7 @@ public class QuestionListsTest {
         picker.updateDate(2026, 11, 1);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // The list is emptied before the request goes out, so rows after it come from the new answer.
-        waitFor(() -> asked(backend, "/mv1/user/log-exam?key_word=2026-12-01&page=1")
+        waitFor(() -> backend.count("/mv1/user/log-exam?key_word=2026-12-01&page=1") > 0
                 && ((TopicRecordActivity) activity).adapter.getData().size() > 0);
         assertEquals(1, texts(root).split("每日一练卷", -1).length - 1);
     }
@@ -225,10 +221,10 @@ public class QuestionListsTest {
         Activity activity = practice("7");
         View root = activity.getWindow().getDecorView();
         // each subject's tab asks with its own subject and gets the same answer: wait for the first tab's request too
-        waitFor(() -> texts(root).contains("付费卷") && asked(backend, "/mv1/exam/index-new?subject_id=51&page=1&type_id=7"));
+        waitFor(() -> texts(root).contains("付费卷") && backend.count("/mv1/exam/index-new?subject_id=51&page=1&type_id=7") > 0);
         assertEquals("模拟试题", text(activity, R.id.tv_title));
         assertTrue(texts(activity.findViewById(R.id.tablayout)).matches("民法\n刑法\n"));
-        assertTrue(asked(backend, "/mv1/exam/index-new?subject_id=51&page=1&type_id=7"));
+        assertTrue(backend.count("/mv1/exam/index-new?subject_id=51&page=1&type_id=7") > 0);
         assertTrue(texts(row(root, "免费卷")).contains("继续做题"));
         assertTrue(texts(row(root, "付费卷")).contains("立即购买"));
 
@@ -240,16 +236,16 @@ public class QuestionListsTest {
 
     @Test
     public void chapterSectionsUnfoldToTheirPractices() {
-        backend.answer("/mv1/section", json("{'code':0,'data':{'list':[{'id':71,'name':'第一章 总则'}],'pagination':{'page':'1','pageCount':1}}}"));
-        backend.answer("/mv1/section/view", json("{'code':0,'data':[{'id':81,'name':'第一节练习','count_questions':'12'}]}"));
+        backend.answer("/mv1/section", "{'code':0,'data':{'list':[{'id':71,'name':'第一章 总则'}],'pagination':{'page':'1','pageCount':1}}}");
+        backend.answer("/mv1/section/view", "{'code':0,'data':[{'id':81,'name':'第一节练习','count_questions':'12'}]}");
         Activity activity = practice("4");
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("第一章 总则") && asked(backend, "/mv1/section?subject_id=51&page=1&limit=100"));
-        assertTrue(asked(backend, "/mv1/section?subject_id=51&page=1&limit=100"));
+        waitFor(() -> texts(root).contains("第一章 总则") && backend.count("/mv1/section?subject_id=51&page=1&limit=100") > 0);
+        assertTrue(backend.count("/mv1/section?subject_id=51&page=1&limit=100") > 0);
 
         row(root, "第一章 总则").performClick();
         waitFor(() -> texts(root).contains("第一节练习"));
-        assertTrue(asked(backend, "/mv1/section/view?section_id=71") && texts(root).contains("共12题"));
+        assertTrue(backend.count("/mv1/section/view?section_id=71") > 0 && texts(root).contains("共12题"));
         row(root, "第一节练习").performClick();
         Intent exam = started(activity, ExamTopicsActivity.class);
         assertEquals("81", exam.getStringExtra("exam_id"));
@@ -259,19 +255,19 @@ public class QuestionListsTest {
     /** Job 40: my mock papers by subject and package, each paper with its tag. */
     @Test
     public void myMockPapersByPackage() {
-        backend.answer("/mv1/user/class-room-simulate-exam", json("{'code':0,'data':{'list':[{'classroom_id':'21','classroom_name':'民法冲刺班'}]}}"));
-        backend.answer("/mv1/user/simulate-exam-paper", json("{'code':0,'data':[{'id':'45','name':'冲刺卷一',"
-                + "'time':'90','count_questions':'50','is_free':'2','is_presale':'0'}]}"));
+        backend.answer("/mv1/user/class-room-simulate-exam", "{'code':0,'data':{'list':[{'classroom_id':'21','classroom_name':'民法冲刺班'}]}}");
+        backend.answer("/mv1/user/simulate-exam-paper", "{'code':0,'data':[{'id':'45','name':'冲刺卷一',"
+                + "'time':'90','count_questions':'50','is_free':'2','is_presale':'0'}]}");
         Activity activity = open(MySimPaperActivity.class, new Intent().putExtra("subject_id", "5"));
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("民法冲刺班") && asked(backend, "/mv1/user/class-room-simulate-exam?subject_id=51"));
-        assertTrue(asked(backend, "/mv1/user/class-room-simulate-exam?subject_id=51"));
+        waitFor(() -> texts(root).contains("民法冲刺班") && backend.count("/mv1/user/class-room-simulate-exam?subject_id=51") > 0);
+        assertTrue(backend.count("/mv1/user/class-room-simulate-exam?subject_id=51") > 0);
         row(root, "民法冲刺班").performClick();
 
         Activity papers = open(SimPaperListActivity.class, started(activity, SimPaperListActivity.class));
         View paperRoot = papers.getWindow().getDecorView();
         waitFor(() -> texts(paperRoot).contains("冲刺卷一"));
-        assertTrue(asked(backend, "/mv1/user/simulate-exam-paper?classroom_id=21"));
+        assertTrue(backend.count("/mv1/user/simulate-exam-paper?classroom_id=21") > 0);
         assertTrue(texts(paperRoot).contains("付费\n") && texts(paperRoot).contains("考试时限：90分钟"));
         row(paperRoot, "冲刺卷一").performClick();
         Intent exam = started(papers, ExamTopicsActivity.class);

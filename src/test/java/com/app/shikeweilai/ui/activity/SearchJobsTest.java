@@ -39,7 +39,6 @@ public class SearchJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        CourseJobsTest.freshProcess();
         CommonUtils.hasUpdate = false;
         CommonUtils.saveToken("tok-1");
         backend.answer("/mv1/default/search", "{\"code\":0,\"data\":{\"course_list\":{\"list\":["
@@ -49,7 +48,6 @@ public class SearchJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        idle(); // lets ButterKnife's click debouncing re-enable itself
         backend.shutdown();
     }
 

@@ -26,7 +26,6 @@ import com.app.shikeweilai.utils.CommonUtils;
 import java.net.URLDecoder;
 
 import okhttp3.HttpUrl;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +48,6 @@ public class TeacherJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        CourseJobsTest.freshProcess();
         CommonUtils.hasUpdate = false;
         CommonUtils.saveToken("tok-1");
         backend.answer("/mv1/subject", CourseJobsTest.SUBJECTS).answer("/mv1/teacher/new-list", TEACHERS);
@@ -58,19 +56,14 @@ public class TeacherJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        idle();
         backend.shutdown();
-    }
-
-    private RecordedRequest last(String path) {
-        return CourseJobsTest.lastRequest(backend, path);
     }
 
     @Test
     public void rankingOpensATeachersPageWhereTheUserFollowsThem() {
         Activity ranking = Robolectric.buildActivity(TopRankingTeacherActivity.class).setup().visible().get();
         waitForText(ranking, "王芳老师");
-        HttpUrl list = last("/mv1/teacher/new-list").getRequestUrl();
+        HttpUrl list = backend.last("/mv1/teacher/new-list").getRequestUrl();
         assertEquals("1", list.queryParameter("subject_id"));
         assertEquals("1", list.queryParameter("page"));
         tap(row(ranking.getWindow().getDecorView(), "王芳老师"));
@@ -92,21 +85,21 @@ public class TeacherJobsTest {
         waitFor(() -> "+关注".equals(((TextView) page.findViewById(R.id.tv_follow)).getText().toString())
                 && backend.paths().contains("/mv1/teacher/follow-status") && Ui.answered());
         waitFor(() -> page.findViewById(R.id.tv_live).getVisibility() == View.VISIBLE);
-        assertEquals("9", last("/mv1/teacher/follow-status").getRequestUrl().queryParameter("followed_id"));
-        assertEquals("9", last("/mv1/class-room").getRequestUrl().queryParameter("teacher_id"));
+        assertEquals("9", backend.last("/mv1/teacher/follow-status").getRequestUrl().queryParameter("followed_id"));
+        assertEquals("9", backend.last("/mv1/class-room").getRequestUrl().queryParameter("teacher_id"));
 
         page.findViewById(R.id.tv_tab_combo).performClick();
         waitForText(page, "刑法全程套餐");
-        assertEquals("9", last("/mv1/combo").getRequestUrl().queryParameter("teacher_id"));
+        assertEquals("9", backend.last("/mv1/combo").getRequestUrl().queryParameter("teacher_id"));
         page.findViewById(R.id.tv_tab_live).performClick();
         waitForText(page, "刑法直播课");
 
         page.findViewById(R.id.tv_follow).performClick();
         waitFor(() -> "取消关注".equals(((TextView) page.findViewById(R.id.tv_follow)).getText().toString()));
-        assertEquals("followed_id=9&handle=1", last("/mv1/teacher/follow").getBody().readUtf8());
+        assertEquals("followed_id=9&handle=1", backend.last("/mv1/teacher/follow").getBody().readUtf8());
         page.findViewById(R.id.tv_follow).performClick();
         waitFor(() -> "+关注".equals(((TextView) page.findViewById(R.id.tv_follow)).getText().toString()));
-        assertEquals("followed_id=9&handle=0", last("/mv1/teacher/follow").getBody().readUtf8());
+        assertEquals("followed_id=9&handle=0", backend.last("/mv1/teacher/follow").getBody().readUtf8());
     }
 
     @Test
@@ -129,7 +122,7 @@ public class TeacherJobsTest {
         backend.answer("/mv1/user/favorite-teacher", TEACHERS);
         Activity follow = Robolectric.buildActivity(MyFollowActivity.class).setup().visible().get();
         waitForText(follow, "王芳老师");
-        assertEquals("1", last("/mv1/user/favorite-teacher").getRequestUrl().queryParameter("page"));
+        assertEquals("1", backend.last("/mv1/user/favorite-teacher").getRequestUrl().queryParameter("page"));
         tap(row(follow.getWindow().getDecorView(), "王芳老师"));
         assertEquals("9", shadowOf(follow).getNextStartedActivity().getStringExtra("teacher_id"));
 
@@ -140,7 +133,7 @@ public class TeacherJobsTest {
         backend.answer("/mv1/user/favorite-teacher", TEACHERS);
         Activity attention = Robolectric.buildActivity(AttentionTeacherActivity.class).setup().visible().get();
         waitForText(attention, "王芳老师");
-        assertEquals("1", last("/mv1/user/favorite-teacher").getRequestUrl().queryParameter("subject_id"));
+        assertEquals("1", backend.last("/mv1/user/favorite-teacher").getRequestUrl().queryParameter("subject_id"));
     }
 
     @Test
@@ -164,6 +157,6 @@ public class TeacherJobsTest {
         waitFor(apply::isFinishing, () -> backend.paths() + " " + toast());
         assertEquals("申请已提交", toast());
         assertEquals("phone=13800000000&name=张三&subject_id=13&education=硕士&graduate_school=政法大学"
-                + "&graduation_major=法学&work_unit=律所", URLDecoder.decode(last("/mv1/teacher/apply").getBody().readUtf8(), "UTF-8"));
+                + "&graduation_major=法学&work_unit=律所", URLDecoder.decode(backend.last("/mv1/teacher/apply").getBody().readUtf8(), "UTF-8"));
     }
 }

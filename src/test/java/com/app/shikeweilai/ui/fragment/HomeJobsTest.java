@@ -13,9 +13,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.shikeweilai.LocalBackend;
+import com.app.shikeweilai.Ui;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.base.MainActivity;
-import com.app.shikeweilai.bean.UserBean;
 import com.app.shikeweilai.ui.activity.ComboDetailActivity;
 import com.app.shikeweilai.ui.activity.LoGoSignInActivity;
 import com.app.shikeweilai.ui.activity.WebActivity;
@@ -29,12 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Home jobs: the home tab feed, web pages opened from banners and the service button, the exam
@@ -50,11 +44,9 @@ public class HomeJobsTest {
             + "\"pagination\":{\"pageCount\":1}}}";
 
     final LocalBackend backend = new LocalBackend();
-    final List<ActivityController<MainActivity>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        resetSession();
         CommonUtils.hasUpdate = false;
         CommonUtils.saveToken("tk-1");
         backend.answer("/mv1/user/info", USER);
@@ -64,11 +56,6 @@ public class HomeJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        idle();
-        for (ActivityController<MainActivity> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        resetSession();
         backend.shutdown();
     }
 
@@ -91,8 +78,8 @@ public class HomeJobsTest {
         assertEquals("距离考试还有", home.tvCalendarHint.getText().toString());
         assertEquals(View.VISIBLE, home.calendarView.getVisibility());
         waitFor(() -> home.llDot.getChildCount() == 2); // the banners' own answer
-        assertEquals("page=1&subject_id=12&classroom_type=2&is_promote=1", query("/mv1/combo"));
-        assertEquals("subject_id=12", query("/mv1/calendar-ex/exam-view"));
+        assertEquals("page=1&subject_id=12&classroom_type=2&is_promote=1", backend.last("/mv1/combo").getRequestUrl().query());
+        assertEquals("subject_id=12", backend.last("/mv1/calendar-ex/exam-view").getRequestUrl().query());
 
         home.rvRecommended.getChildAt(0).performClick();
         Intent combo = shadowOf(main).getNextStartedActivity();
@@ -155,51 +142,20 @@ public class HomeJobsTest {
         waitFor(() -> "48课时".equals(((TextView) calendar.findViewById(R.id.tv_calendar_hours)).getText().toString()));
         String shown = texts(calendar);
         assertTrue(shown, shown.contains("报名") && shown.contains("民法精讲班") && shown.contains("¥199"));
-        assertEquals("subject_id=12", query("/mv1/calendar-ex"));
-        assertEquals("page=1&limit=1&subject_id=12&is_promote=1", query("/mv1/combo"));
-        assertEquals("id=3", query("/mv1/qrcode"));
+        assertEquals("subject_id=12", backend.last("/mv1/calendar-ex").getRequestUrl().query());
+        assertEquals("page=1&limit=1&subject_id=12&is_promote=1", backend.last("/mv1/combo").getRequestUrl().query());
+        assertEquals("id=3", backend.last("/mv1/qrcode").getRequestUrl().query());
 
         calendar.findViewById(R.id.ll_calendar).performClick();
         Intent combo = shadowOf(calendar).getNextStartedActivity();
         assertEquals("31", combo.getStringExtra("combo_id"));
     }
 
-    /** The main screen with the given bottom tab tapped; it is closed again after the test. */
+    /** The main screen with the given bottom tab tapped. */
     MainActivity startMain(int tab) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        opened.add(controller);
-        controller.get().findViewById(tab).performClick();
+        MainActivity main = Ui.startMain(0);
+        main.findViewById(tab).performClick();
         idle();
-        return controller.get();
-    }
-
-    String query(String path) {
-        waitFor(() -> backend.paths().contains(path));
-        String query = null;
-        for (RecordedRequest request : backend.requests()) {
-            if (request.getRequestUrl().encodedPath().equals(path)) {
-                query = request.getRequestUrl().query();
-            }
-        }
-        return query;
-    }
-
-    /**
-     * A fresh guest session, as a new process has it: the app's static state outlives a test.
-     * A tap left pending by an earlier test would also keep ButterKnife's shared click gate shut.
-     */
-    public static void resetSession() throws ReflectiveOperationException {
-        CommonUtils.hasUpdate = true;
-        CommonUtils.showLocation = false;
-        CommonUtils.cachedToken = null;
-        CommonUtils.currentUser = new UserBean.DataBean();
-        for (Class<?> tab : new Class<?>[]{HomePageFragment.class, NewsFragment.class}) {
-            java.lang.reflect.Field instance = tab.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        return main;
     }
 }

@@ -1,8 +1,6 @@
 package com.app.shikeweilai.ui.fragment;
 
-import static com.app.shikeweilai.base.CoreMainTest.answer;
-import static com.app.shikeweilai.base.CoreMainTest.closeMain;
-import static com.app.shikeweilai.base.CoreMainTest.startMain;
+import static com.app.shikeweilai.Ui.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -82,8 +80,8 @@ public class MineLearningTest {
 
     @Before
     public void setUp() throws Exception {
-        answer(backend, "/mv1/user/info", "{'code':0,'data':{'user_id':'8','nickname':'小林'}}");
-        answer(backend, "/mv1/user/course-log", "{'code':0,'data':{'list':[{'name':'1.1 概念','course_name':'民法总则',"
+        backend.answer("/mv1/user/info", "{'code':0,'data':{'user_id':'8','nickname':'小林'}}");
+        backend.answer("/mv1/user/course-log", "{'code':0,'data':{'list':[{'name':'1.1 概念','course_name':'民法总则',"
                 + "'learn_time':'30分钟','created_at':'2026-12-14'}],'pagination':{'pageCount':1}}}");
         backend.fallback(path -> "{\"code\":0}"); // the main screen's other loads, answered without data
         backend.start();
@@ -91,7 +89,6 @@ public class MineLearningTest {
 
     @After
     public void tearDown() throws Exception {
-        closeMain();
         backend.shutdown();
     }
 
@@ -134,7 +131,7 @@ public class MineLearningTest {
 
     @Test
     public void validCoursesListTheBoughtClassrooms() {
-        answer(backend, "/mv1/user/class-room", "{'code':0,'data':{'list':[{'id':'31','name':'民法精讲班','class_hour':'20',"
+        backend.answer("/mv1/user/class-room", "{'code':0,'data':{'list':[{'id':'31','name':'民法精讲班','class_hour':'20',"
                 + "'valid_time':'2027-06-30'}],'pagination':{'page':1,'pageCount':1}}}");
         open("有效课程", MineCourseActivity.class);
         Ui.shows("有效期至2027-06-30");
@@ -143,11 +140,11 @@ public class MineLearningTest {
 
     @Test
     public void studyRecordsShowLessonsExamsLogOfADateAndTime() {
-        answer(backend, "/mv1/user/learn-total", "{'code':0,'data':{'today_time':'30分钟','total_time':'12小时','learn_days':'9'}}");
-        answer(backend, "/mv1/user/class-room", "{'code':0,'data':{'list':[{'id':'31','name':'民法精讲班','class_hour':'20','learn_hour':'6'}]}}");
-        answer(backend, "/mv1/user/log-exam", "{'code':0,'data':{'list':[{'id':'901','name':'民法模拟卷','created_at':'2026-12-13'}]}}");
-        answer(backend, "/mv1/exam/total", "{'code':0,'data':{'score':'85'}}");
-        answer(backend, "/mv1/user/learn-list", "{'code':0,'data':{'list':[{'learn_date':'2026-12-12','learn_time':'2小时'}],"
+        backend.answer("/mv1/user/learn-total", "{'code':0,'data':{'today_time':'30分钟','total_time':'12小时','learn_days':'9'}}");
+        backend.answer("/mv1/user/class-room", "{'code':0,'data':{'list':[{'id':'31','name':'民法精讲班','class_hour':'20','learn_hour':'6'}]}}");
+        backend.answer("/mv1/user/log-exam", "{'code':0,'data':{'list':[{'id':'901','name':'民法模拟卷','created_at':'2026-12-13'}]}}");
+        backend.answer("/mv1/exam/total", "{'code':0,'data':{'score':'85'}}");
+        backend.answer("/mv1/user/learn-list", "{'code':0,'data':{'list':[{'learn_date':'2026-12-12','learn_time':'2小时'}],"
                 + "'pagination':{'pageCount':1}}}");
         ReadingRecordActivity records = open("学习记录", ReadingRecordActivity.class);
         Ui.shows("今日学习30分钟  累计学习12小时  学习9天");
@@ -181,9 +178,9 @@ public class MineLearningTest {
 
     @Test
     public void planOfADateIsShownAddedAndDeleted() {
-        answer(backend, "/mv1/user-plan", PLANS); // a save's answer is not read, so the list serves it too
-        answer(backend, "/mv1/user-plan/3", "{'code':0,'data':{'id':'3','exec_date':'2026-12-14','exec_time':'20:00','remark':'复习民法第三章'}}");
-        answer(backend, "/mv1/user-plan/batch-delete", "{'code':0}");
+        backend.answer("/mv1/user-plan", PLANS); // a save's answer is not read, so the list serves it too
+        backend.answer("/mv1/user-plan/3", "{'code':0,'data':{'id':'3','exec_date':'2026-12-14','exec_time':'20:00','remark':'复习民法第三章'}}");
+        backend.answer("/mv1/user-plan/batch-delete", "{'code':0}");
         PlanActivity plans = open("学习计划", PlanActivity.class);
         String date = ((TextView) plans.findViewById(R.id.tv_plan_date)).getText().toString();
         assertEquals(date, request("/mv1/user-plan").getRequestUrl().queryParameter("date"));
@@ -211,7 +208,7 @@ public class MineLearningTest {
 
     @Test
     public void planNeedsTimeAndRemarkAndARefusedOneStaysInTheDialog() {
-        answer(backend, "/mv1/user-plan", PLANS);
+        backend.answer("/mv1/user-plan", PLANS);
         open("学习计划", PlanActivity.class);
         Ui.shows("复习民法");
         Ui.tap("添加计划");
@@ -221,7 +218,7 @@ public class MineLearningTest {
         Ui.tap("保存");
         assertEquals("请填写计划内容", Ui.toast());
         ((EditText) inDialog(R.id.et_plan_remark)).setText("背法条");
-        answer(backend, "/mv1/user-plan", "{'code':20001,'msg':'计划已满'}");
+        backend.answer("/mv1/user-plan", "{'code':20001,'msg':'计划已满'}");
         Ui.tap("保存");
         Ui.waitFor(() -> "计划已满".equals(Ui.toast()));
         Ui.shows("背法条");
@@ -229,8 +226,8 @@ public class MineLearningTest {
 
     @Test
     public void invitationsShowTheCodeTotalsAndInvitedUsers() {
-        answer(backend, "/mv1/user/invite-total", "{'code':0,'data':{'invite_code':'K8Q2','invite_num':'2','coin_num':'20'}}");
-        answer(backend, "/mv1/user/invite-code", "{'code':0,'data':{'list':[{'nickname':'小王','created_at':'2026-12-10'}],"
+        backend.answer("/mv1/user/invite-total", "{'code':0,'data':{'invite_code':'K8Q2','invite_num':'2','coin_num':'20'}}");
+        backend.answer("/mv1/user/invite-code", "{'code':0,'data':{'list':[{'nickname':'小王','created_at':'2026-12-10'}],"
                 + "'pagination':{'pageCount':1}}}");
         open("邀请好友", InvitationActivity.class);
         Ui.shows("我的邀请码：K8Q2");
@@ -240,13 +237,13 @@ public class MineLearningTest {
 
     @Test
     public void boughtLessonShowsItsHandoutAndQuestionsFollowTheSwitchedLesson() throws Exception {
-        answer(backend, "/mv1/user/classroom-sub", "{'code':0,'data':[{'id':'7','name':'法考'}]}");
-        answer(backend, "/mv1/user/classroom-new", "{'code':0,'data':{'list':[{'id':'501','classroom_id':'31','name':'民法精讲班',"
+        backend.answer("/mv1/user/classroom-sub", "{'code':0,'data':[{'id':'7','name':'法考'}]}");
+        backend.answer("/mv1/user/classroom-new", "{'code':0,'data':{'list':[{'id':'501','classroom_id':'31','name':'民法精讲班',"
                 + "'is_learn':'0','is_valid':'1','study_again_status':'0','relearn_status':'0','number':'120','class_hour':'20','classroomCourseType':[{'name':'基础课','classroomCourse':[{'course':[{'id':'11',"
                 + "'name':'民法总则','is_learn':'0','teacherName':'王老师','combo_id':'5','classroom_id':'31','chapter':[{'id':'21','name':'第一章 概述','list':["
                 + "{'id':'101','name':'1.1 概念','parent_id':'21','handout_url':'https://cdn.example/handout/h101.pdf'},"
                 + "{'id':'102','name':'1.2 效力','parent_id':'21','handout_url':'https://cdn.example/handout/h102.pdf'}]}]}]}]}]}]}}");
-        answer(backend, "/mv1/user-class-room-question", "{'code':0,'data':{'list':[]}}");
+        backend.answer("/mv1/user-class-room-question", "{'code':0,'data':{'list':[]}}");
         File handouts = RuntimeEnvironment.getApplication().getExternalFilesDir("handout");
         for (String name : new String[]{"h101.pdf", "h102.pdf"}) {
             new FileOutputStream(new File(handouts, name)).close(); // handouts kept from earlier downloads

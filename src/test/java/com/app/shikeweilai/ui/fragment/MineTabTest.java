@@ -1,10 +1,6 @@
 package com.app.shikeweilai.ui.fragment;
 
-import static com.app.shikeweilai.base.CoreMainTest.answer;
-import static com.app.shikeweilai.base.CoreMainTest.closeMain;
-import static com.app.shikeweilai.base.CoreMainTest.freshProcess;
-import static com.app.shikeweilai.base.CoreMainTest.request;
-import static com.app.shikeweilai.base.CoreMainTest.startMain;
+import static com.app.shikeweilai.Ui.startMain;
 import static com.app.shikeweilai.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,18 +30,15 @@ public class MineTabTest {
 
     @Before
     public void setUp() throws Exception {
-        freshProcess();
-        answer(backend, "/mv1/user/learn-total", "{'code':0,'data':{'today_time':'30分钟','total_time':'12小时'}}");
-        answer(backend, "/mv1/user-sign/status", "{'code':0,'data':{'status':0}}");
-        answer(backend, "/mv1/user-sign", "{'code':0,'data':{'coin_num':'5'}}");
+        backend.answer("/mv1/user/learn-total", "{'code':0,'data':{'today_time':'30分钟','total_time':'12小时'}}");
+        backend.answer("/mv1/user-sign/status", "{'code':0,'data':{'status':0}}");
+        backend.answer("/mv1/user-sign", "{'code':0,'data':{'coin_num':'5'}}");
         backend.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        closeMain();
         backend.shutdown();
-        freshProcess(); // leaves no session behind for later tests
     }
 
     @Test
@@ -56,12 +49,12 @@ public class MineTabTest {
         MainActivity main = startMain(4);
         shows("今日学习30分钟  累计学习12小时");
         shows("小林");
-        assertNotNull(request(backend, "/mv1/user-sign/status", "GET"));
+        assertNotNull(backend.request("/mv1/user-sign/status", "GET"));
         // each show of the tab asks for the sign-in state (here 0): those answers are in before the tap, or a late one undoes 已签到
         waitFor(() -> answered());
         tap("签到");
         shows("已签到");
-        assertNotNull(request(backend, "/mv1/user-sign", "POST"));
+        assertNotNull(backend.request("/mv1/user-sign", "POST"));
         assertEquals("签到成功，获得5积分", toast());
         tap("我的积分");
         assertEquals(IntegralActivity.class.getName(), started(main).getComponent().getClassName());
@@ -82,7 +75,7 @@ public class MineTabTest {
         closeMain();
         CommonUtils.saveToken("token-8");
         CommonUtils.hasUpdate = false;
-        answer(backend, "/mv1/user-sign", "{'code':20001,'msg':'今日已签到'}");
+        backend.answer("/mv1/user-sign", "{'code':20001,'msg':'今日已签到'}");
         startMain(4);
         waitFor(() -> answered()); // the main screen's unanswered loads toast an error: theirs come before the refusal's
         tap("签到");

@@ -1,7 +1,6 @@
 package com.app.shikeweilai.ui.fragment;
 
 import static com.app.shikeweilai.Ui.*;
-import static com.app.shikeweilai.ui.activity.ExamTopicsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.app.shikeweilai.LocalBackend;
@@ -28,12 +26,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.lang.reflect.Field;
 
 /**
  * Job 34: the question-bank tab of the main screen (a guest with subject 5).
@@ -42,40 +36,26 @@ import java.lang.reflect.Field;
 public class QuestionBankTest {
 
     private final LocalBackend backend = new LocalBackend();
-    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws Exception {
-        clicksOn();
-        dropTab();
         CommonUtils.hasUpdate = true;
         CommonUtils.setStringPref("defaultSubjectId", "5");
-        backend.answer("/mv1/exam/types", json("{'code':0,'data':[{'id':'3','name':'每日一练'},{'id':'4','name':'章节练习'}]}"));
-        backend.answer("/mv1/class-room/exam", json("{'code':0,'data':{'list':[{'id':'11','title':'法学VIP题库'}],'pagination':{'pageCount':1}}}"));
-        backend.answer("/mv1/advertise/view", json("{'code':0,'data':[{'img':'','url':'https://m.example/news'}]}"));
+        backend.answer("/mv1/exam/types", "{'code':0,'data':[{'id':'3','name':'每日一练'},{'id':'4','name':'章节练习'}]}");
+        backend.answer("/mv1/class-room/exam", "{'code':0,'data':{'list':[{'id':'11','title':'法学VIP题库'}],'pagination':{'pageCount':1}}}");
+        backend.answer("/mv1/advertise/view", "{'code':0,'data':[{'img':'','url':'https://m.example/news'}]}");
         backend.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        // A started main screen stays registered for tab events that later tests post.
-        main.pause().stop().destroy();
         backend.shutdown();
-        dropTab();
-    }
-
-    /** The tab is a process-wide singleton: each main screen here gets its own, and leaves none to later tests. */
-    private static void dropTab() throws Exception {
-        Field instance = MyQuestionBankFragment.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     private Activity openTab() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        main.get().findViewById(R.id.rb_Information).performClick();
-        return main.get();
+        MainActivity main = startMain(0);
+        main.findViewById(R.id.rb_Information).performClick();
+        return main;
     }
 
     @Test
@@ -83,7 +63,7 @@ public class QuestionBankTest {
         Activity main = openTab();
         View root = main.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("法学VIP题库") && texts(root).contains("每日一练") && main.findViewById(R.id.img_Banner).hasOnClickListeners());
-        assertTrue(asked(backend, "/mv1/class-room/exam?subject_id=5&page=1") && asked(backend, "/mv1/exam/types?is_vip=0"));
+        assertTrue(backend.count("/mv1/class-room/exam?subject_id=5&page=1") > 0 && backend.count("/mv1/exam/types?is_vip=0") > 0);
 
         row(root, "章节练习").performClick();
         Intent list = started(main, NewQuestionListActivity.class);
@@ -100,16 +80,16 @@ public class QuestionBankTest {
     /** No packages: mock papers instead; unpaid ones go to the order page, presale ones only show the popup. */
     @Test
     public void withoutPackagesPapersOpenOnlyWhenFreeOrBought() {
-        backend.answer("/mv1/class-room/exam", json("{'code':0,'data':{'list':[],'pagination':{'pageCount':1}}}"));
-        backend.answer("/mv1/exam/index-new", json("{'code':0,'data':{'list':["
+        backend.answer("/mv1/class-room/exam", "{'code':0,'data':{'list':[],'pagination':{'pageCount':1}}}");
+        backend.answer("/mv1/exam/index-new", "{'code':0,'data':{'list':["
                 + "{'id':'41','name':'免费卷','is_free':'1'},"
                 + "{'id':'42','name':'付费卷','is_free':'2','is_presale':'0','paid_status':0,'classroom_id':'21'},"
                 + "{'id':'43','name':'预售卷','is_free':'2','is_presale':'1','paid_status':0,'classroom_id':'22'},"
-                + "{'id':'44','name':'已购卷','is_free':'2','is_presale':'0','paid_status':1,'classroom_id':'23'}]}}"));
+                + "{'id':'44','name':'已购卷','is_free':'2','is_presale':'0','paid_status':1,'classroom_id':'23'}]}}");
         Activity main = openTab();
         View root = main.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("已购卷"));
-        assertTrue(asked(backend, "/mv1/exam/index-new?subject_id=5&page=1&type_id=7"));
+        assertTrue(backend.count("/mv1/exam/index-new?subject_id=5&page=1&type_id=7") > 0);
 
         row(root, "付费卷").performClick();
         assertTrue(started(main, OrderPayActivity.class).getStringExtra("goods_list").contains("[{\"classroom_id\":21}]"));

@@ -1,9 +1,6 @@
 package com.app.shikeweilai.ui.fragment;
 
-import static com.app.shikeweilai.base.CoreMainTest.answer;
-import static com.app.shikeweilai.base.CoreMainTest.closeMain;
-import static com.app.shikeweilai.base.CoreMainTest.freshProcess;
-import static com.app.shikeweilai.base.CoreMainTest.startMain;
+import static com.app.shikeweilai.Ui.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -38,18 +35,16 @@ public class TrialClassNewsColumnsTest {
 
     @Before
     public void setUp() throws Exception {
-        freshProcess();
-        answer(backend, "/mv1/user/info", "{'code':0,'data':{'user_id':'8','subject':{'id':'12','name':'法学'}}}");
-        answer(backend, "/mv1/class-room", "{'code':0,'data':{'list':[{'name':'民法试听课','img':''}],'pagination':{'pageCount':1}}}");
-        answer(backend, "/mv1/subject", "{'code':0,'data':[{'id':1,'name':'法律类','list':[{'id':5,'name':'民法'},{'id':6,'name':'刑法'}]}]}");
-        answer(backend, "/mv1/article-category/column", "{'code':0,'data':[{'id':'8','name':'考试动态'},{'id':'9','name':'备考指南'}]}");
+        backend.answer("/mv1/user/info", "{'code':0,'data':{'user_id':'8','subject':{'id':'12','name':'法学'}}}");
+        backend.answer("/mv1/class-room", "{'code':0,'data':{'list':[{'name':'民法试听课','img':''}],'pagination':{'pageCount':1}}}");
+        backend.answer("/mv1/subject", "{'code':0,'data':[{'id':1,'name':'法律类','list':[{'id':5,'name':'民法'},{'id':6,'name':'刑法'}]}]}");
+        backend.answer("/mv1/article-category/column", "{'code':0,'data':[{'id':'8','name':'考试动态'},{'id':'9','name':'备考指南'}]}");
         backend.start();
     }
 
     @After
     public void tearDown() throws Exception {
         articlesHeld.countDown();
-        closeMain();
         backend.shutdown();
     }
 
@@ -72,7 +67,7 @@ public class TrialClassNewsColumnsTest {
     @Test
     public void refusedTrialClassesHideTheRow() {
         MainActivity main = signedInHome();
-        answer(backend, "/mv1/class-room", "{'code':20113,'msg':'暂无试听课'}");
+        backend.answer("/mv1/class-room", "{'code':20113,'msg':'暂无试听课'}");
         Ui.tap(main.findViewById(R.id.rb_News));
         Ui.tap(main.findViewById(R.id.rb_Home_Page));
         Ui.waitFor(() -> HomePageFragment.getInstance().llClass.getVisibility() == View.GONE);
@@ -89,9 +84,9 @@ public class TrialClassNewsColumnsTest {
 
     @Test
     public void newColumnAsksForItsOwnArticlesAfterASubjectChange() {
-        answer(backend, "/mv1/article", "{'code':0,'data':{'list':[],'pagination':{'totalCount':'0'}}}");
+        backend.answer("/mv1/article", "{'code':0,'data':{'list':[],'pagination':{'totalCount':'0'}}}");
         MainActivity main = newsOfCivilLaw();
-        answer(backend, "/mv1/article-category/column", "{'code':0,'data':[{'id':'7','name':'法规解读'}]}");
+        backend.answer("/mv1/article-category/column", "{'code':0,'data':[{'id':'7','name':'法规解读'}]}");
         Ui.tap("民法");
         Ui.tap("刑法");
         Ui.shows("法规解读");
@@ -113,7 +108,7 @@ public class TrialClassNewsColumnsTest {
             return "{\"code\":500,\"msg\":\"资讯加载失败\"}";
         });
         newsOfCivilLaw();
-        answer(backend, "/mv1/article-category/column", "{'code':0,'data':[{'id':'7','name':'法规解读'}]}");
+        backend.answer("/mv1/article-category/column", "{'code':0,'data':[{'id':'7','name':'法规解读'}]}");
         Ui.tap("民法");
         Ui.tap("刑法");
         Ui.shows("法规解读");
