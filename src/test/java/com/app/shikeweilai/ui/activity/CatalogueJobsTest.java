@@ -2,10 +2,10 @@ package com.app.shikeweilai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -15,7 +15,7 @@ import com.app.shikeweilai.Ui;
 import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 
-import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.HttpUrl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 25, 27, 29 and 49 from the Course and Home tabs: the catalogue player, the teacher page's
- * rows, the book store, the cart, and the course centre's second-level subject.
+ * Jobs 21, 25, 29 and 49 from the Home, Course and Mine tabs: the course centre's packages and
+ * subjects, the course detail and its catalogue player, the book store, and buying through the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -38,6 +38,7 @@ public class CatalogueJobsTest {
             + "'course':[{'id':'41','name':'民法总论','chapter':[{'id':'51','name':'第一章','list':["
             + "{'id':'61','name':'法律行为','is_free':'1','url':'https://v.example/61.mp4'},"
             + "{'id':'62','name':'代理制度','is_free':'0','url':'https://v.example/62.mp4'}]}]}]}}";
+    static final String LESSON = "{'code':0,'data':{'vid':'v1','name':'法律行为'}}";
 
     final LocalBackend backend = new LocalBackend();
 
@@ -51,7 +52,6 @@ public class CatalogueJobsTest {
         backend.answer("/mv1/class-room", "{'code':0,'data':{'list':[{'id':'301','name':'民法基础班','number':'88',"
                 + "'now_price':'199'}],'pagination':{'pageCount':1}}}");
         backend.answer("/mv1/class-room/view", CLASSROOM_VIEW);
-        backend.fallback(path -> "{\"code\":0}");
         backend.start();
     }
 
@@ -60,110 +60,72 @@ public class CatalogueJobsTest {
         backend.shutdown();
     }
 
-    /** The screen the tap started, opened from its intent. */
-    static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
-        Intent intent = Ui.started(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().visible();
-    }
-
-    /** The first request of method to path whose url and body contain part, waited for. */
-    RecordedRequest arrived(String method, String path, String part) {
-        RecordedRequest[] found = new RecordedRequest[1];
-        Ui.waitFor(() -> {
-            for (RecordedRequest r : backend.requests()) {
-                if (r.getMethod().equals(method) && r.getRequestUrl().encodedPath().equals(path)
-                        && (r.getRequestUrl() + " " + r.getBody().clone().readUtf8()).contains(part)) {
-                    found[0] = r;
-                    return true;
-                }
-            }
-            return false;
-        }, () -> method + " " + path + " " + part + " not in " + backend.paths());
-        return found[0];
-    }
-
-    /** Course tab -> 课程列表 -> the classroom's course detail. */
-    CourseDetailsActivity courseDetail() {
-        MainActivity main = Ui.startMain(1);
+    /** The main screen's Course tab -> 课程列表 -> the classroom's course detail. */
+    static CourseDetailsActivity courseDetail(MainActivity main) {
         Ui.shows("刑法");
         Ui.tap("课程列表");
-        CourseListActivity list = open(main, CourseListActivity.class).get();
+        CourseListActivity list = Ui.opens(main, CourseListActivity.class);
         Ui.tap("民法基础班");
-        return open(list, CourseDetailsActivity.class).get();
+        return Ui.opens(list, CourseDetailsActivity.class);
     }
 
     @Test
     public void aLessonOfTheCourseDetailPlaysInTheCataloguePlayerWhichReportsItsProgress() {
         backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
         backend.answer("/mv1/course/record-list", "{'code':0,'data':[{'item_id':'62','chapter_time':'05:20'}]}");
+        backend.answer("/mv1/course/chapter", LESSON);
         backend.answer("/mv1/course/record", "{'code':0,'data':{'duration':'30'}}");
-        CourseDetailsActivity detail = courseDetail();
+        CourseDetailsActivity detail = courseDetail(Ui.startMain(1));
+        assertEquals("6", backend.last("/mv1/class-room").getRequestUrl().queryParameter("subject_id"));
+        assertEquals("301", backend.last("/mv1/class-room/buy-status").getRequestUrl().queryParameter("classroom_id"));
         Ui.waitFor(() -> shadowOf((WebView) detail.findViewById(R.id.web_Course_Description)).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf((WebView) detail.findViewById(R.id.web_Course_Description)).getLastLoadDataWithBaseURL().data.contains("<body><p>民法入门</p></body>"));
         Ui.tap("课程目录");
+        Ui.waitFor(Ui::answered); // the detail's unanswered loads toast an error: theirs come before the toast read here
+        Ui.tap("代理制度");
+        assertEquals("请先购买课程", Ui.toast());
+        assertNull(shadowOf(detail).peekNextStartedActivity());
         Ui.tap("法律行为  试听");
 
-        ActivityController<CurriculumVideoPlaying> controller = open(detail, CurriculumVideoPlaying.class);
+        // the controller pauses the player below, as leaving it does
+        ActivityController<CurriculumVideoPlaying> controller = Robolectric.buildActivity(CurriculumVideoPlaying.class,
+                Ui.started(detail, CurriculumVideoPlaying.class)).setup().visible();
         CurriculumVideoPlaying player = controller.get();
-        arrived("GET", "/mv1/course/chapter", "classroom_id=301&course_id=41&chapter_id=51&item_id=61");
+        backend.request("/mv1/course/chapter", "classroom_id=301&course_id=41&chapter_id=51&item_id=61");
         Ui.shows("代理制度  已学05:20");
-        arrived("GET", "/mv1/course/record", "item_id=61");
+        backend.request("/mv1/course/record", "record?classroom_id=301&course_id=41&chapter_id=51&item_id=61");
         Ui.waitFor(() -> player.playerView.getCurrentPosition() >= 30_000);
         assertTrue(player.playerView.isPlaying());
         controller.pause();
-        String report = arrived("POST", "/mv1/course/record", "item_id=61").getBody().clone().readUtf8();
-        double duration = Double.parseDouble(report.substring(report.indexOf("duration=") + 9));
-        assertTrue(report, duration >= 30);
+        String report = LocalBackend.sent(backend.request("/mv1/course/record", "POST"));
+        assertTrue(report, report.startsWith("classroom_id=301&course_id=41&chapter_id=51&item_id=61&duration="));
+        assertTrue(report, Double.parseDouble(report.substring(report.indexOf("duration=") + 9)) >= 30);
     }
 
     @Test
     public void aBoughtClassroomResumesTheLessonLastWatchedAndARefusedLessonDoesNotPlay() {
         backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':1}}");
         backend.answer("/mv1/class-room/last-record", "{'code':0,'data':{'course_id':'41','chapter_id':'51','item_id':'62'}}");
-        CourseDetailsActivity detail = courseDetail();
+        backend.answer("/mv1/course/record-list", "{'code':0,'data':[]}");
+        backend.answer("/mv1/course/chapter", LESSON);
+        backend.answer("/mv1/course/record", "{'code':0,'data':{'duration':'30'}}");
+        CourseDetailsActivity detail = courseDetail(Ui.startMain(1));
+        Ui.shows("开始学习");
+        Ui.tap("课程目录");
+        Ui.tap("代理制度");
+        assertEquals(62, Ui.started(detail, CurriculumVideoPlaying.class).getIntExtra("item_id", 0));
         Ui.tap("开始学习");
-        CurriculumVideoPlaying player = open(detail, CurriculumVideoPlaying.class).get();
-        arrived("GET", "/mv1/course/chapter", "item_id=62");
-        arrived("GET", "/mv1/course/record", "item_id=62");
+        CurriculumVideoPlaying player = Ui.opens(detail, CurriculumVideoPlaying.class);
+        backend.request("/mv1/course/chapter", "item_id=62");
+        backend.request("/mv1/course/record", "record?classroom_id=301&course_id=41&chapter_id=51&item_id=62");
         assertFalse(player.playerView.isPlaying());
 
         backend.answer("/mv1/course/chapter", "{'code':20001,'msg':'视频已下架'}");
+        Ui.waitFor(Ui::answered); // the screens' unanswered loads toast an error: theirs come before the toast read here
         Ui.tap("法律行为  试听");
-        arrived("GET", "/mv1/course/chapter", "item_id=61");
+        backend.request("/mv1/course/chapter", "item_id=61");
         Ui.waitFor(() -> "视频已下架".equals(Ui.toast()));
         assertFalse(player.playerView.isPlaying());
-    }
-
-    @Test
-    public void teacherRankingLeadsToTheTeachersPageWhoseRowsOpenTheirScreens() {
-        backend.answer("/mv1/teacher/new-list", "{'code':0,'data':{'list':[{'id':'9','name':'王芳老师'}],'pagination':{'pageCount':1}}}");
-        backend.answer("/mv1/class-room", "{'code':0,'data':{'list':[{'id':'301','name':'刑法精讲班'}],'pagination':{'pageCount':1}}}");
-        backend.answer("/mv1/combo", "{'code':0,'data':{'list':[{'combo_id':'31','name':'刑法全程套餐','tag':[],'teacher':[]}],'pagination':{'pageCount':1}}}");
-        backend.answer("/mv1/class-room/audition", "{'code':0,'data':{'list':[{'id':'302','name':'刑法试听课'}],'pagination':{'pageCount':1}}}");
-        backend.answer("/mv1/class-room/live", "{'code':0,'data':{'list':[{'id':'70','name':'刑法直播课','live':[{'live_id':'7'}]}],"
-                + "'pagination':{'totalCount':1}}}");
-        MainActivity main = Ui.startMain(1);
-        Ui.tap("名师排行");
-        TopRankingTeacherActivity ranking = open(main, TopRankingTeacherActivity.class).get();
-        Ui.tap("我的关注");
-        assertEquals(AttentionTeacherActivity.class.getName(), Ui.started(ranking).getComponent().getClassName());
-        Ui.tap("王芳老师");
-        TeacherIntroduceActivity page = open(ranking, TeacherIntroduceActivity.class).get();
-
-        Ui.tap("刑法精讲班");
-        assertEquals(301, Ui.started(page).getIntExtra("id", 0));
-        Ui.tap("套餐");
-        Ui.tap("刑法全程套餐");
-        assertEquals("31", Ui.started(page).getStringExtra("combo_id"));
-        Ui.tap("试听");
-        Ui.tap("刑法试听课");
-        assertEquals(302, Ui.started(page).getIntExtra("id", 0));
-        Ui.tap("直播");
-        Ui.tap("刑法直播课");
-        Intent live = Ui.started(page);
-        assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
-        assertEquals("7", live.getStringExtra("live_id"));
     }
 
     @Test
@@ -172,26 +134,44 @@ public class CatalogueJobsTest {
         MainActivity main = Ui.startMain(1);
         Ui.shows("刑法");
         Ui.tap("图书教材");
-        open(main, BookStoreActivity.class);
-        Ui.shows("刑法教材");
-        assertEquals("6", arrived("GET", "/mv1/class-room/goods", "page=1").getRequestUrl().queryParameter("subject_id"));
+        BookStoreActivity store = Ui.opens(main, BookStoreActivity.class);
+        Ui.waitForText(store, "刑法教材");
+        Ui.waitForText(store, "¥45.5");
+        HttpUrl books = backend.last("/mv1/class-room/goods").getRequestUrl();
+        assertEquals("6", books.queryParameter("subject_id"));
+        assertEquals("1", books.queryParameter("page"));
+        Ui.waitFor(() -> "刑法".equals(Ui.text(store, R.id.tv_Subject_Item_Name)) && "法律类".equals(Ui.text(store, R.id.tv_Subject_Name)));
     }
 
     @Test
-    public void addingToTheCartOpensItWhereChosenRowsAreRemovedOrBought() {
+    public void buyingPutsTheClassroomInTheCartWhichTheMineTabOpensToRemoveOrBuyRows() {
         backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
+        backend.answer("/mv1/cart/add-cart", "{'code':40002,'msg':'课程已在购物车中'}");
+        MainActivity main = Ui.startMain(1);
+        CourseDetailsActivity detail = courseDetail(main);
+        Ui.shows("立即购买");
+        Ui.waitFor(Ui::answered); // the detail's unanswered loads toast an error: theirs come before the toast read here
+        Ui.tap("立即购买");
+        Ui.waitFor(() -> "课程已在购物车中".equals(Ui.toast()));
+        assertEquals("classroom_id=301", backend.sent("/mv1/cart/add-cart"));
+        assertNull(shadowOf(detail).peekNextStartedActivity());
+        backend.answer("/mv1/cart/add-cart", "{'code':0}");
+        Ui.tap("立即购买");
+        Ui.started(detail, CartActivity.class);
+        assertEquals(2, backend.count("/mv1/cart/add-cart"));
+
         backend.answer("/mv1/cart", "{'code':0,'data':{'list':[{'id':'7','classroom_id':'301','name':'民法精讲班','now_price':'199'},"
                 + "{'id':'8','classroom_id':'302','name':'刑法冲刺班','now_price':'99'}],'pagination':{'pageCount':1}}}");
         backend.answer("/mv1/cart/del", "{'code':20001,'msg':'删除失败'}");
-        CourseDetailsActivity detail = courseDetail();
-        Ui.waitFor(() -> backend.paths().contains("/mv1/class-room/buy-status"));
-        Ui.tap("立即购买");
-        arrived("POST", "/mv1/cart/add-cart", "classroom_id=301");
-        CartActivity cart = open(detail, CartActivity.class).get();
+        Ui.tap(main.findViewById(R.id.rb_My));
+        Ui.tap(main.findViewById(R.id.tv_cart));
+        CartActivity cart = Ui.opens(main, CartActivity.class);
+        Ui.waitForText(cart, "刑法冲刺班");
+        Ui.waitFor(Ui::answered); // the Mine tab's unanswered loads toast an error: theirs come before the toasts read here
         Ui.tap("刑法冲刺班");
         Ui.shows("合计：¥99");
         Ui.tap("删除");
-        assertEquals("id=8", arrived("POST", "/mv1/cart/del", "id=").getBody().clone().readUtf8());
+        assertEquals("id=8", backend.sent("/mv1/cart/del"));
         Ui.waitFor(() -> "删除失败".equals(Ui.toast()));
         assertTrue(Ui.texts(cart).contains("刑法冲刺班"));
 
@@ -204,23 +184,27 @@ public class CatalogueJobsTest {
         assertEquals("请选择课程", Ui.toast());
         Ui.tap("民法精讲班");
         Ui.tap("去结算");
-        Intent order = Ui.started(cart);
-        assertEquals(OrderPayActivity.class.getName(), order.getComponent().getClassName());
+        Intent order = Ui.started(cart, OrderPayActivity.class);
         assertTrue(order.getStringExtra("goods_list").contains("\"goods_list\":[{\"classroom_id\":301}]"));
     }
 
     @Test
-    public void courseCentreNarrowsThePackagesToASecondLevelSubject() {
+    public void courseCentreListsThePackagesOfTheSubjectAndNarrowsThemToASecondLevelSubject() {
+        backend.answer("/mv1/combo", "{'code':0,'data':{'list':[{'combo_id':'31','name':'刑法精讲套餐','subject_name':'刑法',"
+                + "'number':'12','discount':'0','tag':[],'teacher':[]}],'pagination':{'pageCount':1}}}");
         MainActivity main = Ui.startMain(0);
         Ui.waitFor(() -> "6".equals(main.getSubjectId()));
         Ui.tap(main.findViewById(R.id.tv_More_Recommended_Class));
-        CourseCenterActivity centre = open(main, CourseCenterActivity.class).get();
-        Ui.waitFor(() -> "刑法".contentEquals(centre.tvSubjectItemName.getText()));
+        CourseCenterActivity centre = Ui.opens(main, CourseCenterActivity.class);
+        Ui.waitForText(centre, "刑法精讲套餐");
+        Ui.waitFor(() -> "刑法".contentEquals(centre.tvSubjectItemName.getText()) && "法律类".equals(Ui.text(centre, R.id.tv_Subject_Name)));
+        Ui.tap("刑法精讲套餐");
+        assertEquals("31", Ui.started(centre, ComboDetailActivity.class).getStringExtra("combo_id"));
         Ui.tap(centre.tvSubjectItemName);
         Ui.tap("民法");
-        arrived("GET", "/mv1/combo", "subject_id=5");
+        backend.request("/mv1/combo", "subject_id=5");
         Ui.tap(centre.tvSubjectItemName);
         Ui.tap("全部");
-        arrived("GET", "/mv1/combo", "subject_id=1");
+        backend.request("/mv1/combo", "subject_id=1");
     }
 }

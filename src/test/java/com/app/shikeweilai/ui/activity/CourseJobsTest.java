@@ -25,7 +25,6 @@ import com.app.shikeweilai.Ui;
 import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,15 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import okhttp3.HttpUrl;
 
 /**
- * Jobs 20, 21, 22, 25, 26 and 29: the course tab, course centre, package page, old course detail,
- * free trial classes and the book store, against the local backend.
+ * Jobs 20, 22, 25 and 26: the course tab, the package page, a guest on the course detail and the
+ * free trial classes, against the local backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -84,14 +82,11 @@ public class CourseJobsTest {
 
     @Test
     public void courseTabListsPackagesThenLivesAndAGuestMustSignInToStudy() {
-        LocalBackend.freshProcess(); // no tab fragment singletons yet, a guest
-        EventBus.getDefault().removeAllStickyEvents();
+        CommonUtils.hasUpdate = true; // a guest
         backend.answer("/mv1/class-room/live", "{\"code\":0,\"data\":{\"list\":[{\"id\":\"70\",\"name\":\"民法直播课\","
                 + "\"is_free\":\"1\",\"live\":[{\"live_id\":\"7\",\"live_name\":\"第一讲\",\"start_time\":\"19:00\","
                 + "\"end_time\":\"21:00\"}]}],\"pagination\":{\"totalCount\":1}}}");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        Activity main = controller.setup().visible().get();
-        main.findViewById(R.id.rb_Curriculum).performClick();
+        MainActivity main = Ui.startMain(1);
         waitForText(main, "民法精讲套餐");
         HttpUrl combo = backend.last("/mv1/combo").getRequestUrl();
         assertEquals("12", combo.queryParameter("subject_id"));
@@ -109,31 +104,14 @@ public class CourseJobsTest {
         assertEquals("课程", ((TextView) main.findViewById(R.id.tv_Live)).getText().toString());
         assertFalse(texts(main.getWindow().getDecorView()).contains("民法精讲套餐"));
         tap(row(main.getWindow().getDecorView(), "民法直播课").findViewById(R.id.tv_Study));
-        assertEquals(LoGoSignInActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Ui.started(main, LoGoSignInActivity.class);
         CommonUtils.hasUpdate = false;
         tap(row(main.getWindow().getDecorView(), "民法直播课").findViewById(R.id.tv_Study));
-        Intent live = shadowOf(main).getNextStartedActivity();
-        assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
-        assertEquals("7", live.getStringExtra("live_id"));
-        controller.pause().stop().destroy();
+        assertEquals("7", Ui.started(main, LiveActivity.class).getStringExtra("live_id"));
     }
 
     @Test
-    public void courseCentreListsPackagesOfTheSubjectAndOpensOne() {
-        Activity activity = Robolectric.buildActivity(CourseCenterActivity.class,
-                new Intent().putExtra("subject_id", "12")).setup().visible().get();
-        waitForText(activity, "民法精讲套餐");
-        waitForText(activity, "法律");
-        assertEquals("民法", ((TextView) activity.findViewById(R.id.tv_Subject_Item_Name)).getText().toString());
-        assertEquals("12", backend.last("/mv1/combo").getRequestUrl().queryParameter("subject_id"));
-        tap(row(activity.getWindow().getDecorView(), "民法精讲套餐"));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ComboDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("31", next.getStringExtra("combo_id"));
-    }
-
-    @Test
-    public void comboPageShowsThePackageItsCouponsAndBuysTheDefaultClassroom() throws Exception {
+    public void comboPageShowsThePackageItsCouponsAndBuysTheDefaultClassroom() {
         backend.answer("/mv1/combo/new-view", COMBO_VIEW);
         backend.answer("/mv1/coupons/index", "{\"code\":0,\"data\":[{\"id\":\"91\",\"type\":\"2\",\"type_value\":\"100\","
                 + "\"type_reduce\":\"20\",\"is_receive\":\"0\"}]}");
@@ -153,7 +131,7 @@ public class CourseJobsTest {
         idle();
         tap(row(popup, "满100可用").findViewById(R.id.ll_receive));
         waitFor(() -> "领取成功".equals(toast())); // the answer, whose toast would else land among the later ones
-        assertEquals("coupons_id=91", backend.last("/mv1/coupons/receive-coupons").getBody().readUtf8());
+        assertEquals("coupons_id=91", backend.sent("/mv1/coupons/receive-coupons"));
 
         backend.answer("/mv1/teacher/follow-status", "{\"code\":0,\"data\":[]}");
         backend.answer("/mv1/teacher/follow", "{\"code\":0,\"msg\":\"ok\"}");
@@ -162,14 +140,12 @@ public class CourseJobsTest {
         assertEquals("8,", backend.last("/mv1/teacher/follow-status").getRequestUrl().queryParameter("followed_id"));
         tap(row(activity.getWindow().getDecorView(), "李明老师").findViewById(R.id.tv_Subscribe));
         waitForText(activity, "取消关注");
-        assertEquals("followed_id=8&handle=1", backend.last("/mv1/teacher/follow").getBody().readUtf8());
+        assertEquals("followed_id=8&handle=1", backend.sent("/mv1/teacher/follow"));
 
         tap(activity.getWindow().getDecorView(), "课纲目录");
-        Intent catalogue = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LessonCatalogueActivity.class.getName(), catalogue.getComponent().getClassName());
-        assertEquals("31", catalogue.getStringExtra("combo_id"));
+        assertEquals("31", Ui.started(activity, LessonCatalogueActivity.class).getStringExtra("combo_id"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        Ui.grant("android.permission.WRITE_EXTERNAL_STORAGE");
         activity.findViewById(R.id.iv_share).performClick();
         idle();
         AlertDialog board = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -178,9 +154,7 @@ public class CourseJobsTest {
 
         activity.findViewById(R.id.tv_show_bottom).performClick();
         activity.findViewById(R.id.tv_pay_order).performClick();
-        Intent order = shadowOf(activity).getNextStartedActivity();
-        assertEquals(OrderPayActivity.class.getName(), order.getComponent().getClassName());
-        String goods = order.getStringExtra("goods_list");
+        String goods = Ui.started(activity, OrderPayActivity.class).getStringExtra("goods_list");
         assertTrue(goods, goods.contains("\"combo_id\":31") && goods.contains("\"goods_list\":[{\"classroom_id\":301}]"));
     }
 
@@ -203,67 +177,18 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void courseDetailPlaysFreeLessonsOnlyUntilBoughtAndBuyingGoesThroughTheCart() throws Exception {
+    public void aGuestIsNotAskedForTheLastLessonAndMustSignInToBuy() {
+        CommonUtils.hasUpdate = true;
         backend.answer("/mv1/class-room/view", CLASSROOM_VIEW);
         backend.answer("/mv1/class-room/buy-status", "{\"code\":0,\"data\":{\"buy_status\":0}}");
-        backend.answer("/mv1/class-room/last-record", "{\"code\":0,\"data\":{\"course_id\":\"41\",\"chapter_id\":\"51\",\"item_id\":\"62\"}}");
-        backend.answer("/mv1/cart/add-cart", "{\"code\":0,\"msg\":\"ok\"}");
-        backend.answer("/mv1/class-room", "{\"code\":0,\"data\":{\"list\":[{\"id\":\"301\",\"name\":\"民法基础班\","
-                + "\"number\":\"88\",\"now_price\":\"199\"}],\"pagination\":{\"pageCount\":1}}}");
-        Activity list = Robolectric.buildActivity(CourseListActivity.class,
-                new Intent().putExtra("type", 1)).setup().visible().get();
-        waitForText(list, "民法基础班");
-        assertEquals("12", backend.last("/mv1/class-room").getRequestUrl().queryParameter("subject_id"));
-        tap(row(list.getWindow().getDecorView(), "民法基础班"));
-        Activity detail = Robolectric.buildActivity(CourseDetailsActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().visible().get();
-        waitForText(detail, "民法基础班");
-        waitFor(() -> "立即购买".equals(((TextView) detail.findViewById(R.id.tv_Buy)).getText().toString()));
-        assertEquals("301", backend.last("/mv1/class-room/view").getRequestUrl().queryParameter("id"));
-        assertEquals("301", backend.last("/mv1/class-room/buy-status").getRequestUrl().queryParameter("classroom_id"));
-
-        detail.findViewById(R.id.tv_Tab_Catalogue).performClick();
-        waitForText(detail, "代理制度");
-        tap(detail.getWindow().getDecorView(), "代理制度");
-        assertEquals("请先购买课程", toast());
-        assertNull(shadowOf(detail).getNextStartedActivity());
-        tap(detail.getWindow().getDecorView(), "法律行为  试听");
-        Intent play = shadowOf(detail).getNextStartedActivity();
-        assertEquals(CurriculumVideoPlaying.class.getName(), play.getComponent().getClassName());
-        assertEquals(61, play.getIntExtra("item_id", 0));
-
-        detail.findViewById(R.id.tv_Buy).performClick();
-        waitFor(() -> backend.paths().contains("/mv1/cart/add-cart"));
-        assertEquals("classroom_id=301", backend.last("/mv1/cart/add-cart").getBody().readUtf8());
-        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        assertEquals(CartActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void guestMustSignInToBuyAndABoughtClassroomOpensItsCatalogue() {
-        backend.answer("/mv1/class-room/view", CLASSROOM_VIEW);
-        backend.answer("/mv1/class-room/buy-status", "{\"code\":0,\"data\":{\"buy_status\":1}}");
-        Activity bought = Robolectric.buildActivity(CourseDetailsActivity.class,
-                new Intent().putExtra("id", 301)).setup().visible().get();
-        waitFor(() -> "开始学习".equals(((TextView) bought.findViewById(R.id.tv_Buy)).getText().toString()));
-        waitForText(bought, "民法基础班");
-        bought.findViewById(R.id.tv_Buy).performClick();
-        assertEquals(CurriculumVideoPlaying.class.getName(), shadowOf(bought).getNextStartedActivity().getComponent().getClassName());
-        bought.findViewById(R.id.tv_Tab_Catalogue).performClick();
-        waitForText(bought, "代理制度");
-        tap(bought.getWindow().getDecorView(), "代理制度");
-        assertEquals(62, shadowOf(bought).getNextStartedActivity().getIntExtra("item_id", 0));
-
-        waitFor(() -> backend.paths().contains("/mv1/class-room/last-record")); // the signed-in screen's, before the count
-        CommonUtils.hasUpdate = true;
-        int before = backend.paths().size();
         Activity guest = Robolectric.buildActivity(CourseDetailsActivity.class,
                 new Intent().putExtra("id", 301)).setup().visible().get();
         waitForText(guest, "民法基础班");
-        assertFalse(backend.paths().subList(before, backend.paths().size()).contains("/mv1/class-room/last-record"));
-        guest.findViewById(R.id.tv_Buy).performClick();
-        assertEquals(LoGoSignInActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(backend.paths().contains("/mv1/cart/add-cart"));
+        waitFor(() -> "立即购买".equals(Ui.text(guest, R.id.tv_Buy)) && Ui.answered());
+        assertEquals(0, backend.count("/mv1/class-room/last-record"));
+        tap(guest.findViewById(R.id.tv_Buy));
+        Ui.started(guest, LoGoSignInActivity.class);
+        assertEquals(0, backend.count("/mv1/cart/add-cart"));
     }
 
     @Test
@@ -278,28 +203,11 @@ public class CourseJobsTest {
         assertEquals("12", url.queryParameter("subject_id"));
         assertEquals("1", url.queryParameter("page"));
         tap(row(activity.getWindow().getDecorView(), "民法试听课").findViewById(R.id.tv_Audition));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CourseDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(301, next.getIntExtra("id", 0));
+        assertEquals(301, Ui.started(activity, CourseDetailsActivity.class).getIntExtra("id", 0));
 
         backend.answer("/mv1/class-room/audition", "{\"code\":0,\"data\":{\"list\":[],\"pagination\":{\"pageCount\":0}}}");
         Activity empty = Robolectric.buildActivity(PublicClassActivity.class,
                 new Intent().putExtra("subject_id", "13")).setup().visible().get();
         waitForText(empty, "暂无相关课程哦~");
-    }
-
-    @Test
-    public void bookStoreListsTheSubjectsBooks() {
-        backend.answer("/mv1/class-room/goods", "{\"code\":0,\"data\":{\"list\":[{\"name\":\"民法教材\",\"img\":\"\","
-                + "\"price\":\"45.50\"}],\"pagination\":{\"pageCount\":1}}}");
-        Activity activity = Robolectric.buildActivity(BookStoreActivity.class,
-                new Intent().putExtra("subject_id", "12")).setup().visible().get();
-        waitForText(activity, "民法教材");
-        waitForText(activity, "¥45.5");
-        HttpUrl url = backend.last("/mv1/class-room/goods").getRequestUrl();
-        assertEquals("12", url.queryParameter("subject_id"));
-        assertEquals("1", url.queryParameter("page"));
-        TextView subject = activity.findViewById(R.id.tv_Subject_Item_Name);
-        waitFor(() -> "民法".contentEquals(subject.getText()), () -> subject.getText().toString());
     }
 }
