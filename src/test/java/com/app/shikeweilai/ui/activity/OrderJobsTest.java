@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,11 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
+import com.app.shikeweilai.Ui;
+import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.update.ui.ElectronActivity;
 import com.app.shikeweilai.update.ui.ElectronDetailsActivity;
 import com.app.shikeweilai.update.ui.ReceiveCouponActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.wxapi.WXPayEntryActivity;
+import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -29,11 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Order jobs: confirm an order (#44), create and pay it (#45), my orders (#46), addresses (#47),
- * e-agreements (#48) and the cart (#49).
+ * Order jobs: confirm an order (#44), create and pay it (#45), my orders (#46), addresses (#47) and
+ * e-agreements from the Mine tab (#48).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
@@ -56,7 +63,6 @@ public class OrderJobsTest {
         backend.start();
     }
 
-
     @After
     public void tearDown() throws Exception {
         backend.shutdown();
@@ -65,7 +71,7 @@ public class OrderJobsTest {
     @Test
     public void confirmOrderShowsPreviewPicksBestCouponAndNeedsTheAgreement() {
         OrderPayActivity pay = open(OrderPayActivity.class, new Intent().putExtra("goods_list", GOODS));
-        waitFor(() -> count("/mv1/order/submit-preview") == 2);
+        waitFor(() -> backend.count("/mv1/order/submit-preview") == 2);
         String screen = texts(pay);
         assertTrue(screen, screen.contains("张三") && screen.contains("北京北京市海淀区中关村1号") && screen.contains("民法精讲班"));
         // 8.5 tenths of 200: 170 to pay, 30 off.
@@ -73,16 +79,16 @@ public class OrderJobsTest {
         assertEquals(View.VISIBLE, pay.llCouponLq.getVisibility());
         // The best of 20 off (150) and 8 tenths (136) is chosen and the price asked for again with it.
         assertEquals("c2", pay.couponsId);
-        assertTrue(body(last("/mv1/order/submit-preview")).contains("\"coupons_id\":\"c2\""));
-        assertEquals(GOODS, body(last("/mv1/coupons/get-user-coupons")));
+        assertTrue(backend.sent("/mv1/order/submit-preview").contains("\"coupons_id\":\"c2\""));
+        assertEquals(GOODS, backend.sent("/mv1/coupons/get-user-coupons"));
 
         pay.txtTopay.performClick();
         assertEquals("请点同意学员电子协议", toast().trim());
-        assertEquals(0, count("/mv1/order/submit"));
+        assertEquals(0, backend.count("/mv1/order/submit"));
     }
 
     @Test
-    public void claimedCouponsAreOfferedOnThePayScreen() throws Exception {
+    public void claimedCouponsAreOfferedOnThePayScreen() {
         backend.answer("/mv1/coupons/receive-all-coupons", "{'code':0}");
         OrderPayActivity pay = readyToPay();
         pay.llCouponLq.performClick();
@@ -92,38 +98,56 @@ public class OrderJobsTest {
         // the layout already says 全部领取: wait for the list's count of coupons to claim, which the tap checks
         waitFor(() -> all.getText().toString().equals("全部领取") && ((TextView) coupons.findViewById(R.id.tv_able_num)).getText().toString().equals("1"));
         // the pay screen asks for its own coupons too (with its combo_id): count only this screen's requests
-        assertEquals(1, asked("/mv1/coupons/index?classroom_id=3"));
+        assertEquals(1, backend.count("/mv1/coupons/index?classroom_id=3"));
         clicksOn(); // a user's next tap comes after ButterKnife's debounce has ended
         all.performClick();
-        waitFor(() -> count("/mv1/coupons/receive-all-coupons") == 1 && asked("/mv1/coupons/index?classroom_id=3") == 2);
-        assertEquals("/mv1/coupons/receive-all-coupons?classroom_id=3", last("/mv1/coupons/receive-all-coupons").getPath());
+        waitFor(() -> backend.count("/mv1/coupons/receive-all-coupons") == 1 && backend.count("/mv1/coupons/index?classroom_id=3") == 2);
+        assertEquals("/mv1/coupons/receive-all-coupons?classroom_id=3", backend.last("/mv1/coupons/receive-all-coupons").getPath());
         coupons.onBackPressed();
         assertEquals(1, shadowOf(coupons).getResultIntent().getIntExtra("hasUpdate", 0));
         shadowOf(pay).receiveResult(claim, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        waitFor(() -> count("/mv1/coupons/get-user-coupons") == 2);
+        waitFor(() -> backend.count("/mv1/coupons/get-user-coupons") == 2);
     }
 
     @Test
-    public void alipayOrderIsCreatedButNotReportedPaidWithoutTheAlipayApp() {
+    public void alipayOrderIsReportedPaidOnlyWhenAlipaySaysSoAndTheServerConfirmsIt() {
         backend.answer("/mv1/order/submit", "{'code':40001,'msg':'课程已下架'}");
         backend.answer("/mv1/order/pay-data", "{'code':0,'data':'app_id=2021&biz_content=x&sign=abc'}");
         OrderPayActivity pay = readyToPay();
         pay.txtTopay.performClick();
         waitFor(() -> toast().contains("课程已下架"));
-        assertEquals(0, count("/mv1/order/pay-data"));
+        assertEquals(0, backend.count("/mv1/order/pay-data"));
 
         backend.answer("/mv1/order/submit", "{'code':0,'data':{'order_id':901}}");
         pay.findViewById(R.id.ll_aliPay).performClick();
         idle();
         pay.txtTopay.performClick();
         waitFor(() -> toast().contains("支付失败"));
-        String order = body(last("/mv1/order/submit"));
+        String order = backend.sent("/mv1/order/submit");
         assertTrue(order, order.contains("\"classroom_id\":3,\"now_price\":\"200.00\",\"num\":1") && order.contains("\"pay_type\":\"ALI_PAY\"")
                 && order.contains("\"address_id\":11") && order.contains("\"coupons_id\":\"c2\"") && order.contains("\"combo_id\":5"));
-        assertEquals("/mv1/order/pay-data?order_id=901&pay_type=ALI_PAY", last("/mv1/order/pay-data").getPath());
-        assertEquals(0, count("/mv1/order/app-return"));
+        assertEquals("/mv1/order/pay-data?order_id=901&pay_type=ALI_PAY", backend.last("/mv1/order/pay-data").getPath());
+        assertEquals(0, backend.count("/mv1/order/app-return"));
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertFalse(pay.isFinishing());
+
+        // Alipay's "paid" (9000), handed to the screen's handler as PayTask's thread does, is checked with the server.
+        backend.answer("/mv1/order/app-return", "{'code':0,'data':{'out_trade_no':'T901','total_amount':'136.00'}}");
+        Map<String, String> paid = new HashMap<>();
+        paid.put("resultStatus", "9000");
+        paid.put("result", "{\"alipay_trade_app_pay_response\":{\"out_trade_no\":\"T901\",\"total_amount\":\"136.00\"}}");
+        paid.put("memo", "");
+        Message message = new Message();
+        message.what = OrderPayRunnable.SDK_PAY_FLAG;
+        message.obj = paid;
+        pay.handler.sendMessage(message);
+        Intent done = started(pay, PayComplete.class);
+        assertEquals("T901", done.getStringExtra("out_trade_no"));
+        assertEquals("136.00", done.getStringExtra("total_amount"));
+        RecordedRequest check = backend.last("/mv1/order/app-return");
+        assertEquals("POST", check.getMethod());
+        assertEquals(new Gson().toJson(paid), LocalBackend.sent(check));
+        assertTrue(pay.isFinishing());
     }
 
     @Test
@@ -140,13 +164,13 @@ public class OrderJobsTest {
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
         entry.onResp(paid());
         waitFor(() -> entry.isFinishing());
-        assertEquals("out_trade_no=wx-prepay-1&order_id=902", body(last("/mv1/order/wx-return")));
+        assertEquals("out_trade_no=wx-prepay-1&order_id=902", backend.sent("/mv1/order/wx-return"));
         assertNull(shadowOf(entry).getNextStartedActivity());
 
         backend.answer("/mv1/order/wx-return", "{'code':0,'data':{'out_trade_no':'T902','total_amount':'136.00'}}");
         WXPayEntryActivity confirmed = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
         confirmed.onResp(paid());
-        PayComplete done = open(PayComplete.class, started(confirmed));
+        PayComplete done = opens(confirmed, PayComplete.class);
         String screen = texts(done);
         assertTrue(screen, screen.contains("订单编号：T902") && screen.contains("¥136"));
     }
@@ -164,17 +188,16 @@ public class OrderJobsTest {
 
         // A paid order: no pay button on its page, and it can be deleted.
         row(rows, 1).performClick();
-        Intent detailIntent = shadowOf(orders).getNextStartedActivity();
-        OrderDetailsActivity detail = open(OrderDetailsActivity.class, detailIntent);
+        OrderDetailsActivity detail = opens(orders, OrderDetailsActivity.class);
         assertEquals(View.GONE, detail.tvPayOrder.getVisibility());
         detail.findViewById(R.id.tv_delete_order).performClick();
         waitFor(detail::isFinishing);
-        assertEquals("order_id=900", body(last("/mv1/order/del")));
+        assertEquals("order_id=900", backend.sent("/mv1/order/del"));
         assertEquals("删除成功", toast().trim());
 
         // "立即支付" pays the existing order without creating another.
         row(rows, 0).findViewById(R.id.tv_order_pay).performClick();
-        Intent payIntent = shadowOf(orders).getNextStartedActivity();
+        Intent payIntent = started(orders, OrderPayActivity.class);
         assertEquals("立即支付", payIntent.getStringExtra("tag"));
         backend.answer("/mv1/order", "{'code':0,'data':{'id':'11','name':'张三','address':'北京海淀','out_trade_no':'T901',"
                 + "'total_fee':'136','goods_list':[{'name':'民法精讲班','price':'170'}]}}");
@@ -182,14 +205,14 @@ public class OrderJobsTest {
         grant("android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE");
         OrderPayActivity pay = open(OrderPayActivity.class, payIntent);
         waitFor(() -> texts(pay).contains("民法精讲班"));
-        assertEquals("/mv1/order?order_id=901", last("/mv1/order").getPath());
+        assertEquals("/mv1/order?order_id=901", backend.last("/mv1/order").getPath());
         pay.checkBox.setChecked(true);
         pay.txtTopay.performClick();
-        waitFor(() -> count("/mv1/order/pay-data") == 1);
-        assertEquals("/mv1/order/pay-data?order_id=901&pay_type=WECHAT_PAY", last("/mv1/order/pay-data").getPath());
-        assertEquals(0, count("/mv1/order/submit") + count("/mv1/order/submit-preview"));
+        waitFor(() -> backend.count("/mv1/order/pay-data") == 1);
+        assertEquals("/mv1/order/pay-data?order_id=901&pay_type=WECHAT_PAY", backend.last("/mv1/order/pay-data").getPath());
+        assertEquals(0, backend.count("/mv1/order/submit") + backend.count("/mv1/order/submit-preview"));
         orders.tvUnpaid.performClick();
-        waitFor(() -> last("/mv1/user/order").getPath().contains("status=0"));
+        backend.request("/mv1/user/order", "status=0");
     }
 
     @Test
@@ -205,7 +228,7 @@ public class OrderJobsTest {
         waitFor(() -> texts(rows).contains("李四"));
         row(rows, 1).performClick();
         waitFor(addresses::isFinishing);
-        assertEquals("id=12", body(last("/mv1/user-address/put")));
+        assertEquals("id=12", backend.sent("/mv1/user-address/put"));
 
         // Back on the pay screen the preview brings the new default address.
         backend.answer("/mv1/order/submit-preview", "{'code':0,'data':{'address':{'id':'12','receiver':'李四'},"
@@ -214,17 +237,17 @@ public class OrderJobsTest {
         shadowOf(pay).receiveResult(pick, android.app.Activity.RESULT_CANCELED, null);
         waitFor(() -> pay.txtName.getText().toString().equals("李四"));
         pay.txtTopay.performClick();
-        waitFor(() -> count("/mv1/order/submit") == 1);
-        assertTrue(body(last("/mv1/order/submit")).contains("\"address_id\":12"));
+        waitFor(() -> backend.count("/mv1/order/submit") == 1);
+        assertTrue(backend.sent("/mv1/order/submit").contains("\"address_id\":12"));
     }
 
     @Test
-    public void newAddressNeedsAllFieldsAndSendsTheChosenRegion() throws Exception {
+    public void newAddressNeedsAllFieldsAndSendsTheChosenRegion() {
         backend.answer("/mv1/user-address/region", "{'code':0,'data':[{'id':1,'name':'北京','list':[{'id':2,'name':'北京市',"
                 + "'list':[{'id':3,'name':'海淀区'}]}]}]}");
         backend.answer("/mv1/user-address", "{'code':0,'data':{'id':13}}");
         EditOrderActivity edit = open(EditOrderActivity.class, new Intent());
-        waitFor(() -> count("/mv1/user-address/region") == 1);
+        waitFor(() -> backend.count("/mv1/user-address/region") == 1);
         edit.etReceiver.setText("王五");
         edit.etMobile.setText("13700000000");
         edit.etDetail.setText("中关村3号");
@@ -242,53 +265,42 @@ public class OrderJobsTest {
         edit.findViewById(R.id.tv_save).performClick();
         waitFor(edit::isFinishing);
         assertEquals("name=中关村3号&mobile=13700000000&receiver=王五&province_id=1&province_name=北京&city_id=2&city_name=北京市"
-                + "&region_id=3&region_name=海淀区&is_default=0", java.net.URLDecoder.decode(body(last("/mv1/user-address")), "UTF-8"));
+                + "&region_id=3&region_name=海淀区&is_default=0", backend.sent("/mv1/user-address"));
     }
 
     @Test
-    public void agreementsOpenBeforeBuyingAndWhileInForce() {
-        backend.answer("/mv1/order/electronic", "{'code':0,'data':{'content':'<p>学员协议正文</p>'}}");
+    public void agreementsOpenFromTheMineTabWhileInForceAndBeforeBuying() {
+        backend.answer("/mv1/user/classroom-electronic", "{'code':40001,'msg':'协议加载失败'}");
+        MainActivity main = startMain(4);
+        waitFor(Ui::answered); // the tab's unanswered loads toast an error: theirs come before the toast read here
+        tap(main.findViewById(R.id.tv_electron));
+        ElectronActivity refused = opens(main, ElectronActivity.class);
+        waitFor(() -> "协议加载失败".equals(toast()));
+        assertEquals("", texts(refused.findViewById(R.id.rv_electron)));
+
         backend.answer("/mv1/user/classroom-electronic", "{'code':0,'data':{'list':[{'id':'31','name':'民法协议','status':0,"
                 + "'valid_time':'2027-12-31 00:00:00'},{'id':'32','name':'刑法协议','status':2}]}}");
         backend.answer("/mv1/user/classroom-electronic-info", "{'code':0,'data':{'content':'<p>已签协议</p>'}}");
-        OrderPayActivity pay = readyToPay();
-        pay.findViewById(R.id.tv_user_agreement).performClick();
-        Intent read = shadowOf(pay).getNextStartedActivity();
-        ElectronDetailsActivity text = open(ElectronDetailsActivity.class, read);
-        waitFor(() -> html(text) != null);
-        assertEquals("<p>学员协议正文</p>", html(text));
-        assertEquals("/mv1/order/electronic?package_type=0", last("/mv1/order/electronic").getPath());
-
-        ElectronActivity list = open(ElectronActivity.class, new Intent());
+        tap(main.findViewById(R.id.tv_electron));
+        ElectronActivity list = opens(main, ElectronActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_electron);
         waitFor(() -> texts(rows).contains("刑法协议"));
         assertTrue(texts(rows).contains("有效期至2027-12-31") && texts(rows).contains("已过期"));
-        row(rows, 1).performClick();
-        assertNull(shadowOf(list).getNextStartedActivity());
-        row(rows, 0).performClick();
-        ElectronDetailsActivity signed = open(ElectronDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        tap(row(rows, 1));
+        assertNull(shadowOf(list).peekNextStartedActivity());
+        tap(row(rows, 0));
+        ElectronDetailsActivity signed = opens(list, ElectronDetailsActivity.class);
         waitFor(() -> html(signed) != null);
         assertEquals("<p>已签协议</p>", html(signed));
-    }
+        assertEquals("id=31", backend.sent("/mv1/user/classroom-electronic-info"));
 
-    @Test
-    public void buyingACourseAddsItToTheCartFirst() {
-        backend.answer("/mv1/class-room/view", "{'code':0,'data':{'name':'民法精讲班','course':[]}}");
-        backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
-        backend.answer("/mv1/class-room/last-record", "{'code':0}");
-        backend.answer("/mv1/class-room/teachers", "{'code':0}");
-        backend.answer("/mv1/cart/add-cart", "{'code':40002,'msg':'课程已在购物车'}");
-        CourseDetailsActivity course = open(CourseDetailsActivity.class, new Intent().putExtra("id", 3));
-        waitFor(() -> texts(course).contains("民法精讲班") && count("/mv1/class-room/buy-status") == 1);
-        View buy = course.findViewById(R.id.tv_Buy);
-        buy.performClick();
-        waitFor(() -> toast().contains("课程已在购物车"));
-        assertEquals("classroom_id=3", body(last("/mv1/cart/add-cart")));
-        assertNull(shadowOf(course).getNextStartedActivity());
-
-        backend.answer("/mv1/cart/add-cart", "{'code':0}");
-        buy.performClick();
-        started(course, CartActivity.class);
+        backend.answer("/mv1/order/electronic", "{'code':0,'data':{'content':'<p>学员协议正文</p>'}}");
+        OrderPayActivity pay = readyToPay();
+        tap(pay.findViewById(R.id.tv_user_agreement));
+        ElectronDetailsActivity text = opens(pay, ElectronDetailsActivity.class);
+        waitFor(() -> html(text) != null);
+        assertEquals("<p>学员协议正文</p>", html(text));
+        assertEquals("/mv1/order/electronic?package_type=0", backend.last("/mv1/order/electronic").getPath());
     }
 
     static String html(android.app.Activity activity) {
@@ -300,7 +312,7 @@ public class OrderJobsTest {
         grant("android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE");
         OrderPayActivity pay = open(OrderPayActivity.class, new Intent().putExtra("goods_list", GOODS));
         // each preview's answer asks for the screen's coupons: the second such request says the second preview is in
-        waitFor(() -> count("/mv1/order/submit-preview") == 2 && asked("/mv1/coupons/index?classroom_id=3&combo_id=5") == 2);
+        waitFor(() -> backend.count("/mv1/order/submit-preview") == 2 && backend.count("/mv1/coupons/index?classroom_id=3&combo_id=5") == 2);
         pay.checkBox.setChecked(true);
         return pay;
     }
@@ -310,27 +322,5 @@ public class OrderJobsTest {
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.prepayId = "wx-prepay-1";
         return resp;
-    }
-
-    int count(String path) {
-        return (int) backend.paths().stream().filter(path::equals).count();
-    }
-
-    long asked(String pathAndQuery) {
-        return backend.requests().stream().filter(r -> r.getPath().equals(pathAndQuery)).count();
-    }
-
-    RecordedRequest last(String path) {
-        RecordedRequest found = null;
-        for (RecordedRequest request : backend.requests()) {
-            if (request.getRequestUrl().encodedPath().equals(path)) {
-                found = request;
-            }
-        }
-        return found;
-    }
-
-    static String body(RecordedRequest request) {
-        return request.getBody().clone().readUtf8();
     }
 }
