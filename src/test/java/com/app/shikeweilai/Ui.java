@@ -240,6 +240,25 @@ public final class Ui {
         return controller.setup().visible().get();
     }
 
+    /** The main screen startMain opened goes below a new screen: paused and stopped, as the system does. */
+    public static void covered(MainActivity main) {
+        controller(main).pause().stop();
+    }
+
+    /** The covered main screen comes back with the intent that started it again (CLEAR_TOP|SINGLE_TOP). */
+    public static void backTo(MainActivity main, Intent intent) {
+        controller(main).restart().newIntent(intent).resume();
+    }
+
+    private static ActivityController<MainActivity> controller(MainActivity main) {
+        for (ActivityController<MainActivity> controller : mains) {
+            if (controller.get() == main) {
+                return controller;
+            }
+        }
+        throw new AssertionError("not opened by Ui.startMain");
+    }
+
     /** Closes the main screens startMain opened (LocalBackend.shutdown does it). */
     public static void closeMain() {
         for (ActivityController<MainActivity> controller : mains) {

@@ -29,10 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.util.List;
 
 /**
  * Signing in, from the Mine tab as a guest: one-key login falling back to the password login (#8),
@@ -61,15 +58,6 @@ public class AccountJobsTest {
     }
 
     /** The main screen's controller, which Ui.startMain keeps. */
-    private static ActivityController<MainActivity> controller(MainActivity main) {
-        for (ActivityController<MainActivity> c : ReflectionHelpers.<List<ActivityController<MainActivity>>>getStaticField(Ui.class, "mains")) {
-            if (c.get() == main) {
-                return c;
-            }
-        }
-        throw new AssertionError("not opened by Ui.startMain");
-    }
-
     /**
      * The login screen, reached as a guest does: Mine tab, 登录/注册, the one-key page finding no
      * carrier login. The main screen goes below the new screens, paused and stopped.
@@ -77,7 +65,7 @@ public class AccountJobsTest {
     private static LoginActivity loginScreen(MainActivity main) {
         waitFor(Ui::answered); // the main screen's unanswered loads toast an error: theirs come before the toasts read here
         tap("登录/注册");
-        controller(main).pause().stop();
+        Ui.covered(main);
         LoGoSignInActivity oneKey = opens(main, LoGoSignInActivity.class);
         LoginActivity login = opens(oneKey, LoginActivity.class);
         assertTrue(oneKey.isFinishing());
@@ -91,7 +79,7 @@ public class AccountJobsTest {
     private static void backTo(MainActivity main, Activity from) {
         Intent intent = Ui.started(from, MainActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, intent.getFlags());
-        controller(main).restart().newIntent(intent).resume();
+        Ui.backTo(main, intent);
     }
 
     @Test
