@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Jobs 37 and 38 (answering a paper, handing it in, the report, reporting an error in a question) and the
- * answering screen's review of wrong answers (39). Its static helpers serve the other Exam/Question tests.
+ * Job 37 (answering a paper, handing it in, the report) and the answering screen's review of wrong
+ * answers (39). Reporting an error in a question (38) is in QuestionBankEntriesTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTopicsTest {
@@ -76,16 +76,16 @@ public class ExamTopicsTest {
         // the pager turns at the tap, while the answer is still on its way: wait for both
         waitFor(() -> texts(root).contains("多选乙") && backend.paths().contains("/mv1/question"));
         assertEquals("exam_id=31&log_exam_id=900&question_id=1&sub_question_id=0&user_answer=A&score=0",
-                backend.last("/mv1/question").getBody().readUtf8());
+                backend.sent("/mv1/question"));
         tap(root, "A. 乙一");
         tap(root, "B. 乙二");
         tap(root, "确定");
-        waitFor(() -> backend.paths().stream().filter("/mv1/question"::equals).count() == 2);
-        assertTrue(backend.last("/mv1/question").getBody().readUtf8().contains("question_id=2&sub_question_id=0&user_answer=AB"));
+        waitFor(() -> backend.count("/mv1/question") == 2);
+        assertTrue(backend.sent("/mv1/question").contains("question_id=2&sub_question_id=0&user_answer=AB"));
 
         exam.findViewById(R.id.tv_SubmitAnswer).performClick();
         waitFor(exam::isFinishing);
-        String submitted = backend.last("/mv1/exam/submit").getBody().readUtf8();
+        String submitted = backend.sent("/mv1/exam/submit");
         assertTrue(submitted, submitted.contains("question_num=3&right_num=1&progress=2"));
         Intent reportIntent = started(exam, PracticeReportActivity.class);
         assertEquals("900", reportIntent.getStringExtra("log_exam_id"));
@@ -115,7 +115,7 @@ public class ExamTopicsTest {
         tap(root, "得分");
         exam.findViewById(R.id.img_Next).performClick();
         waitFor(() -> backend.paths().contains("/mv1/question"));
-        assertTrue(backend.last("/mv1/question").getBody().readUtf8().contains("question_id=7&sub_question_id=0&user_answer=%E8%A6%81%E7%82%B9&score=5"));
+        assertTrue(backend.sent("/mv1/question").contains("question_id=7&sub_question_id=0&user_answer=要点&score=5"));
         write(root, "要点");
 
         exam.findViewById(R.id.tv_SubmitAnswer).performClick();
@@ -123,7 +123,7 @@ public class ExamTopicsTest {
         assertTrue(dialog.isShowing());
         tap(dialog.getWindow().getDecorView(), "直接交卷");
         waitFor(() -> backend.paths().contains("/mv1/exam/submit"));
-        String submitted = backend.last("/mv1/exam/submit").getBody().readUtf8();
+        String submitted = backend.sent("/mv1/exam/submit");
         assertTrue(submitted, submitted.contains("question_num=2&right_num=1&progress=2"));
     }
 
@@ -137,7 +137,7 @@ public class ExamTopicsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         waitFor(exam::isFinishing);
         assertEquals("00:00", text(exam, R.id.tv_AnswerSheetTime));
-        assertTrue(backend.last("/mv1/exam/submit").getBody().readUtf8().contains("question_num=1&right_num=0&progress=0"));
+        assertTrue(backend.sent("/mv1/exam/submit").contains("question_num=1&right_num=0&progress=0"));
     }
 
     /** Job 39: analysis of a record's wrong answers shows the user's earlier answer and accepts no new one. */
@@ -172,29 +172,6 @@ public class ExamTopicsTest {
         tap(root, "确定");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(backend.paths().contains("/mv1/question"));
-    }
-
-    /** Job 38: the 纠错 link of a question opens the report screen, which refuses an empty text. */
-    @Test
-    public void reportAnErrorInAQuestion() {
-        backend.answer("/mv1/feed-back/add-exam", "{'code':0}");
-        backend.answer("/mv1/feed-back/exam-type", "{'code':0,'data':[]}");
-        Activity exam = startPaper();
-        View root = exam.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("单选甲"));
-        tap(root, "纠错");
-        Intent intent = started(exam, ErrorCorrectionActivity.class);
-        assertEquals("1", intent.getStringExtra("question_id"));
-
-        Activity report = open(ErrorCorrectionActivity.class, intent);
-        report.findViewById(R.id.tv_Submit).performClick();
-        assertEquals("请填写纠错内容", toast());
-        ((EditText) report.findViewById(R.id.et_Content)).setText("答案应为B");
-        report.findViewById(R.id.tv_Submit).performClick();
-        waitFor(report::isFinishing);
-        assertEquals("提交成功", toast());
-        String body = backend.last("/mv1/feed-back/add-exam").getBody().readUtf8();
-        assertTrue(body, body.contains("\"exam_id\":\"31\"") && body.contains("\"question_id\":\"1\"") && body.contains("答案应为B"));
     }
 
     /** Types into the written answer of the page shown and hands it in. */
