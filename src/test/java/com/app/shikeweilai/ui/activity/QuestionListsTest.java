@@ -15,9 +15,12 @@ import android.view.View;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
+import com.app.shikeweilai.Ui;
+import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.update.ui.MySimPaperActivity;
 import com.app.shikeweilai.update.ui.NewQuestionListActivity;
 import com.app.shikeweilai.update.ui.SimPaperListActivity;
+import com.app.shikeweilai.utils.CommonUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 35 (practice lists by type, daily practice), 36 (a question-bank package, VIP package papers),
+ * Jobs 35 (practice lists by type; daily practice is in QuestionBankEntriesTest), 36 (a question-bank package, VIP package papers),
  * 39 (wrong-question book, collected questions, practice records), 40 (my mock papers) and 41 (my question banks).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -130,27 +133,6 @@ public class QuestionListsTest {
         assertEquals("12", started(activity, ExamPackageListActivity.class).getStringExtra("information_details_list_id"));
     }
 
-    /** Daily practice: papers of the type, reloaded from page 1 when another question count is picked. */
-    @Test
-    public void dailyPracticeList() {
-        Activity activity = open(DailyPracticeActivity.class, new Intent().putExtra("subject_id", "51").putExtra("type_id", "3"));
-        View root = activity.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("免费卷"));
-        assertEquals("每日一练", text(activity, R.id.tv_Title));
-        assertTrue(backend.last("/mv1/exam/index-new").getPath().contains("page=1&type_id=3&subject_id=51"));
-
-        activity.findViewById(R.id.btn_DropB).performClick();
-        View dropDown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        waitFor(() -> row(dropDown, "10") != null);
-        row(dropDown, "10").performClick();
-        assertEquals("10", text(activity, R.id.btn_DropB));
-        waitFor(() -> ((DailyPracticeActivity) activity).paperAdapter.getData().size() > 0);
-        assertEquals(2, backend.paths().stream().filter("/mv1/exam/index-new"::equals).count());
-        assertEquals(1, texts(root).split("免费卷", -1).length - 1);
-        row(root, "免费卷").performClick();
-        assertEquals("每日一练", started(activity, ExamTopicsActivity.class).getStringExtra("title"));
-    }
-
     /** Job 41: bought question banks a page at a time, up to the last page. */
     @Test
     public void myQuestionBanksPageToTheEnd() {
@@ -181,10 +163,10 @@ public class QuestionListsTest {
         assertEquals("900", analysis.getStringExtra("log_exam_id"));
 
         // each of the six pages asks for its own page: all six are in before the delete's reload is waited for
-        waitFor(() -> backend.paths().stream().filter("/mv1/user/wrong-exam"::equals).count() == 6);
+        waitFor(() -> backend.count("/mv1/user/wrong-exam") == 6);
         tap(row(root, "民法模拟卷一"), "删除");
-        waitFor(() -> backend.paths().stream().filter("/mv1/user/wrong-exam"::equals).count() == 7);
-        assertEquals("exam_id=31", backend.last("/mv1/user/del-wrong-exam").getBody().readUtf8());
+        waitFor(() -> backend.count("/mv1/user/wrong-exam") == 7);
+        assertEquals("exam_id=31", backend.sent("/mv1/user/del-wrong-exam"));
     }
 
     @Test
@@ -252,22 +234,40 @@ public class QuestionListsTest {
         assertEquals("章节练习", exam.getStringExtra("title"));
     }
 
-    /** Job 40: my mock papers by subject and package, each paper with its tag. */
+    /**
+     * Job 40: my mock papers from the Mine tab, a tab per child of the user's subject, each listing its
+     * packages; a package's refused paper list shows the server's word, and the next visit its papers.
+     */
     @Test
     public void myMockPapersByPackage() {
+        backend.answer("/mv1/user/info", "{'code':0,'data':{'user_id':'8','nickname':'小林','subject':{'id':'5','name':'法学'}}}");
         backend.answer("/mv1/user/class-room-simulate-exam", "{'code':0,'data':{'list':[{'classroom_id':'21','classroom_name':'民法冲刺班'}]}}");
+        backend.answer("/mv1/user/simulate-exam-paper", "{'code':20001,'msg':'试卷暂不可用'}");
+        CommonUtils.saveToken("token-8");
+        CommonUtils.hasUpdate = false;
+        MainActivity main = startMain(4);
+        waitFor(Ui::answered); // the user's subject is in, and the tab's unanswered loads have toasted
+        tap("我的模拟卷");
+        MySimPaperActivity activity = opens(main, MySimPaperActivity.class);
+        View root = activity.getWindow().getDecorView();
+        // each subject's tab asks with its own subject and gets the same answer: wait for the first tab's request too
+        waitFor(() -> texts(root).contains("民法冲刺班") && backend.count("/mv1/user/class-room-simulate-exam?subject_id=51") > 0);
+        assertEquals("民法\n刑法\n", texts(activity.findViewById(R.id.tablayout)));
+
+        row(root, "民法冲刺班").performClick();
+        SimPaperListActivity refused = opens(activity, SimPaperListActivity.class);
+        waitFor(() -> "试卷暂不可用".equals(toast()), Ui::toast);
+        assertTrue(texts(refused).contains("暂无题库信息"));
+        tap(refused.findViewById(R.id.img_Back));
+        assertTrue(refused.isFinishing());
+
         backend.answer("/mv1/user/simulate-exam-paper", "{'code':0,'data':[{'id':'45','name':'冲刺卷一',"
                 + "'time':'90','count_questions':'50','is_free':'2','is_presale':'0'}]}");
-        Activity activity = open(MySimPaperActivity.class, new Intent().putExtra("subject_id", "5"));
-        View root = activity.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("民法冲刺班") && backend.count("/mv1/user/class-room-simulate-exam?subject_id=51") > 0);
-        assertTrue(backend.count("/mv1/user/class-room-simulate-exam?subject_id=51") > 0);
         row(root, "民法冲刺班").performClick();
-
-        Activity papers = open(SimPaperListActivity.class, started(activity, SimPaperListActivity.class));
+        SimPaperListActivity papers = opens(activity, SimPaperListActivity.class);
         View paperRoot = papers.getWindow().getDecorView();
-        waitFor(() -> texts(paperRoot).contains("冲刺卷一"));
-        assertTrue(backend.count("/mv1/user/simulate-exam-paper?classroom_id=21") > 0);
+        waitForText(papers, "冲刺卷一");
+        assertEquals(2, backend.count("/mv1/user/simulate-exam-paper?classroom_id=21"));
         assertTrue(texts(paperRoot).contains("付费\n") && texts(paperRoot).contains("考试时限：90分钟"));
         row(paperRoot, "冲刺卷一").performClick();
         Intent exam = started(papers, ExamTopicsActivity.class);

@@ -39,7 +39,6 @@ public class QuestionBankTest {
 
     @Before
     public void setUp() throws Exception {
-        CommonUtils.hasUpdate = true;
         CommonUtils.setStringPref("defaultSubjectId", "5");
         backend.answer("/mv1/exam/types", "{'code':0,'data':[{'id':'3','name':'每日一练'},{'id':'4','name':'章节练习'}]}");
         backend.answer("/mv1/class-room/exam", "{'code':0,'data':{'list':[{'id':'11','title':'法学VIP题库'}],'pagination':{'pageCount':1}}}");
