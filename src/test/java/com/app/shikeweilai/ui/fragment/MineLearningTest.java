@@ -11,6 +11,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.IBinder;
 import android.view.View;
 import android.widget.EditText;
 import android.webkit.WebView;
@@ -48,8 +49,8 @@ import com.easefun.polyvsdk.player.bean.PolyvDownloadInfo;
 import com.easefun.polyvsdk.player.database.PolyvDownloadSQLiteHelper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-
-import okhttp3.mockwebserver.RecordedRequest;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,8 +64,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The Mine tab's entries and recent learning (#50), and the screens behind them: valid courses (#51),
@@ -76,6 +78,8 @@ import java.util.ArrayList;
 public class MineLearningTest {
 
     final LocalBackend backend = new LocalBackend();
+    final CountDownLatch handout102 = new CountDownLatch(1);
+    final CountDownLatch handout104 = new CountDownLatch(1);
     MainActivity main;
 
     @Before
@@ -89,25 +93,29 @@ public class MineLearningTest {
 
     @After
     public void tearDown() throws Exception {
+        handout102.countDown();
+        handout104.countDown();
+        FileDownloader.getImpl().unBindService(); // the download service ends with the app's process
         backend.shutdown();
     }
 
-    /** Signs in by the saved session the app reads, and opens the Mine tab's screen behind the entry. */
-    <T extends Activity> T open(String entry, Class<T> screen) {
+    /** Signs in by the saved session the app reads, and opens the Mine tab. */
+    void mine() {
         CommonUtils.saveToken("token-8");
         CommonUtils.hasUpdate = false;
         main = startMain(4);
+    }
+
+    /** The Mine tab's screen behind the entry, signed in. */
+    <T extends Activity> T open(String entry, Class<T> screen) {
+        mine();
         Ui.tap(entry);
-        Intent intent = Ui.started(main);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().visible().get();
+        return Ui.opens(main, screen);
     }
 
     @Test
     public void entriesOpenTheirScreensUnderTheRecentLearning() {
-        CommonUtils.saveToken("token-8");
-        CommonUtils.hasUpdate = false;
-        main = startMain(4);
+        mine();
         Ui.shows("1.1 概念");
         Ui.shows("民法总则  2026-12-14");
         Class<?>[] screens = {BuyToCourseActivity.class, MineCourseActivity.class, MyLiveActivity.class, MyQuestionActivity.class,
@@ -124,7 +132,7 @@ public class MineLearningTest {
     public void guestTappingAnEntryIsSentToSignIn() {
         main = startMain(4);
         Ui.tap("学习计划");
-        assertEquals(LoGoSignInActivity.class.getName(), Ui.started(main).getComponent().getClassName());
+        Ui.started(main, LoGoSignInActivity.class);
         Ui.settle();
         assertFalse(backend.paths().contains("/mv1/user/course-log"));
     }
@@ -135,7 +143,7 @@ public class MineLearningTest {
                 + "'valid_time':'2027-06-30'}],'pagination':{'page':1,'pageCount':1}}}");
         open("有效课程", MineCourseActivity.class);
         Ui.shows("有效期至2027-06-30");
-        assertEquals("effective", request("/mv1/user/class-room").getRequestUrl().queryParameter("status"));
+        assertEquals("effective", backend.last("/mv1/user/class-room").getRequestUrl().queryParameter("status"));
     }
 
     @Test
@@ -151,14 +159,14 @@ public class MineLearningTest {
         Ui.shows("已学：6/20");
         Ui.tap("考试记录");
         Ui.shows("85分");
-        assertEquals("901", request("/mv1/exam/total").getRequestUrl().queryParameter("log_exam_id"));
+        assertEquals("901", backend.last("/mv1/exam/total").getRequestUrl().queryParameter("log_exam_id"));
         Ui.tap("学习时长");
         Ui.shows("2小时");
         Ui.tap("选择日期");
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2026, 11, 14);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        request("/mv1/user/course-log", "learn_date=2026-12-14");
+        backend.request("/mv1/user/course-log", "learn_date=2026-12-14");
         Ui.waitFor(() -> Ui.texts(records).contains("1.1 概念\n"), () -> Ui.texts(records));
     }
 
@@ -177,40 +185,17 @@ public class MineLearningTest {
     }
 
     @Test
-    public void planOfADateIsShownAddedAndDeleted() {
+    public void planOfADateIsShownAddedOnceCompleteAndAcceptedAndDeleted() {
         backend.answer("/mv1/user-plan", PLANS); // a save's answer is not read, so the list serves it too
         backend.answer("/mv1/user-plan/3", "{'code':0,'data':{'id':'3','exec_date':'2026-12-14','exec_time':'20:00','remark':'复习民法第三章'}}");
         backend.answer("/mv1/user-plan/batch-delete", "{'code':0}");
         PlanActivity plans = open("学习计划", PlanActivity.class);
         String date = ((TextView) plans.findViewById(R.id.tv_plan_date)).getText().toString();
-        assertEquals(date, request("/mv1/user-plan").getRequestUrl().queryParameter("date"));
+        assertEquals(date, backend.last("/mv1/user-plan").getRequestUrl().queryParameter("date"));
         Ui.tap("复习民法");
         Ui.shows("2026-12-14 20:00\n复习民法第三章");
         ShadowDialog.getLatestDialog().dismiss();
 
-        Ui.tap("添加计划");
-        pickTime(8, 30);
-        ((EditText) inDialog(R.id.et_plan_remark)).setText("背法条");
-        Ui.tap("保存");
-        assertEquals("exec_date=" + date + "&exec_time=08%3A30&remark=%E8%83%8C%E6%B3%95%E6%9D%A1&extra_type=&extra_id=",
-                request("/mv1/user-plan", "POST").getBody().readUtf8());
-        Ui.waitFor(() -> "添加成功".equals(Ui.toast()));
-
-        Ui.tap("删除");
-        assertEquals("请选择要删除的计划", Ui.toast());
-        RecyclerView rows = plans.findViewById(R.id.rv_plan);
-        Ui.waitFor(() -> Ui.find(rows, v -> v.getId() == R.id.cb_plan) != null); // the list reloaded after the save
-        Ui.tap(Ui.find(rows, v -> v.getId() == R.id.cb_plan));
-        Ui.tap("删除");
-        assertEquals("3", request("/mv1/user-plan/batch-delete").getRequestUrl().queryParameter("plan_ids"));
-        Ui.waitFor(() -> "删除成功".equals(Ui.toast()));
-    }
-
-    @Test
-    public void planNeedsTimeAndRemarkAndARefusedOneStaysInTheDialog() {
-        backend.answer("/mv1/user-plan", PLANS);
-        open("学习计划", PlanActivity.class);
-        Ui.shows("复习民法");
         Ui.tap("添加计划");
         Ui.tap("保存");
         assertEquals("请选择时间", Ui.toast());
@@ -221,7 +206,21 @@ public class MineLearningTest {
         backend.answer("/mv1/user-plan", "{'code':20001,'msg':'计划已满'}");
         Ui.tap("保存");
         Ui.waitFor(() -> "计划已满".equals(Ui.toast()));
-        Ui.shows("背法条");
+        Ui.shows("背法条"); // the refused plan stays in the dialog
+        assertEquals("exec_date=" + date + "&exec_time=08:30&remark=背法条&extra_type=&extra_id=",
+                LocalBackend.sent(backend.request("/mv1/user-plan", "POST")));
+        backend.answer("/mv1/user-plan", PLANS);
+        Ui.tap("保存");
+        Ui.waitFor(() -> "添加成功".equals(Ui.toast()));
+
+        Ui.tap("删除");
+        assertEquals("请选择要删除的计划", Ui.toast());
+        RecyclerView rows = plans.findViewById(R.id.rv_plan);
+        Ui.waitFor(() -> Ui.find(rows, v -> v.getId() == R.id.cb_plan) != null); // the list reloaded after the save
+        Ui.tap(Ui.find(rows, v -> v.getId() == R.id.cb_plan));
+        Ui.tap("删除");
+        assertEquals("3", backend.last("/mv1/user-plan/batch-delete").getRequestUrl().queryParameter("plan_ids"));
+        Ui.waitFor(() -> "删除成功".equals(Ui.toast()));
     }
 
     @Test
@@ -235,39 +234,84 @@ public class MineLearningTest {
         Ui.shows("小王");
     }
 
+    /**
+     * Lets the system run FileDownloader's download service when the app binds it, as Android does for
+     * a service the manifest declares (Robolectric alone connects it with no binder).
+     */
+    static void downloadServiceRuns() {
+        Intent bind = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(bind.getComponent(), binder);
+    }
+
+    /** Picks the lesson at the position of the lesson page's catalogue (0 is the chapter). */
+    static void pick(Activity lesson, int position) {
+        Ui.tap(Ui.row((RecyclerView) lesson.findViewById(R.id.rv_play), position).findViewById(R.id.iv_play));
+    }
+
     @Test
-    public void boughtLessonShowsItsHandoutAndQuestionsFollowTheSwitchedLesson() throws Exception {
+    public void boughtLessonShowsItsOwnHandoutWhenDownloadsFinishLateAndQuestionsFollowTheSwitchedLesson() {
+        downloadServiceRuns();
+        backend.fallback(path -> {
+            CountDownLatch held = path.endsWith("h102.pdf") ? handout102 : path.endsWith("h104.pdf") ? handout104 : null;
+            try {
+                if (held != null) {
+                    held.await(Ui.BUDGET_MILLIS, TimeUnit.MILLISECONDS);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return path.startsWith("/handout/") ? "PDF " + path : "{\"code\":0}";
+        });
+        mine();
+        String at = "http://127.0.0.1:" + backend.last("/mv1/user/info").getRequestUrl().port() + "/handout/";
         backend.answer("/mv1/user/classroom-sub", "{'code':0,'data':[{'id':'7','name':'法考'}]}");
         backend.answer("/mv1/user/classroom-new", "{'code':0,'data':{'list':[{'id':'501','classroom_id':'31','name':'民法精讲班',"
                 + "'is_learn':'0','is_valid':'1','study_again_status':'0','relearn_status':'0','number':'120','class_hour':'20','classroomCourseType':[{'name':'基础课','classroomCourse':[{'course':[{'id':'11',"
                 + "'name':'民法总则','is_learn':'0','teacherName':'王老师','combo_id':'5','classroom_id':'31','chapter':[{'id':'21','name':'第一章 概述','list':["
-                + "{'id':'101','name':'1.1 概念','parent_id':'21','handout_url':'https://cdn.example/handout/h101.pdf'},"
-                + "{'id':'102','name':'1.2 效力','parent_id':'21','handout_url':'https://cdn.example/handout/h102.pdf'}]}]}]}]}]}]}}");
+                + "{'id':'101','name':'1.1 概念','parent_id':'21','handout_url':'" + at + "h101.pdf'},"
+                + "{'id':'102','name':'1.2 效力','parent_id':'21','handout_url':'" + at + "h102.pdf'},"
+                + "{'id':'103','name':'1.3 习题','parent_id':'21'},"
+                + "{'id':'104','name':'1.4 案例','parent_id':'21','handout_url':'" + at + "h104.pdf'}]}]}]}]}]}]}}");
         backend.answer("/mv1/user-class-room-question", "{'code':0,'data':{'list':[]}}");
-        File handouts = RuntimeEnvironment.getApplication().getExternalFilesDir("handout");
-        for (String name : new String[]{"h101.pdf", "h102.pdf"}) {
-            new FileOutputStream(new File(handouts, name)).close(); // handouts kept from earlier downloads
-        }
-        BuyToCourseActivity bought = open("已购课程", BuyToCourseActivity.class);
+        Ui.tap("已购课程");
+        BuyToCourseActivity bought = Ui.opens(main, BuyToCourseActivity.class);
         Ui.tap("民法精讲班");
-        Activity catalogue = Robolectric.buildActivity(CourseCatalogueActivity.class, Ui.started(bought)).setup().visible().get();
+        Activity catalogue = Ui.opens(bought, CourseCatalogueActivity.class);
         Ui.tap(Ui.find(catalogue.findViewById(R.id.rv_catalogue), v -> v.getId() == R.id.iv_arrow));
-        Activity card = Robolectric.buildActivity(CourseCardActivity.class, Ui.started(catalogue)).setup().visible().get();
+        Activity card = Ui.opens(catalogue, CourseCardActivity.class);
         Ui.tap("第一章 概述");
-        Ui.tap(((View) Ui.shows("1.2 效力").getParent()).findViewById(R.id.tv_play_item2));
-        Activity lesson = Robolectric.buildActivity(CourseDetailsActivity.class, Ui.started(card)).setup().visible().get();
+        Ui.tap(((View) Ui.shows("1.1 概念").getParent()).findViewById(R.id.tv_play_item2));
+        Activity lesson = Ui.opens(card, CourseDetailsActivity.class);
         Ui.tap("讲义");
         WebView reader = lesson.findViewById(R.id.document_reader);
-        assertEquals("file://" + new File(handouts, "h102.pdf"), shadowOf(reader).getLastLoadedUrl());
+        View downloading = lesson.findViewById(R.id.progress_bar);
+        File handouts = RuntimeEnvironment.getApplication().getExternalFilesDir("handout");
+        String h101 = "file://" + new File(handouts, "h101.pdf");
+        Ui.waitFor(() -> h101.equals(shadowOf(reader).getLastLoadedUrl()), () -> "reader: " + shadowOf(reader).getLastLoadedUrl());
 
-        RecyclerView lessons = lesson.findViewById(R.id.rv_play);
-        Ui.tap(lessons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_play));
-        assertEquals("file://" + new File(handouts, "h101.pdf"), shadowOf(reader).getLastLoadedUrl());
+        pick(lesson, 2); // 1.2, whose handout comes late
+        pick(lesson, 3); // 1.3 has none
+        assertEquals("about:blank", shadowOf(reader).getLastLoadedUrl());
+        handout102.countDown();
+        Ui.waitFor(() -> downloading.getVisibility() == View.GONE); // 1.2's download has finished
+        assertTrue(new File(handouts, "h102.pdf").exists());
+        assertEquals("about:blank", shadowOf(reader).getLastLoadedUrl());
+
+        pick(lesson, 4); // 1.4, whose handout comes late
+        pick(lesson, 2); // 1.2, its handout now on the device
+        String h102 = "file://" + new File(handouts, "h102.pdf");
+        assertEquals(h102, shadowOf(reader).getLastLoadedUrl());
+        handout104.countDown();
+        Ui.waitFor(() -> downloading.getVisibility() == View.GONE); // 1.4's download has finished
+        assertTrue(new File(handouts, "h104.pdf").exists());
+        assertEquals(h102, shadowOf(reader).getLastLoadedUrl());
+
         Ui.tap("问答");
         ((EditText) lesson.findViewById(R.id.et_question)).setText("占有改定算交付吗？");
         Ui.tap(lesson.findViewById(R.id.tv_send));
-        String form = request("/mv1/user-class-room-question", "POST").getBody().readUtf8();
-        assertTrue(form, form.startsWith("classroom_id=31&course_id=11&chapter_id=21&section_id=101&"));
+        String form = backend.request("/mv1/user-class-room-question", "POST").getBody().readUtf8();
+        assertTrue(form, form.startsWith("classroom_id=31&course_id=11&chapter_id=21&section_id=102&"));
     }
 
     static boolean lists(ListView list, String vid) {
@@ -301,7 +345,7 @@ public class MineLearningTest {
         ArrayList<CourseDetailsBean.DataBean.CourseBean> courses = new Gson().fromJson("[{'name':'民法精讲','chapter':[{'name':'第一章',"
                 + "'list':[{'id':'52','name':'第二节','classroom_id':'3','url':''}]}]}]", new TypeToken<ArrayList<CourseDetailsBean.DataBean.CourseBean>>() {
                 }.getType());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        Ui.grant("android.permission.WRITE_EXTERNAL_STORAGE");
         DownloadVideoActivity offline = Robolectric.buildActivity(DownloadVideoActivity.class,
                 new Intent().putExtra("chapter", courses).putExtra("classroom_id", 3)).setup().visible().get();
         offline.findViewById(R.id.tv_Edit).performClick();
@@ -309,24 +353,5 @@ public class MineLearningTest {
         Ui.tap("下载");
         Ui.settle();
         assertEquals("", Ui.toast()); // picked, and nothing queued
-    }
-
-    RecordedRequest request(String path) {
-        return request(path, "");
-    }
-
-    /** The first request to path whose method and url contain part, waited for. */
-    RecordedRequest request(String path, String part) {
-        RecordedRequest[] found = new RecordedRequest[1];
-        Ui.waitFor(() -> {
-            for (RecordedRequest r : backend.requests()) {
-                if (r.getRequestUrl().encodedPath().equals(path) && (r.getMethod() + " " + r.getRequestUrl()).contains(part)) {
-                    found[0] = r;
-                    return true;
-                }
-            }
-            return false;
-        }, () -> "not asked: " + path);
-        return found[0];
     }
 }
