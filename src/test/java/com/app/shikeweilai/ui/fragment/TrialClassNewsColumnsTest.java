@@ -13,8 +13,6 @@ import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.ui.activity.PublicClassActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 
-import okhttp3.mockwebserver.RecordedRequest;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +29,8 @@ import java.util.concurrent.TimeUnit;
 public class TrialClassNewsColumnsTest {
 
     final LocalBackend backend = new LocalBackend();
-    final CountDownLatch articlesHeld = new CountDownLatch(1);
+    final CountDownLatch oldAnswersHeld = new CountDownLatch(1);
+    volatile boolean subjectChanged;
 
     @Before
     public void setUp() throws Exception {
@@ -44,90 +43,62 @@ public class TrialClassNewsColumnsTest {
 
     @After
     public void tearDown() throws Exception {
-        articlesHeld.countDown();
+        oldAnswersHeld.countDown();
         backend.shutdown();
     }
 
-    private MainActivity signedInHome() {
+    @Test
+    public void trialRowShowsTheServersClassesThatOpenAndARefusalHidesIt() {
         CommonUtils.saveToken("token-8");
         CommonUtils.hasUpdate = false;
         MainActivity main = startMain(0);
         Ui.shows("民法试听课");
-        return main;
-    }
-
-    @Test
-    public void trialRowShowsTheServersClassesAndOpensThem() {
-        MainActivity main = signedInHome();
-        assertEquals("page=1&classroom_type=1&subject_id=12&is_promote=1", request("/mv1/class-room", "").getRequestUrl().query());
+        assertEquals("page=1&classroom_type=1&subject_id=12&is_promote=1", backend.last("/mv1/class-room").getRequestUrl().query());
         Ui.tap("民法试听课");
-        assertEquals(PublicClassActivity.class.getName(), Ui.started(main).getComponent().getClassName());
-    }
+        Ui.started(main, PublicClassActivity.class);
 
-    @Test
-    public void refusedTrialClassesHideTheRow() {
-        MainActivity main = signedInHome();
         backend.answer("/mv1/class-room", "{'code':20113,'msg':'暂无试听课'}");
         Ui.tap(main.findViewById(R.id.rb_News));
         Ui.tap(main.findViewById(R.id.rb_Home_Page));
         Ui.waitFor(() -> HomePageFragment.getInstance().llClass.getVisibility() == View.GONE);
     }
 
-    /** A guest's main screen on the news tab with subject 民法 and its two columns shown. */
-    private MainActivity newsOfCivilLaw() {
-        MainActivity main = startMain(0);
-        Ui.tap("民法");
-        Ui.tap(main.findViewById(R.id.rb_News));
-        Ui.shows("备考指南");
-        return main;
-    }
-
     @Test
-    public void newColumnAsksForItsOwnArticlesAfterASubjectChange() {
-        backend.answer("/mv1/article", "{'code':0,'data':{'list':[],'pagination':{'totalCount':'0'}}}");
-        MainActivity main = newsOfCivilLaw();
-        backend.answer("/mv1/article-category/column", "{'code':0,'data':[{'id':'7','name':'法规解读'}]}");
-        Ui.tap("民法");
-        Ui.tap("刑法");
-        Ui.shows("法规解读");
-        request("/mv1/article", "category_id=7&subject_id=6");
-        assertFalse(Ui.texts(main).contains("备考指南"));
-    }
-
-    @Test
-    public void errorsForPagesOfTheOldSubjectAreDropped() {
+    public void newColumnsShowTheirOwnArticlesAndTheOldPagesLateAnswersAreDropped() {
+        // The pages of the old subject are answered only after the change; the new ones at once.
         backend.fallback(path -> {
             if (!path.equals("/mv1/article")) {
                 return null;
             }
+            if (subjectChanged) {
+                return "{\"code\":0,\"data\":{\"list\":[{\"id\":\"71\",\"name\":\"刑法新规\"}],\"pagination\":{\"totalCount\":\"1\"}}}";
+            }
             try {
-                articlesHeld.await(Ui.BUDGET_MILLIS, TimeUnit.MILLISECONDS);
+                oldAnswersHeld.await(Ui.BUDGET_MILLIS, TimeUnit.MILLISECONDS);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            return "{\"code\":500,\"msg\":\"资讯加载失败\"}";
+            return "{\"code\":0,\"data\":{\"list\":[{\"id\":\"51\",\"name\":\"民法旧闻\"}],\"pagination\":{\"totalCount\":\"1\"}}}";
         });
-        newsOfCivilLaw();
+        MainActivity main = startMain(0);
+        Ui.tap("民法");
+        Ui.tap(main.findViewById(R.id.rb_News));
+        Ui.shows("备考指南");
+        backend.request("/mv1/article", "category_id=8&subject_id=5");
+        backend.request("/mv1/article", "category_id=9&subject_id=5");
+        backend.request("/mv1/article", "status=0&subject_id=5"); // the hot page's
+
+        subjectChanged = true;
         backend.answer("/mv1/article-category/column", "{'code':0,'data':[{'id':'7','name':'法规解读'}]}");
         Ui.tap("民法");
         Ui.tap("刑法");
         Ui.shows("法规解读");
-        articlesHeld.countDown(); // the old pages' answers come after they are gone
-        Ui.waitFor(() -> "资讯加载失败".equals(Ui.toast()));
-        Ui.settle();
-    }
+        backend.request("/mv1/article", "category_id=7&subject_id=6");
+        Ui.waitForText(main, "刑法新规");
+        assertFalse(Ui.texts(main).contains("备考指南"));
 
-    private RecordedRequest request(String path, String query) {
-        RecordedRequest[] found = new RecordedRequest[1];
-        Ui.waitFor(() -> {
-            for (RecordedRequest r : backend.requests()) {
-                if (r.getRequestUrl().encodedPath().equals(path) && r.getRequestUrl().toString().contains(query)) {
-                    found[0] = r;
-                    return true;
-                }
-            }
-            return false;
-        }, () -> "no " + path + " " + query + " in " + backend.paths());
-        return found[0];
+        oldAnswersHeld.countDown(); // the old pages' answers come after the pages are gone
+        Ui.waitFor(Ui::answered);
+        assertFalse(Ui.texts(main).contains("民法旧闻"));
     }
 }
