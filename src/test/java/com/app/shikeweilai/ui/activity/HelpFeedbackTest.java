@@ -15,13 +15,10 @@ import com.app.shikeweilai.Ui;
 import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 
-import okhttp3.mockwebserver.RecordedRequest;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -56,11 +53,9 @@ public class HelpFeedbackTest {
         MainActivity main = startMain(4);
         Ui.waitFor(Ui::answered); // the tab's unanswered loads toast an error: theirs come before the toasts read here
         Ui.tap(main.findViewById(R.id.iv_setting));
-        Activity settings = Robolectric.buildActivity(SettingActivity.class, Ui.started(main)).setup().visible().get();
+        Activity settings = Ui.opens(main, SettingActivity.class);
         Ui.tap(row);
-        Intent opened = Ui.started(settings);
-        assertEquals(screen.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, opened).setup().visible().get();
+        return Ui.opens(settings, screen);
     }
 
     @Test
@@ -72,12 +67,13 @@ public class HelpFeedbackTest {
         Ui.shows("如何修改密码");
         Ui.shows("在设置中修改");
         Ui.tap("账号问题");
-        Intent type = Ui.started(help);
+        Intent type = Ui.started(help, FaqListActivity.class);
         assertEquals("3", type.getStringExtra("problem_type_id"));
 
-        Robolectric.buildActivity(FaqListActivity.class, type).setup().visible().get();
+        Ui.open(FaqListActivity.class, type);
         Ui.shows("没有更多数据");
-        assertEquals("page=2&problem_type_id=3&is_quick_access=0", request("/mv1/problem/frequently-asked-question", "page=2").getRequestUrl().query());
+        assertEquals("page=2&problem_type_id=3&is_quick_access=0",
+                backend.request("/mv1/problem/frequently-asked-question", "page=2").getRequestUrl().query());
     }
 
     @Test
@@ -86,7 +82,7 @@ public class HelpFeedbackTest {
         OpinionActivity opinion = openFromSettings("意见反馈", OpinionActivity.class);
         Ui.tap("提交");
         assertEquals("请填写反馈内容", Ui.toast());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        Ui.grant("android.permission.READ_EXTERNAL_STORAGE");
         pick(opinion, "{'code':0,'data':{'url':'https://img.example/f1.png'}}", 1);
         backend.answer("/mv1/file/upload", "{'code':500,'msg':'上传失败'}");
         pickPicture(opinion);
@@ -95,7 +91,7 @@ public class HelpFeedbackTest {
         ((EditText) opinion.findViewById(R.id.et_content)).setText("视频卡顿");
         Ui.tap("提交");
         assertEquals("{\"content\":\"视频卡顿\",\"images\":[\"https:\\/\\/img.example\\/f1.png\",\"https:\\/\\/img.example\\/f2.png\"]}",
-                request("/mv1/feed-back/add", "").getBody().readUtf8());
+                backend.sent("/mv1/feed-back/add"));
         Ui.waitFor(opinion::isFinishing);
         assertEquals("提交成功", Ui.toast());
     }
@@ -115,19 +111,5 @@ public class HelpFeedbackTest {
         Ui.tap(opinion.findViewById(R.id.iv_picture));
         Intent pick = shadowOf(opinion).getNextStartedActivityForResult().intent;
         shadowOf(opinion).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
-    }
-
-    private RecordedRequest request(String path, String part) {
-        RecordedRequest[] found = new RecordedRequest[1];
-        Ui.waitFor(() -> {
-            for (RecordedRequest r : backend.requests()) {
-                if (r.getRequestUrl().encodedPath().equals(path) && r.getRequestUrl().toString().contains(part)) {
-                    found[0] = r;
-                    return true;
-                }
-            }
-            return false;
-        }, () -> "no " + path + " " + part + " in " + backend.paths());
-        return found[0];
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
+import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 
 import org.java_websocket.WebSocket;
@@ -67,13 +68,13 @@ public class LiveJobsTest {
         waitFor(() -> texts(list.rvLive).contains("民法直播班") && texts(list.tvSubjectName).contains("法学"));
         // The child subject 12 is shown under its parent 法学, and the rooms come once, for the parent.
         assertEquals(2, list.adapter.getData().size());
-        assertTrue(sent("/mv1/class-room/live?page=1&subject_id=1&"));
+        backend.request("/mv1/class-room/live", "page=1&subject_id=1&");
 
         row(list.rvLive, 0).findViewById(R.id.tv_Study).performClick();
         Intent open = started(list, LiveActivity.class);
         assertEquals("7", open.getStringExtra("live_id"));
         assertEquals("3", open.getStringExtra("classroom_id"));
-        assertTrue(sent("/mv1/class-room/buy-status?classroom_id=3&package_type=3"));
+        backend.request("/mv1/class-room/buy-status", "classroom_id=3&package_type=3");
 
         CommonUtils.hasUpdate = true;
         row(list.rvLive, 1).findViewById(R.id.tv_Study).performClick();
@@ -120,19 +121,31 @@ public class LiveJobsTest {
         assertEquals(View.GONE, page.findViewById(R.id.tv_buy).getVisibility());
         row(sessions, 0).performClick();
         waitFor(() -> toast().contains("直播登录失败"));
-        assertTrue(sent("/mv1/live-course/app-blw-live-config"));
+        backend.last("/mv1/live-course/app-blw-live-config");
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test
-    public void myLivesOpenTheDaysLiveInThePlayer() {
+    public void myLivesFromTheMineTabOpenTheDaysLiveInThePlayer() {
+        backend.answer("/mv1/user/info", "{'code':0,'data':{'user_id':'8','subject':{'id':'12','name':'法学'}}}");
+        backend.answer("/mv1/user/class-room-live", "{'code':20001,'msg':'直播加载失败'}");
+        MainActivity main = startMain(4);
+        // the subject the user has is the one the screen asks for; the tab's unanswered loads toast first
+        waitFor(() -> "12".equals(CommonUtils.getStringPref("defaultSubjectId")) && answered());
+        tap(main.findViewById(R.id.tv_live));
+        MyLiveActivity refused = opens(main, MyLiveActivity.class);
+        waitFor(() -> "直播加载失败".equals(toast().trim()));
+        assertEquals(0, refused.adapter.getData().size());
+        tap(refused.findViewById(R.id.img_Back));
+
         backend.answer("/mv1/user/class-room-live", "{'code':0,'data':{'list':[{'classroom_id':'3','classroom_name':'民法直播班',"
                 + "'day_early_time_live_id':'7'},{'classroom_id':'4','classroom_name':'刑法直播班','day_early_time_live_id':''}],"
                 + "'pagination':{'totalCount':'2'}}}");
-        MyLiveActivity mine = open(MyLiveActivity.class, new Intent().putExtra("subject_id", "12"));
+        tap(main.findViewById(R.id.tv_live));
+        MyLiveActivity mine = opens(main, MyLiveActivity.class);
         RecyclerView rows = mine.findViewById(R.id.rv_my_live);
         waitFor(() -> texts(rows).contains("刑法直播班"));
-        assertTrue(sent("/mv1/user/class-room-live?page=1&subject_id=12"));
+        assertEquals("page=1&subject_id=12&live_order_by_type=1", backend.sent("/mv1/user/class-room-live"));
 
         row(rows, 1).performClick();
         assertEquals("暂无直播", toast().trim());
@@ -216,10 +229,6 @@ public class LiveJobsTest {
 
     static void send(List<WebSocket> peers, String json) {
         peers.get(0).send(json.replace('\'', '"'));
-    }
-
-    boolean sent(String pathAndQuery) {
-        return backend.requests().stream().anyMatch(r -> r.getPath().startsWith(pathAndQuery));
     }
 
     static String next(BlockingQueue<String> queue) throws InterruptedException {
