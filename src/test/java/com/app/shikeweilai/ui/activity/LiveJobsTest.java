@@ -189,7 +189,8 @@ public class LiveJobsTest {
             LivePlayActivity player = open(LivePlayActivity.class, start);
             // The local server stands for the chat server the player dials.
             player.client.close();
-            player.client = new LivePlaySocketClient(player, URI.create("ws://127.0.0.1:" + waitForPort(chat)));
+            waitFor(() -> chat.getPort() != 0);
+            player.client = new LivePlaySocketClient(player, URI.create("ws://127.0.0.1:" + chat.getPort()));
             assertTrue(player.client.connectBlocking(5, TimeUnit.SECONDS));
             String login = next(received);
             assertTrue(login, login.contains("\"event\":\"login\"") && login.contains("\"channelId\":\"ch-9\"")
@@ -218,13 +219,6 @@ public class LiveJobsTest {
         } finally {
             chat.stop(1000);
         }
-    }
-
-    static int waitForPort(WebSocketServer server) throws InterruptedException {
-        for (int i = 0; i < 50 && server.getPort() == 0; i++) {
-            Thread.sleep(100);
-        }
-        return server.getPort();
     }
 
     static void send(List<WebSocket> peers, String json) {

@@ -346,8 +346,7 @@ public class MineLearningTest {
                 + "'list':[{'id':'52','name':'第二节','classroom_id':'3','url':''}]}]}]", new TypeToken<ArrayList<CourseDetailsBean.DataBean.CourseBean>>() {
                 }.getType());
         Ui.grant("android.permission.WRITE_EXTERNAL_STORAGE");
-        DownloadVideoActivity offline = Robolectric.buildActivity(DownloadVideoActivity.class,
-                new Intent().putExtra("chapter", courses).putExtra("classroom_id", 3)).setup().visible().get();
+        DownloadVideoActivity offline = Ui.open(DownloadVideoActivity.class, new Intent().putExtra("chapter", courses).putExtra("classroom_id", 3));
         offline.findViewById(R.id.tv_Edit).performClick();
         Ui.tap("第二节");
         Ui.tap("下载");
