@@ -112,6 +112,11 @@ public final class LocalBackend {
         CommonUtils.retryCount = 0;
     }
 
+    /** The local server's port, for clients that don't go through OkGo. */
+    public int port() {
+        return server.getPort();
+    }
+
     /** Paths asked for so far, in order. */
     public List<String> paths() {
         List<String> paths = new CopyOnWriteArrayList<>();

@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @Implements(UploadManager.class)
 public class LocalStorage {
 
-    /** The local server's port, which a test reads from a request the app made. */
+    /** The local server's port, which the test sets (LocalBackend.port). */
     public static int port;
 
     @RealObject

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,9 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.shikeweilai.R;
 import com.app.shikeweilai.base.MainActivity;
+import com.app.shikeweilai.ui.activity.SettingActivity;
 import com.app.shikeweilai.utils.TabSwitchEvent;
 import com.lzy.okgo.OkGo;
 
@@ -29,6 +32,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -222,6 +228,16 @@ public final class Ui {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
+    /** The gallery the screen asked for (ACTION_PICK) answers with a picture of the bytes, which it returns. */
+    public static File picks(Activity screen, byte[] bytes) throws IOException {
+        File picture = File.createTempFile("picked", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+        Files.write(picture.toPath(), bytes);
+        Intent pick = started(screen);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        return picture;
+    }
+
     /** Opens the screen from its intent, as the system does. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().visible().get();
@@ -257,6 +273,14 @@ public final class Ui {
             }
         }
         throw new AssertionError("not opened by Ui.startMain");
+    }
+
+    /** The Mine tab's settings, opened by their tap once the tab's own loads are answered (their error toasts come first). */
+    public static SettingActivity settings() {
+        MainActivity main = startMain(4);
+        waitFor(Ui::answered);
+        tap(main.findViewById(R.id.iv_setting));
+        return opens(main, SettingActivity.class);
     }
 
     /** Closes the main screens startMain opened (LocalBackend.shutdown does it). */

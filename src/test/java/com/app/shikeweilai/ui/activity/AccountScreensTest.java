@@ -8,11 +8,7 @@ import static com.app.shikeweilai.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -30,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.nio.file.Files;
 
 /**
  * Account screens of a signed-in user, reached by taps from the Mine tab: profile (#13) and account
@@ -96,23 +91,16 @@ public class AccountScreensTest {
 
         // the picked picture is uploaded, and the address the server gives it saved as the avatar
         backend.answer("/mv1/user/avatar", "{'code':0,'data':{'image':'https://img.example/a.png'}}");
-        File picture = File.createTempFile("head", ".png");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
         Ui.grant("android.permission.READ_EXTERNAL_STORAGE");
         tap("头像");
-        Intent pick = Ui.started(profile);
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        File picture = Ui.picks(profile, new byte[]{1, 2, 3});
         assertTrue(backend.sent("/mv1/user/avatar").contains("filename=\"" + picture.getName() + "\""));
         assertEquals("avatar=https://img.example/a.png", LocalBackend.sent(backend.request("/mv1/user/info", "avatar=")));
     }
 
     /** Signed in, the Mine tab's settings, 账号与安全. */
     private static AccountSafeActivity accountSafety() {
-        MainActivity main = startMain(4);
-        waitFor(Ui::answered); // the tab's unanswered loads toast an error: theirs come before the toasts read here
-        tap(main.findViewById(R.id.iv_setting));
-        SettingActivity settings = opens(main, SettingActivity.class);
+        SettingActivity settings = Ui.settings();
         tap("账号与安全");
         return opens(settings, AccountSafeActivity.class);
     }

@@ -1,18 +1,14 @@
 package com.app.shikeweilai.ui.activity;
 
-import static com.app.shikeweilai.Ui.startMain;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.Ui;
-import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 
 import org.junit.After;
@@ -20,11 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
@@ -50,10 +43,7 @@ public class HelpFeedbackTest {
 
     /** Mine tab -> settings -> the row with that word, and the screen it opens. */
     private <T extends Activity> T openFromSettings(String row, Class<T> screen) {
-        MainActivity main = startMain(4);
-        Ui.waitFor(Ui::answered); // the tab's unanswered loads toast an error: theirs come before the toasts read here
-        Ui.tap(main.findViewById(R.id.iv_setting));
-        Activity settings = Ui.opens(main, SettingActivity.class);
+        Activity settings = Ui.settings();
         Ui.tap(row);
         return Ui.opens(settings, screen);
     }
@@ -85,7 +75,8 @@ public class HelpFeedbackTest {
         Ui.grant("android.permission.READ_EXTERNAL_STORAGE");
         pick(opinion, "{'code':0,'data':{'url':'https://img.example/f1.png'}}", 1);
         backend.answer("/mv1/file/upload", "{'code':500,'msg':'上传失败'}");
-        pickPicture(opinion);
+        Ui.tap(opinion.findViewById(R.id.iv_picture));
+        Ui.picks(opinion, new byte[]{1, 2, 3});
         Ui.waitFor(() -> "上传失败".equals(Ui.toast()));
         pick(opinion, "{'code':0,'data':{'url':'https://img.example/f2.png'}}", 2);
         ((EditText) opinion.findViewById(R.id.et_content)).setText("视频卡顿");
@@ -99,17 +90,8 @@ public class HelpFeedbackTest {
     /** Picks a picture that the server answers with json, and waits until the screen keeps count pictures. */
     private void pick(OpinionActivity opinion, String json, int count) throws IOException {
         backend.answer("/mv1/file/upload", json);
-        pickPicture(opinion);
-        Ui.waitFor(() -> ReflectionHelpers.<List<?>>getField(opinion, "imageUrls").size() == count);
-    }
-
-    private static void pickPicture(OpinionActivity opinion) throws IOException {
-        File shot = File.createTempFile("shot", ".png", RuntimeEnvironment.getApplication().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(shot)) {
-            out.write(new byte[]{1, 2, 3});
-        }
         Ui.tap(opinion.findViewById(R.id.iv_picture));
-        Intent pick = shadowOf(opinion).getNextStartedActivityForResult().intent;
-        shadowOf(opinion).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        Ui.picks(opinion, new byte[]{1, 2, 3});
+        Ui.waitFor(() -> ReflectionHelpers.<List<?>>getField(opinion, "imageUrls").size() == count);
     }
 }

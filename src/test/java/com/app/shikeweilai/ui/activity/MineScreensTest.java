@@ -55,18 +55,10 @@ public class MineScreensTest {
         backend.shutdown();
     }
 
-    /** The Mine tab's settings, opened by their tap. */
-    private static SettingActivity settings() {
-        MainActivity main = startMain(4);
-        waitFor(Ui::answered); // the tab's unanswered loads toast an error: theirs come before the toasts read here
-        tap(main.findViewById(R.id.iv_setting));
-        return opens(main, SettingActivity.class);
-    }
-
     @Test
     public void settingsKeepSwitchesAndLogoutMakesGuest() {
         backend.answer("/mv1/user/logout", "{'code':0}");
-        SettingActivity settings = settings();
+        SettingActivity settings = Ui.settings();
         ((Switch) settings.findViewById(R.id.st_wifi_play)).setChecked(true);
         assertEquals("1", CommonUtils.getStringPref("WIFIPlay"));
         tap("隐私设置");
@@ -86,7 +78,7 @@ public class MineScreensTest {
     @Test
     public void guestAndExpiredSessionAreSentToSignIn() {
         CommonUtils.hasUpdate = true;
-        SettingActivity guest = settings();
+        SettingActivity guest = Ui.settings();
         tap("退出登录");
         started(guest, LoGoSignInActivity.class);
         tap("意见反馈");
@@ -97,7 +89,7 @@ public class MineScreensTest {
         closeMain();
         CommonUtils.hasUpdate = false;
         backend.answer("/mv1/user/logout", "{'code':401,'msg':'登录已过期'}");
-        SettingActivity settings = settings();
+        SettingActivity settings = Ui.settings();
         tap("退出登录");
         tap("确定");
         Intent signIn = started(settings, LoGoSignInActivity.class);
@@ -107,7 +99,7 @@ public class MineScreensTest {
 
     @Test
     public void versionCheckSaysLatestOrShowsCleanedNewsAndDownloadsButInstallsOnlyThisAppsApk() {
-        SettingActivity settings = settings();
+        SettingActivity settings = Ui.settings();
         backend.answer("/mv1/default/android", "{'code':0,'data':{'last_version':'0.0.1','forced_update':'0'}}");
         tap("检查更新");
         waitFor(() -> "已是最新版本".equals(toast()));

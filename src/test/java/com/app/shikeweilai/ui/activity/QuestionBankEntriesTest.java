@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,8 +16,6 @@ import com.app.shikeweilai.Ui;
 import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 
-import okhttp3.mockwebserver.RecordedRequest;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Jobs 38 (reporting an error in a question, with a kind of error and a picture put in the cloud
@@ -84,15 +77,9 @@ public class QuestionBankEntriesTest {
         assertEquals("请填写纠错内容", Ui.toast());
 
         Ui.grant("android.permission.READ_EXTERNAL_STORAGE");
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wrong.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write("png-bytes".getBytes());
-        }
-        LocalStorage.port = backend.last("/mv1/feed-back/exam-type").getRequestUrl().port();
+        LocalStorage.port = backend.port();
         Ui.tap("添加图片");
-        Intent pick = shadowOf(report).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(report).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Ui.picks(report, "png-bytes".getBytes());
         Ui.shows("图片已上传");
         String upload = LocalBackend.sent(backend.last("/"));
         assertTrue(upload, upload.contains("name=\"token\"") && upload.contains("ak:c2lnbg==") && upload.contains("png-bytes"));

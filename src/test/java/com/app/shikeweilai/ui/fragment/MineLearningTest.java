@@ -264,7 +264,7 @@ public class MineLearningTest {
             return path.startsWith("/handout/") ? "PDF " + path : "{\"code\":0}";
         });
         mine();
-        String at = "http://127.0.0.1:" + backend.last("/mv1/user/info").getRequestUrl().port() + "/handout/";
+        String at = "http://127.0.0.1:" + backend.port() + "/handout/";
         backend.answer("/mv1/user/classroom-sub", "{'code':0,'data':[{'id':'7','name':'法考'}]}");
         backend.answer("/mv1/user/classroom-new", "{'code':0,'data':{'list':[{'id':'501','classroom_id':'31','name':'民法精讲班',"
                 + "'is_learn':'0','is_valid':'1','study_again_status':'0','relearn_status':'0','number':'120','class_hour':'20','classroomCourseType':[{'name':'基础课','classroomCourse':[{'course':[{'id':'11',"
