@@ -95,7 +95,7 @@ public final class LocalBackend {
     }
 
     /** The app's static state as a new process has it: a guest, no tab fragments, clicks on, a new event bus. */
-    public static void freshProcess() {
+    private static void freshProcess() {
         Ui.clicksOn();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         for (Class<?> singleton : new Class<?>[]{HomePageFragment.class, CourseFragment.class, CurriculumFragment.class,
