@@ -50,6 +50,7 @@ public class LiveJobsTest {
                 + "'current_time':'" + NOW + "','live':[{'live_id':'7','live_name':'第一讲','start_time':'2026-12-14 19:00:00',"
                 + "'end_time':'2026-12-14 21:00:00'}]},{'id':'4','name':'刑法公开课','is_free':'1','live':[{'live_id':'9'}]}],"
                 + "'pagination':{'totalCount':2}}}");
+        backend.answer("/mv1/user/info", "{'code':0,'data':{'user_id':'8','subject':{'id':'12','name':'法学'}}}");
         backend.answer("/mv1/subject", "{'code':0,'data':[{'id':1,'name':'法学','list':[{'id':12,'parent_id':1,'name':'民法'}]}]}");
         backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
         backend.answer("/mv1/live-course/play-url", "{'code':0,'data':{'play_flv_url':'http://127.0.0.1/live.flv','online_num':'25','frequency_no':'ch-9'}}");
@@ -62,72 +63,57 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void liveListChecksPurchaseOfPaidRoomsAndSendsGuestsToLogin() {
-        Intent start = new Intent().putExtra("subject_id", "12");
-        LiveListActivity list = open(LiveListActivity.class, start);
+    public void homeLiveEntryListsRoomsWhosePageOpensSessionsOnlyWhenBoughtAndInTime() {
+        backend.answer("/mv1/class-room/live-detail", DETAIL);
+        backend.answer("/mv1/live-course/app-blw-live-config", "{'code':0,'data':{'user_id':'u-88'}}");
+        MainActivity main = startMain(0);
+        waitFor(() -> "12".equals(main.getSubjectId()) && answered());
+        tap(main.findViewById(R.id.tv_Live));
+        LiveListActivity list = opens(main, LiveListActivity.class);
         waitFor(() -> texts(list.rvLive).contains("民法直播班") && texts(list.tvSubjectName).contains("法学"));
         // The child subject 12 is shown under its parent 法学, and the rooms come once, for the parent.
         assertEquals(2, list.adapter.getData().size());
         backend.request("/mv1/class-room/live", "page=1&subject_id=1&");
 
-        row(list.rvLive, 0).findViewById(R.id.tv_Study).performClick();
+        tap(row(list.rvLive, 0).findViewById(R.id.tv_Study));
         Intent open = started(list, LiveActivity.class);
         assertEquals("7", open.getStringExtra("live_id"));
         assertEquals("3", open.getStringExtra("classroom_id"));
         backend.request("/mv1/class-room/buy-status", "classroom_id=3&package_type=3");
-
         CommonUtils.hasUpdate = true;
-        row(list.rvLive, 1).findViewById(R.id.tv_Study).performClick();
+        tap(row(list.rvLive, 1).findViewById(R.id.tv_Study));
         started(list, LoGoSignInActivity.class);
-    }
 
-    @Test
-    public void classroomPageOpensSessionsOnlyWhenBoughtAndInTime() {
-        backend.answer("/mv1/class-room/live-detail", detail("0", "1"));
-        Intent start = new Intent().putExtra("classroom_id", "3").putExtra("live_id", "7");
-        ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class, start).setup().visible();
+        // a controller: the test brings the page back from the order
+        ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class, open).setup().visible();
         LiveActivity page = controller.get();
         RecyclerView sessions = page.findViewById(R.id.rv_live_session);
         // the first buy-status answer must be in before the second is asked for, or it may overtake it
-        waitFor(() -> texts(sessions).contains("直播中") && backend.paths().contains("/mv1/class-room/buy-status")
-                && answered());
+        waitFor(() -> texts(sessions).contains("直播中") && answered());
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_buy).getVisibility());
-
-        row(sessions, 0).performClick();
+        tap(row(sessions, 0));
         assertEquals("请先购买课程", toast().trim());
-        page.findViewById(R.id.tv_buy).performClick();
+        tap(page.findViewById(R.id.tv_buy));
         Intent order = started(page, OrderPayActivity.class);
         assertTrue(order.getStringExtra("goods_list").contains("\"classroom_id\":3"));
 
         backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':1}}");
         controller.pause().resume();
         waitFor(() -> page.findViewById(R.id.tv_buy).getVisibility() == View.GONE);
-        row(sessions, 1).performClick();
+        tap(row(sessions, 1));
         assertEquals("不在直播时间内", toast().trim());
-        row(sessions, 0).performClick();
+        tap(row(sessions, 2)); // the Polyv session, whose login is refused
+        waitFor(() -> toast().contains("直播登录失败"));
+        backend.last("/mv1/live-course/app-blw-live-config");
+        assertNull(shadowOf(page).getNextStartedActivity());
+        tap(row(sessions, 0));
         Intent play = started(page, LivePlayActivity.class);
         assertEquals("http://127.0.0.1/live.flv", play.getStringExtra("play_url"));
         assertEquals("ch-9", CommonUtils.currentUser.getChannelId());
     }
 
     @Test
-    public void polyvSessionReportsTheRefusedLogin() {
-        backend.answer("/mv1/class-room/live-detail", detail("1", "2"));
-        backend.answer("/mv1/live-course/app-blw-live-config", "{'code':0,'data':{'user_id':'u-88'}}");
-        Intent start = new Intent().putExtra("classroom_id", "3").putExtra("live_id", "7");
-        LiveActivity page = open(LiveActivity.class, start);
-        RecyclerView sessions = page.findViewById(R.id.rv_live_session);
-        waitFor(() -> texts(sessions).contains("直播中"));
-        assertEquals(View.GONE, page.findViewById(R.id.tv_buy).getVisibility());
-        row(sessions, 0).performClick();
-        waitFor(() -> toast().contains("直播登录失败"));
-        backend.last("/mv1/live-course/app-blw-live-config");
-        assertNull(shadowOf(page).getNextStartedActivity());
-    }
-
-    @Test
     public void myLivesFromTheMineTabOpenTheDaysLiveInThePlayer() {
-        backend.answer("/mv1/user/info", "{'code':0,'data':{'user_id':'8','subject':{'id':'12','name':'法学'}}}");
         backend.answer("/mv1/user/class-room-live", "{'code':20001,'msg':'直播加载失败'}");
         MainActivity main = startMain(4);
         // the subject the user has is the one the screen asks for; the tab's unanswered loads toast first
@@ -147,16 +133,19 @@ public class LiveJobsTest {
         waitFor(() -> texts(rows).contains("刑法直播班"));
         assertEquals("page=1&subject_id=12&live_order_by_type=1", backend.sent("/mv1/user/class-room-live"));
 
-        row(rows, 1).performClick();
+        tap(row(rows, 1));
         assertEquals("暂无直播", toast().trim());
-        row(rows, 0).performClick();
+        tap(row(rows, 0));
         Intent play = started(mine, LivePlayActivity.class);
         assertEquals("http://127.0.0.1/live.flv", play.getStringExtra("play_url"));
         assertEquals("3", play.getStringExtra("classroom_id"));
     }
 
     @Test
-    public void livePlayerJoinsTheChatRoomAndChats() throws Exception {
+    public void homeLiveRowOpensThePlayerWhichJoinsTheChatRoomAndChats() throws Exception {
+        backend.answer("/mv1/live-course", "{'code':0,'data':{'list':[{'live_id':'7','live_name':'民法总论直播','classroom_id':'3',"
+                + "'start_time':'19:00','end_time':'21:00','is_free':'1','type':'1','current_time':'" + NOW + "',"
+                + "'min_time':'2026-12-14 19:00:00','max_time':'2026-12-14 21:00:00'}]}}");
         BlockingQueue<String> received = new LinkedBlockingQueue<>();
         List<WebSocket> peers = new CopyOnWriteArrayList<>();
         WebSocketServer chat = new WebSocketServer(new InetSocketAddress("127.0.0.1", 0)) {
@@ -184,9 +173,11 @@ public class LiveJobsTest {
         try {
             CommonUtils.currentUser.setUser_id("88");
             CommonUtils.currentUser.setNickname("小李");
-            CommonUtils.currentUser.setChannelId("ch-9");
-            Intent start = new Intent().putExtra("play_url", "http://127.0.0.1/live.flv").putExtra("online_num", "25");
-            LivePlayActivity player = open(LivePlayActivity.class, start);
+            MainActivity main = startMain(0);
+            waitFor(() -> texts(main).contains("民法总论直播") && answered());
+            tap(row(main.getWindow().getDecorView(), "民法总论直播"));
+            LivePlayActivity player = opens(main, LivePlayActivity.class);
+            assertEquals("live_id=7&classroom_id=3", backend.sent("/mv1/live-course/play-url"));
             // The local server stands for the chat server the player dials.
             player.client.close();
             waitFor(() -> chat.getPort() != 0);
@@ -203,7 +194,7 @@ public class LiveJobsTest {
 
             EditText input = chatPanel.findViewById(R.id.et_Chat);
             input.setText("请问第三题");
-            chatPanel.findViewById(R.id.tv_Send).performClick();
+            tap(chatPanel.findViewById(R.id.tv_Send));
             String speak = next(received);
             assertTrue(speak, speak.contains("\"event\":\"speak\"") && speak.contains("请问第三题") && speak.contains("\"sid\":\"s-1\""));
 
@@ -212,8 +203,8 @@ public class LiveJobsTest {
             RecyclerView messages = chatPanel.findViewById(R.id.rv_Chat);
             waitFor(() -> messages.getAdapter().getItemCount() == 2);
             input.setText("还在吗");
-            Thread.sleep(1100); // the send button takes one tap a second
-            chatPanel.findViewById(R.id.tv_Send).performClick();
+            settle(); // the send button takes one tap a second
+            tap(chatPanel.findViewById(R.id.tv_Send));
             assertEquals("您已被禁言", toast().trim());
             assertNull(received.poll(500, TimeUnit.MILLISECONDS));
         } finally {
@@ -231,11 +222,12 @@ public class LiveJobsTest {
         return message;
     }
 
-    static String detail(String isFree, String type) {
-        return "{'code':0,'data':{'id':'3','name':'民法直播班','is_free':'" + isFree + "','live':["
-                + "{'live_id':'7','live_name':'第一讲','start_time':'2026-12-14 19:00:00','end_time':'2026-12-14 21:00:00',"
-                + "'current_time':'" + NOW + "','type':'" + type + "','blw_channel_id':'556'},"
-                + "{'live_id':'8','live_name':'第二讲','start_time':'2026-12-15 19:00:00','end_time':'2026-12-15 21:00:00',"
-                + "'current_time':'" + NOW + "','type':'" + type + "'}]}}";
-    }
+    /** A paid room: an own session now, one tomorrow, a Polyv one now. */
+    static final String DETAIL = "{'code':0,'data':{'id':'3','name':'民法直播班','is_free':'0','live':["
+            + "{'live_id':'7','live_name':'第一讲','start_time':'2026-12-14 19:00:00','end_time':'2026-12-14 21:00:00',"
+            + "'current_time':'" + NOW + "','type':'1'},"
+            + "{'live_id':'8','live_name':'第二讲','start_time':'2026-12-15 19:00:00','end_time':'2026-12-15 21:00:00',"
+            + "'current_time':'" + NOW + "','type':'1'},"
+            + "{'live_id':'9','live_name':'答疑','start_time':'2026-12-14 19:00:00','end_time':'2026-12-14 21:00:00',"
+            + "'current_time':'" + NOW + "','type':'2','blw_channel_id':'556'}]}}";
 }
