@@ -1,5 +1,9 @@
 package com.app.shikeweilai.update.ui;
 
+import static com.app.shikeweilai.Ui.tap;
+import static com.app.shikeweilai.Ui.texts;
+import static com.app.shikeweilai.Ui.waitFor;
+import static com.app.shikeweilai.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,23 +11,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
+import com.app.shikeweilai.Ui;
 import com.app.shikeweilai.update.entity.CourseEntity;
 import com.app.shikeweilai.utils.CommonUtils;
-import static com.app.shikeweilai.Ui.texts;
-import static com.app.shikeweilai.Ui.waitFor;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,11 +40,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 @Config(qualifiers = "h2000dp")
 public class LearningCoursesTest {
 
-    private static final String LESSONS = "\"classroomCourseType\":[{\"name\":\"基础课\",\"classroomCourse\":[{\"course\":["
-            + "{\"id\":\"11\",\"name\":\"民法总则\",\"teacherName\":\"王老师\",\"is_learn\":\"0\",\"combo_id\":\"5\",\"classroom_id\":\"31\","
-            + "\"chapter\":[{\"id\":\"21\",\"name\":\"第一章 概述\",\"list\":["
-            + "{\"id\":\"101\",\"name\":\"1.1 概念\",\"vid\":\"v1\",\"finish_time\":\"30\",\"parent_id\":\"21\",\"course_id\":\"11\"},"
-            + "{\"id\":\"102\",\"name\":\"1.2 效力\",\"vid\":\"v2\",\"finish_time\":\"0\",\"parent_id\":\"21\",\"course_id\":\"11\"}]}]}]}]}]";
+    private static final String LESSONS = "'classroomCourseType':[{'name':'基础课','classroomCourse':[{'course':["
+            + "{'id':'11','name':'民法总则','teacherName':'王老师','is_learn':'0','combo_id':'5','classroom_id':'31',"
+            + "'chapter':[{'id':'21','name':'第一章 概述','list':["
+            + "{'id':'101','name':'1.1 概念','vid':'v1','finish_time':'30','parent_id':'21','course_id':'11'},"
+            + "{'id':'102','name':'1.2 效力','vid':'v2','finish_time':'0','parent_id':'21','course_id':'11'}]}]}]}]}]";
 
     private final LocalBackend backend = new LocalBackend();
 
@@ -51,19 +52,19 @@ public class LearningCoursesTest {
     public void setUp() throws Exception {
         CommonUtils.saveToken("tok-1");
         CommonUtils.hasUpdate = false;
-        backend.answer("/mv1/user/classroom-sub", "{\"code\":0,\"data\":[{\"id\":\"7\",\"name\":\"法考\",\"classroom_num\":\"3\"}]}");
-        backend.answer("/mv1/user/classroom-new", "{\"code\":0,\"data\":{\"list\":["
+        backend.answer("/mv1/user/classroom-sub", "{'code':0,'data':[{'id':'7','name':'法考','classroom_num':'3'}]}");
+        backend.answer("/mv1/user/classroom-new", "{'code':0,'data':{'list':["
                 + row("501", "31", "民法精讲班", "1", "0") + "," + LESSONS + "},"
-                + row("502", "32", "刑法精讲班", "0", "0") + ",\"classroomCourseType\":[]},"
-                + row("503", "33", "行政法精讲班", "0", "1") + ",\"classroomCourseType\":[]}]}}");
-        backend.answer("/mv1/user-study-again", "{\"code\":0,\"msg\":\"ok\"}");
+                + row("502", "32", "刑法精讲班", "0", "0") + ",'classroomCourseType':[]},"
+                + row("503", "33", "行政法精讲班", "0", "1") + ",'classroomCourseType':[]}]}}");
+        backend.answer("/mv1/user-study-again", "{'code':0,'msg':'ok'}");
         backend.start();
     }
 
     private static String row(String id, String classroomId, String name, String valid, String relearn) {
-        return "{\"id\":\"" + id + "\",\"classroom_id\":\"" + classroomId + "\",\"name\":\"" + name + "\",\"region_name\":\"全国\","
-                + "\"subject_code\":\"A01\",\"is_learn\":\"0\",\"is_valid\":\"" + valid + "\",\"study_again_status\":\"0\","
-                + "\"relearn_status\":\"" + relearn + "\",\"number\":\"120\",\"class_hour\":\"20\"";
+        return "{'id':'" + id + "','classroom_id':'" + classroomId + "','name':'" + name + "','region_name':'全国',"
+                + "'subject_code':'A01','is_learn':'0','is_valid':'" + valid + "','study_again_status':'0',"
+                + "'relearn_status':'" + relearn + "','number':'120','class_hour':'20'";
     }
 
     @After
@@ -72,8 +73,8 @@ public class LearningCoursesTest {
     }
 
     private BuyToCourseActivity myCourses() {
-        BuyToCourseActivity activity = Robolectric.buildActivity(BuyToCourseActivity.class).setup().visible().get();
-        waitFor(() -> texts(activity.getWindow().getDecorView()).contains("行政法精讲班"));
+        BuyToCourseActivity activity = Ui.open(BuyToCourseActivity.class, new Intent());
+        waitForText(activity, "行政法精讲班");
         return activity;
     }
 
@@ -84,31 +85,24 @@ public class LearningCoursesTest {
         assertEquals("/mv1/user/classroom-new", list.encodedPath());
         assertEquals("7", list.queryParameter("subject_id"));
         assertEquals("100", list.queryParameter("limit"));
-        assertEquals("法考", ((TextView) activity.findViewById(R.id.dialog_button_check)).getText().toString());
-        String shown = texts(activity.getWindow().getDecorView());
+        assertEquals("法考", Ui.text(activity, R.id.dialog_button_check));
+        String shown = texts(activity);
         assertTrue(shown, shown.contains("继续学习") && shown.contains("已学：1/20") && shown.contains("已过期") && shown.contains("申请重学"));
 
         RecyclerView rows = activity.findViewById(R.id.rv_Curriculum);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(Ui.row(rows, 1));
         assertNull("an expired classroom stays shut", shadowOf(activity).getNextStartedActivity());
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent catalogue = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CourseCatalogueActivity.class.getName(), catalogue.getComponent().getClassName());
+        tap(Ui.row(rows, 0));
+        Activity catalogueScreen = Ui.opens(activity, CourseCatalogueActivity.class);
+        assertTrue(texts(catalogueScreen).contains("民法总则"));
+        tap(Ui.row(catalogueScreen.findViewById(R.id.rv_catalogue), 1).findViewById(R.id.iv_arrow));
 
-        Activity catalogueScreen = Robolectric.buildActivity(CourseCatalogueActivity.class, catalogue).setup().visible().get();
-        assertTrue(texts(catalogueScreen.getWindow().getDecorView()).contains("民法总则"));
-        RecyclerView courses = catalogueScreen.findViewById(R.id.rv_catalogue);
-        courses.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_arrow).performClick();
-        Intent card = shadowOf(catalogueScreen).getNextStartedActivity();
-        assertEquals(CourseCardActivity.class.getName(), card.getComponent().getClassName());
-
-        Activity cardScreen = Robolectric.buildActivity(CourseCardActivity.class, card).setup().visible().get();
+        Activity cardScreen = Ui.opens(catalogueScreen, CourseCardActivity.class);
         RecyclerView chapters = cardScreen.findViewById(R.id.rv_course_card);
-        chapters.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(Ui.row(chapters, 0));
         waitFor(() -> texts(chapters).contains("1.2 效力"));
-        chapters.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_play_item2).performClick();
-        Intent details = shadowOf(cardScreen).getNextStartedActivity();
-        assertEquals(CourseDetailsActivity.class.getName(), details.getComponent().getClassName());
+        tap(Ui.row(chapters, 2).findViewById(R.id.tv_play_item2));
+        Intent details = Ui.started(cardScreen, CourseDetailsActivity.class);
         assertEquals("102", ((CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean)
                 details.getSerializableExtra("SECTION_BEAN")).getId());
     }
@@ -117,7 +111,7 @@ public class LearningCoursesTest {
     public void relearnIsAskedForAfterConfirmationAndTheListReloads() {
         BuyToCourseActivity activity = myCourses();
         RecyclerView rows = activity.findViewById(R.id.rv_Curriculum);
-        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tap(Ui.row(rows, 2));
         assertNull(shadowOf(activity).getNextStartedActivity());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -133,26 +127,24 @@ public class LearningCoursesTest {
 
     @Test
     public void mineCourseListSwitchesBetweenValidAndAllClassrooms() {
-        backend.answer("/mv1/subject", "{\"code\":0,\"data\":[{\"id\":7,\"name\":\"法考\"}]}");
-        backend.answer("/mv1/user/class-room", "{\"code\":0,\"data\":{\"list\":[{\"id\":\"31\",\"name\":\"民法精讲班\","
-                + "\"class_hour\":\"20\",\"valid_time\":\"2027-06-30\"}],\"pagination\":{\"page\":1,\"pageCount\":1}}}");
-        Activity activity = Robolectric.buildActivity(MyCourseActivity.class).setup().visible().get();
-        waitFor(() -> texts(activity.getWindow().getDecorView()).contains("民法精讲班") && backend.requests().size() == 2);
+        backend.answer("/mv1/subject", "{'code':0,'data':[{'id':7,'name':'法考'}]}");
+        backend.answer("/mv1/user/class-room", "{'code':0,'data':{'list':[{'id':'31','name':'民法精讲班',"
+                + "'class_hour':'20','valid_time':'2027-06-30'}],'pagination':{'page':1,'pageCount':1}}}");
+        Activity activity = Ui.open(MyCourseActivity.class, new Intent());
+        waitFor(() -> texts(activity).contains("民法精讲班") && backend.requests().size() == 2);
         HttpUrl first = backend.requests().get(backend.paths().indexOf("/mv1/user/class-room")).getRequestUrl();
         assertEquals("effective", first.queryParameter("status"));
-        assertTrue(texts(activity.getWindow().getDecorView()).contains("有效期至2027-06-30"));
+        assertTrue(texts(activity).contains("有效期至2027-06-30"));
 
-        activity.findViewById(R.id.tv_status).performClick();
+        tap(activity.findViewById(R.id.tv_status));
         waitFor(() -> backend.requests().size() == 3);
-        assertEquals("全部课程", ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("全部课程", Ui.text(activity, R.id.tv_status));
         assertEquals("all", backend.requests().get(2).getRequestUrl().queryParameter("status"));
 
         RecyclerView rows = activity.findViewById(R.id.rv_my_course);
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null // the reloaded row, not the empty view shown meanwhile
                 && texts(rows.findViewHolderForAdapterPosition(0).itemView).contains("民法精讲班"));
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent course = shadowOf(activity).getNextStartedActivity();
-        assertEquals(com.app.shikeweilai.ui.activity.CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
-        assertEquals(31, course.getIntExtra("id", 0));
+        tap(Ui.row(rows, 0));
+        assertEquals(31, Ui.started(activity, com.app.shikeweilai.ui.activity.CourseDetailsActivity.class).getIntExtra("id", 0));
     }
 }
