@@ -1,29 +1,27 @@
 package com.app.shikeweilai.update.ui;
 
+import static com.app.shikeweilai.Ui.tap;
 import static com.app.shikeweilai.Ui.texts;
 import static com.app.shikeweilai.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
+import com.app.shikeweilai.Ui;
 import com.app.shikeweilai.utils.CommonUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -68,8 +66,8 @@ public class LearningMaterialsTest {
     private MyLearnActivity materials(String resources, String shown) throws IOException {
         backend.answer("/mv1/user/resources", "{\"code\":0,\"data\":{\"list\":[" + resources + "]}}");
         backend.start();
-        MyLearnActivity activity = Robolectric.buildActivity(MyLearnActivity.class).setup().visible().get();
-        waitFor(() -> backend.requests().size() == 1 && texts(activity.getWindow().getDecorView()).contains(shown));
+        MyLearnActivity activity = Ui.open(MyLearnActivity.class, new Intent());
+        waitFor(() -> backend.requests().size() == 1 && texts(activity).contains(shown));
         return activity;
     }
 
@@ -82,19 +80,17 @@ public class LearningMaterialsTest {
         assertTrue(form, form.contains("page=1") && form.contains("limit=10"));
 
         RecyclerView rows = activity.findViewById(R.id.rv_learn);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(Ui.row(rows, 0));
         waitFor(() -> texts(rows).contains("第二讲.doc"));
-        TextView first = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_btn_seek);
-        TextView second = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_btn_seek);
+        TextView first = Ui.row(rows, 1).findViewById(R.id.tv_btn_seek);
+        TextView second = Ui.row(rows, 2).findViewById(R.id.tv_btn_seek);
         assertEquals("查看", first.getText().toString());
         assertEquals("下载", second.getText().toString());
 
-        first.performClick();
-        Intent see = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LearnSeeActivity.class.getName(), see.getComponent().getClassName());
+        tap(first);
+        Intent see = Ui.started(activity, LearnSeeActivity.class);
         assertEquals(downloaded.getPath(), see.getStringExtra("FILE_PATH"));
-        Activity seePage = Robolectric.buildActivity(LearnSeeActivity.class, see).setup().get();
-        assertEquals("7_12.pdf", ((TextView) seePage.findViewById(R.id.tv_file_name)).getText().toString());
+        assertEquals("7_12.pdf", Ui.text(Ui.open(LearnSeeActivity.class, see), R.id.tv_file_name));
     }
 
     @Test
@@ -102,15 +98,13 @@ public class LearningMaterialsTest {
         CommonUtils.setStringPref("13800000000_learn_down", "{\"list\":[" + GROUP.replace(",{\"id\":\"13\"", ",{\"id\":\"99\"") + "]}");
         MyLearnActivity activity = materials("", "暂无学习资料");
 
-        activity.findViewById(R.id.tv_my_learn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity.findViewById(R.id.tv_my_learn));
         RecyclerView rows = activity.getSupportFragmentManager().findFragmentByTag("LearnFragment").getView().findViewById(R.id.rv_learn);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        activity.findViewById(R.id.iv_delete).performClick();
+        tap(Ui.row(rows, 0));
+        tap(activity.findViewById(R.id.iv_delete));
         waitFor(() -> texts(rows).contains("第一讲.pdf"));
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_learn).performClick();
-        activity.findViewById(R.id.tv_download_del_start).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(Ui.row(rows, 1).findViewById(R.id.cb_learn));
+        tap(activity.findViewById(R.id.tv_download_del_start));
 
         assertFalse(downloaded.exists());
         String saved = CommonUtils.getStringPref("13800000000_learn_down");
