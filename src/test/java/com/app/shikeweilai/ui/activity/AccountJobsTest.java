@@ -57,7 +57,6 @@ public class AccountJobsTest {
         backend.shutdown();
     }
 
-    /** The main screen's controller, which Ui.startMain keeps. */
     /**
      * The login screen, reached as a guest does: Mine tab, 登录/注册, the one-key page finding no
      * carrier login. The main screen goes below the new screens, paused and stopped.

@@ -45,7 +45,6 @@ public class SearchJobsTest {
         CommonUtils.saveToken("tok-1");
         backend.answer("/mv1/user/info", "{'code':0,'data':{'user_id':'8','subject':{'id':'12','name':'法学'}}}");
         backend.answer("/mv1/default/search", RESULTS);
-        backend.fallback(path -> "{\"code\":0}"); // the home tab's other loads, answered without data
         backend.start();
     }
 
