@@ -29,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -161,14 +160,14 @@ public class OrderJobsTest {
 
         // WeChat's answer "paid" is checked with the server: a refusal opens nothing.
         backend.answer("/mv1/order/wx-return", "{'code':40010,'msg':'订单未支付'}");
-        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
+        WXPayEntryActivity entry = open(WXPayEntryActivity.class, new Intent());
         entry.onResp(paid());
         waitFor(() -> entry.isFinishing());
         assertEquals("out_trade_no=wx-prepay-1&order_id=902", backend.sent("/mv1/order/wx-return"));
         assertNull(shadowOf(entry).getNextStartedActivity());
 
         backend.answer("/mv1/order/wx-return", "{'code':0,'data':{'out_trade_no':'T902','total_amount':'136.00'}}");
-        WXPayEntryActivity confirmed = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
+        WXPayEntryActivity confirmed = open(WXPayEntryActivity.class, new Intent());
         confirmed.onResp(paid());
         PayComplete done = opens(confirmed, PayComplete.class);
         String screen = texts(done);
@@ -181,7 +180,10 @@ public class OrderJobsTest {
                 + "'goods_list':[{'name':'民法精讲班'}]},{'id':'900','out_trade_no':'T900',"
                 + "'paid_status':'1','real_fee':'99','goods_list':[{'name':'刑法精讲班'}]}],'pagination':{'pageCount':1}}}");
         backend.answer("/mv1/order/del", "{'code':0}");
-        MyOrderActivity orders = open(MyOrderActivity.class, new Intent());
+        MainActivity main = startMain(4);
+        waitFor(Ui::answered); // the tab's unanswered loads toast an error: theirs come before the toast read here
+        tap("我的订单");
+        MyOrderActivity orders = opens(main, MyOrderActivity.class);
         RecyclerView rows = orders.findViewById(R.id.rv_Order);
         waitFor(() -> texts(rows).contains("订单编号：T900"));
         assertTrue(texts(rows), texts(rows).contains("待支付") && texts(rows).contains("¥136") && texts(rows).contains("民法精讲班"));
