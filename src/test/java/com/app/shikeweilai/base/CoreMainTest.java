@@ -35,7 +35,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -122,8 +121,7 @@ public class CoreMainTest {
         CommonUtils.hasUpdate = false;
         backend.answer("/mv1/user/info", "{'code':401,'msg':'token过期'}");
         MainActivity main = startMain(0);
-        Intent signIn = started(main);
-        assertEquals(LoGoSignInActivity.class.getName(), signIn.getComponent().getClassName());
+        Intent signIn = started(main, LoGoSignInActivity.class);
         assertTrue(signIn.getBooleanExtra("logOut", false));
         assertFalse(main.isFinishing());
     }
@@ -188,8 +186,7 @@ public class CoreMainTest {
     public void newVersionIsDownloadedAndInstalled() {
         backend.answer("/mv1/default/android", version("99.0.0", "0"));
         backend.answer("/apk/skwl.apk", "APK-BYTES");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE");
+        grant("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear(); // roots of an earlier test's files
         MainActivity main = startMain(0);
         waitFor(() -> main.updateDialog != null);
@@ -230,9 +227,7 @@ public class CoreMainTest {
         waitFor(() -> find(v -> v.getId() == R.id.image) != null);
         View image = find(v -> v.getId() == R.id.image);
         image.performClick();
-        Intent web = shadowOf(main).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://m.example/summer", web.getStringExtra("url"));
+        assertEquals("https://m.example/summer", started(main, WebActivity.class).getStringExtra("url"));
         assertEquals("id=12", backend.request("/mv1/default/click-advertise-screen", "POST").getBody().readUtf8());
 
         int asked = backend.paths().size();
