@@ -2,7 +2,6 @@ package com.app.shikeweilai.ui.fragment;
 
 import static com.app.shikeweilai.Ui.startMain;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +26,6 @@ import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.bean.CourseDetailsBean;
 import com.app.shikeweilai.ui.activity.DownloadVideoActivity;
 import com.app.shikeweilai.ui.activity.InvitationActivity;
-import com.app.shikeweilai.ui.activity.LoGoSignInActivity;
 import com.app.shikeweilai.ui.activity.MineCourseActivity;
 import com.app.shikeweilai.ui.activity.MyFollowActivity;
 import com.app.shikeweilai.ui.activity.MyLiveActivity;
@@ -126,15 +124,6 @@ public class MineLearningTest {
             Ui.tap(entries[i]);
             assertEquals(entries[i], screens[i].getName(), Ui.started(main).getComponent().getClassName());
         }
-    }
-
-    @Test
-    public void guestTappingAnEntryIsSentToSignIn() {
-        main = startMain(4);
-        Ui.tap("学习计划");
-        Ui.started(main, LoGoSignInActivity.class);
-        Ui.settle();
-        assertFalse(backend.paths().contains("/mv1/user/course-log"));
     }
 
     @Test

@@ -73,10 +73,13 @@ public class MineTabTest {
         shows("登录/注册");
         tap("签到");
         started(main, LoGoSignInActivity.class);
+        tap("学习计划");
+        started(main, LoGoSignInActivity.class);
         tap(main.findViewById(R.id.iv_setting));
         started(main, SettingActivity.class);
         settle();
         assertFalse(backend.paths().toString(), backend.paths().contains("/mv1/user-sign"));
         assertFalse(backend.paths().contains("/mv1/user/learn-total"));
+        assertFalse(backend.paths().contains("/mv1/user/course-log"));
     }
 }
