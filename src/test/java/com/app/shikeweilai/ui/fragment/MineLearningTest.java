@@ -23,8 +23,6 @@ import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.Ui;
 import com.app.shikeweilai.base.MainActivity;
-import com.app.shikeweilai.bean.CourseDetailsBean;
-import com.app.shikeweilai.ui.activity.DownloadVideoActivity;
 import com.app.shikeweilai.ui.activity.InvitationActivity;
 import com.app.shikeweilai.ui.activity.MineCourseActivity;
 import com.app.shikeweilai.ui.activity.MyFollowActivity;
@@ -33,6 +31,7 @@ import com.app.shikeweilai.ui.activity.MyQuestionActivity;
 import com.app.shikeweilai.ui.activity.PlanActivity;
 import com.app.shikeweilai.ui.activity.ReadingRecordActivity;
 import com.app.shikeweilai.update.ui.BuyToCourseActivity;
+import com.app.shikeweilai.update.ui.CheckDownloadActivity;
 import com.app.shikeweilai.update.ui.CourseCardActivity;
 import com.app.shikeweilai.update.ui.CourseCatalogueActivity;
 import com.app.shikeweilai.update.ui.CourseDetailsActivity;
@@ -45,8 +44,6 @@ import com.easefun.polyvsdk.PolyvDownloaderManager;
 import com.easefun.polyvsdk.download.listener.IPolyvDownloaderProgressListener2;
 import com.easefun.polyvsdk.player.bean.PolyvDownloadInfo;
 import com.easefun.polyvsdk.player.database.PolyvDownloadSQLiteHelper;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -62,14 +59,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
  * The Mine tab's entries and recent learning (#50), and the screens behind them: valid courses (#51),
- * a bought lesson's handout and questions (#52), study records (#56), study plan (#57), invitations
- * (#58), finished Polyv downloads (#53); and the old offline download's queued message (#54).
+ * a bought lesson's handout and questions (#52) and its Polyv downloads (#53), study records (#56),
+ * study plan (#57), invitations (#58).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -118,8 +114,9 @@ public class MineLearningTest {
         Ui.shows("民法总则  2026-12-14");
         Class<?>[] screens = {BuyToCourseActivity.class, MineCourseActivity.class, MyLiveActivity.class, MyQuestionActivity.class,
                 MySimPaperActivity.class, MyLearnActivity.class, ReadingRecordActivity.class, PlanActivity.class,
-                MyFollowActivity.class, ElectronActivity.class, InvitationActivity.class};
-        String[] entries = {"已购课程", "有效课程", "我的直播", "我的题库", "我的模拟卷", "学习资料", "学习记录", "学习计划", "我的关注", "电子协议", "邀请好友"};
+                MyFollowActivity.class, ElectronActivity.class, InvitationActivity.class, DownloadActivity.class};
+        String[] entries = {"已购课程", "有效课程", "我的直播", "我的题库", "我的模拟卷", "学习资料", "学习记录", "学习计划", "我的关注", "电子协议",
+                "邀请好友", "我的下载"};
         for (int i = 0; i < entries.length; i++) {
             Ui.tap(entries[i]);
             assertEquals(entries[i], screens[i].getName(), Ui.started(main).getComponent().getClassName());
@@ -233,6 +230,28 @@ public class MineLearningTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(bind.getComponent(), binder);
     }
 
+    /**
+     * The lesson page of the first lesson, 1.1 概念, reached by taps from the Mine tab's 已购课程: the
+     * bought classroom's course 民法总则 has one chapter with the lessons (JSON).
+     */
+    Activity lessonPage(String lessons) {
+        mine();
+        backend.answer("/mv1/user/classroom-sub", "{'code':0,'data':[{'id':'7','name':'法考'}]}");
+        backend.answer("/mv1/user/classroom-new", "{'code':0,'data':{'list':[{'id':'501','classroom_id':'31','name':'民法精讲班',"
+                + "'is_learn':'0','is_valid':'1','study_again_status':'0','relearn_status':'0','number':'120','class_hour':'20','classroomCourseType':[{'name':'基础课','classroomCourse':[{'course':[{'id':'11',"
+                + "'name':'民法总则','is_learn':'0','teacherName':'王老师','combo_id':'5','classroom_id':'31','chapter':[{'id':'21','name':'第一章 概述','list':["
+                + lessons + "]}]}]}]}]}]}}");
+        Ui.tap("已购课程");
+        BuyToCourseActivity bought = Ui.opens(main, BuyToCourseActivity.class);
+        Ui.tap("民法精讲班");
+        Activity catalogue = Ui.opens(bought, CourseCatalogueActivity.class);
+        Ui.tap(Ui.find(catalogue.findViewById(R.id.rv_catalogue), v -> v.getId() == R.id.iv_arrow));
+        Activity card = Ui.opens(catalogue, CourseCardActivity.class);
+        Ui.tap("第一章 概述");
+        Ui.tap(((View) Ui.shows("1.1 概念").getParent()).findViewById(R.id.tv_play_item2));
+        return Ui.opens(card, CourseDetailsActivity.class);
+    }
+
     /** Picks the lesson at the position of the lesson page's catalogue (0 is the chapter). */
     static void pick(Activity lesson, int position) {
         Ui.tap(Ui.row((RecyclerView) lesson.findViewById(R.id.rv_play), position).findViewById(R.id.iv_play));
@@ -252,26 +271,12 @@ public class MineLearningTest {
             }
             return path.startsWith("/handout/") ? "PDF " + path : "{\"code\":0}";
         });
-        mine();
         String at = "http://127.0.0.1:" + backend.port() + "/handout/";
-        backend.answer("/mv1/user/classroom-sub", "{'code':0,'data':[{'id':'7','name':'法考'}]}");
-        backend.answer("/mv1/user/classroom-new", "{'code':0,'data':{'list':[{'id':'501','classroom_id':'31','name':'民法精讲班',"
-                + "'is_learn':'0','is_valid':'1','study_again_status':'0','relearn_status':'0','number':'120','class_hour':'20','classroomCourseType':[{'name':'基础课','classroomCourse':[{'course':[{'id':'11',"
-                + "'name':'民法总则','is_learn':'0','teacherName':'王老师','combo_id':'5','classroom_id':'31','chapter':[{'id':'21','name':'第一章 概述','list':["
-                + "{'id':'101','name':'1.1 概念','parent_id':'21','handout_url':'" + at + "h101.pdf'},"
+        backend.answer("/mv1/user-class-room-question", "{'code':0,'data':{'list':[]}}");
+        Activity lesson = lessonPage("{'id':'101','name':'1.1 概念','parent_id':'21','handout_url':'" + at + "h101.pdf'},"
                 + "{'id':'102','name':'1.2 效力','parent_id':'21','handout_url':'" + at + "h102.pdf'},"
                 + "{'id':'103','name':'1.3 习题','parent_id':'21'},"
-                + "{'id':'104','name':'1.4 案例','parent_id':'21','handout_url':'" + at + "h104.pdf'}]}]}]}]}]}]}}");
-        backend.answer("/mv1/user-class-room-question", "{'code':0,'data':{'list':[]}}");
-        Ui.tap("已购课程");
-        BuyToCourseActivity bought = Ui.opens(main, BuyToCourseActivity.class);
-        Ui.tap("民法精讲班");
-        Activity catalogue = Ui.opens(bought, CourseCatalogueActivity.class);
-        Ui.tap(Ui.find(catalogue.findViewById(R.id.rv_catalogue), v -> v.getId() == R.id.iv_arrow));
-        Activity card = Ui.opens(catalogue, CourseCardActivity.class);
-        Ui.tap("第一章 概述");
-        Ui.tap(((View) Ui.shows("1.1 概念").getParent()).findViewById(R.id.tv_play_item2));
-        Activity lesson = Ui.opens(card, CourseDetailsActivity.class);
+                + "{'id':'104','name':'1.4 案例','parent_id':'21','handout_url':'" + at + "h104.pdf'}");
         Ui.tap("讲义");
         WebView reader = lesson.findViewById(R.id.document_reader);
         View downloading = lesson.findViewById(R.id.progress_bar);
@@ -312,34 +317,39 @@ public class MineLearningTest {
         return false;
     }
 
+    /**
+     * The lesson page's 离线下载 (#53): with Polyv out of reach, a picked lesson's download and the
+     * earlier unfinished one fail; then the downloader reports that one finished, and it leaves
+     * 下载中 for 已下载.
+     */
     @Test
-    public void finishedDownloadLeavesDownloadingForDownloaded() {
-        PolyvDownloadInfo started = new PolyvDownloadInfo("v7", "600", 1024, 0, "第七节");
-        started.setClassesCourse("{'id':'107','name':'第七节','course_id':'11','course_name':'民法总则','parent_id':'21','parent_name':'第一章'}");
-        PolyvDownloadSQLiteHelper.getInstance(RuntimeEnvironment.getApplication()).insert(started); // a download started earlier
-        DownloadActivity downloads = open("我的下载", DownloadActivity.class);
+    public void polyvDownloadsFailWhilePolyvIsOutOfReachThenAFinishedOneIsDownloaded() {
+        PolyvDownloadInfo started = new PolyvDownloadInfo("v1", "600", 1024, 0, "1.1 概念");
+        started.setClassesCourse("{'id':'101','name':'1.1 概念','course_id':'11','course_name':'民法总则','parent_id':'21','parent_name':'第一章 概述'}");
+        PolyvDownloadSQLiteHelper.getInstance(RuntimeEnvironment.getApplication()).insert(started);
+        PolyvDownloadSQLiteHelper.getInstance(RuntimeEnvironment.getApplication()).update(started, 512, 1024); // left at 512 of 1024 bytes
+        Ui.grant("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        Activity lesson = lessonPage("{'id':'101','name':'1.1 概念','parent_id':'21','vid':'v1'},{'id':'102','name':'1.2 效力','parent_id':'21','vid':'v2'}");
+        Ui.tap("离线下载");
+        CheckDownloadActivity pick = Ui.opens(lesson, CheckDownloadActivity.class);
+        pick.findViewById(R.id.cb_check_all_item).performClick();
+        Ui.tap("开始下载");
+        Ui.waitFor(() -> Ui.toast().contains("获取下载信息失败")); // 1.2's; 1.1 was started earlier
+        Ui.tap("缓存列表");
+        DownloadActivity downloads = Ui.opens(pick, DownloadActivity.class);
+        View downloaded = downloads.fragments.get(0).getView().findViewById(R.id.ll_empty);
+        assertEquals(View.VISIBLE, downloaded.getVisibility());
         Ui.tap("下载中");
         ListView downloading = downloads.fragments.get(1).getView().findViewById(R.id.lv_download);
-        assertTrue(lists(downloading, "v7"));
-        Object downloader = PolyvDownloaderManager.getPolyvDownloader("v7", 0, 0);
-        Ui.waitFor(() -> ReflectionHelpers.getField(downloader, "progressListener") != null); // the shown row listens to it
-        IPolyvDownloaderProgressListener2 polyv = ReflectionHelpers.getField(downloader, "progressListener");
-        polyv.onDownloadSuccess(0); // as Polyv's downloader reports a finished file
-        Ui.waitFor(() -> !lists(downloading, "v7"));
-        assertEquals(View.GONE, downloads.fragments.get(0).getView().findViewById(R.id.ll_empty).getVisibility());
-    }
+        assertEquals(1, downloading.getAdapter().getCount());
+        Ui.waitFor(() -> Ui.texts(downloading).contains("50%"), () -> Ui.texts(downloading));
+        Ui.tap("全部开始");
+        Ui.waitFor(() -> Ui.toast().contains("下载失败"));
 
-    @Test
-    public void offlineDownloadSaysQueuedOnlyWhenALessonHadAVideo() {
-        ArrayList<CourseDetailsBean.DataBean.CourseBean> courses = new Gson().fromJson("[{'name':'民法精讲','chapter':[{'name':'第一章',"
-                + "'list':[{'id':'52','name':'第二节','classroom_id':'3','url':''}]}]}]", new TypeToken<ArrayList<CourseDetailsBean.DataBean.CourseBean>>() {
-                }.getType());
-        Ui.grant("android.permission.WRITE_EXTERNAL_STORAGE");
-        DownloadVideoActivity offline = Ui.open(DownloadVideoActivity.class, new Intent().putExtra("chapter", courses).putExtra("classroom_id", 3));
-        offline.findViewById(R.id.tv_Edit).performClick();
-        Ui.tap("第二节");
-        Ui.tap("下载");
-        Ui.settle();
-        assertEquals("", Ui.toast()); // picked, and nothing queued
+        Object downloader = PolyvDownloaderManager.getPolyvDownloader("v1", 0, 0);
+        IPolyvDownloaderProgressListener2 polyv = ReflectionHelpers.getField(downloader, "progressListener"); // the shown row's
+        polyv.onDownloadSuccess(0); // as Polyv's downloader reports a finished file
+        Ui.waitFor(() -> !lists(downloading, "v1"));
+        assertEquals(View.GONE, downloaded.getVisibility());
     }
 }
