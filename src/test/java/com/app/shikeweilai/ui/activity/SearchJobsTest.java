@@ -108,6 +108,7 @@ public class SearchJobsTest {
         Ui.waitForText(search, "民法真题库");
         tap(search.getWindow().getDecorView(), "查看全部");
         Activity exams = Ui.opens(search, SingleSearchResultActivity.class);
+        Ui.waitForText(exams, "民法真题库");
         tap(exams.getWindow().getDecorView(), "民法真题库");
         Intent bank = started(exams, QuestionBankDetailsActivity.class);
         assertEquals("41", bank.getStringExtra("classroom_id"));
