@@ -1,34 +1,28 @@
 package com.app.shikeweilai.ui.fragment;
 
-import static com.app.shikeweilai.Ui.idle;
-import static com.app.shikeweilai.Ui.row;
 import static com.app.shikeweilai.Ui.texts;
 import static com.app.shikeweilai.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
+import com.app.shikeweilai.Ui;
 import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.ui.activity.LoGoSignInActivity;
 import com.app.shikeweilai.ui.activity.NewDetailsActivity;
+import com.app.shikeweilai.ui.custom_view.PullDownRefreshLayout;
+import com.app.shikeweilai.utils.CommonUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * News jobs: the news tab with its columns, hot header and article lists; reading an article and
@@ -37,111 +31,109 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
 
-    private static final String COLUMNS = "{\"code\":0,\"data\":[{\"id\":\"5\",\"name\":\"考试动态\"},{\"id\":\"6\",\"name\":\"备考指南\"}]}";
-    private static final String ARTICLE = "{\"id\":\"101\",\"name\":\"2026年法考报名通知\",\"img\":\"\",\"created_at\":\"2026-03-01\","
-            + "\"view_count\":\"88\",\"short_name\":\"法考网\"}";
+    private static final String ARTICLE = "{'id':'101','name':'2026年法考报名通知','img':'','created_at':'2026-03-01',"
+            + "'view_count':'88','short_name':'法考网'}";
+    private static final String ONE_ARTICLE = "{'code':0,'data':{'list':[" + ARTICLE + "],'pagination':{'totalCount':'1'}}}";
 
-    /** The home tests' signed-in user, backend and main screen. */
-    private final HomeJobsTest home = new HomeJobsTest();
-    private final LocalBackend backend = home.backend;
+    private final LocalBackend backend = new LocalBackend();
 
     @Before
     public void setUp() throws Exception {
-        home.setUp();
+        CommonUtils.hasUpdate = false;
+        CommonUtils.saveToken("tk-1");
+        backend.answer("/mv1/user/info", "{'code':0,'data':{'user_id':'5','nickname':'小王','subject':{'id':'12','name':'法学'}}}");
+        backend.answer("/mv1/article-category/column", "{'code':0,'data':[{'id':'5','name':'考试动态'},{'id':'6','name':'备考指南'}]}");
+        backend.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        home.tearDown();
+        backend.shutdown();
     }
 
+    /** Columns without articles show the empty notice; the hot column pulled down shows the server's articles in its header and list. */
     @Test
-    public void newsTabShowsColumnsHotHeaderAndOpensArticle() {
-        backend.answer("/mv1/article-category/column", COLUMNS);
-        backend.answer("/mv1/article", "{\"code\":0,\"data\":{\"list\":[" + ARTICLE + "],\"pagination\":{\"totalCount\":\"1\"}}}");
+    public void newsTabShowsEmptyNoticeThenColumnsHotHeaderAndArticles() {
+        backend.answer("/mv1/article", "{'code':0,'data':{'list':[],'pagination':{'totalCount':'0'}}}");
         MainActivity main = newsTab();
-        waitFor(() -> texts(main).contains("法考网") && texts(main).contains("/1"));
+        waitFor(Ui::answered); // the hot column's header page, then its list
+        View notice = Ui.shows("暂无资讯信息"); // the hot column's, the pager's first
+
+        backend.answer("/mv1/article", ONE_ARTICLE);
+        pullDown(notice);
+        waitFor(() -> texts(main).contains("法考网") && texts(main).contains("/1"), () -> texts(main));
         String shown = texts(main);
         assertTrue(shown, shown.contains("热点") && shown.contains("考试动态") && shown.contains("备考指南"));
-        assertTrue(shown, shown.contains("2026年法考报名通知") && shown.contains("法考网") && shown.contains("/1"));
-        assertEquals("subject_id=12", queries("/mv1/article-category/column").get(0));
-        List<String> articles = Arrays.asList("status=0&subject_id=12&page=1&limit=10", "subject_id=12&page=1&limit=10",
-                "category_id=5&subject_id=12&page=1&limit=10");
-        waitFor(() -> queries("/mv1/article").containsAll(articles), () -> queries("/mv1/article").toString());
-
-        row(main.getWindow().getDecorView(), "法考网").performClick();
-        Intent details = shadowOf(main).getNextStartedActivity();
-        assertEquals(NewDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("101", details.getStringExtra("article_id"));
+        assertTrue(shown, shown.contains("2026年法考报名通知"));
+        assertEquals("subject_id=12", backend.sent("/mv1/article-category/column"));
+        backend.request("/mv1/article", "article?status=0&subject_id=12&page=1&limit=10");
+        backend.request("/mv1/article", "article?subject_id=12&page=1&limit=10");
+        backend.request("/mv1/article", "article?category_id=5&subject_id=12&page=1&limit=10");
     }
 
     @Test
     public void newsColumnLoadsNextPageUntilTotalIsReached() {
-        backend.answer("/mv1/article-category/column", COLUMNS);
         StringBuilder page = new StringBuilder();
         for (int i = 0; i < 10; i++) {
             page.append(i == 0 ? "" : ",").append(ARTICLE);
         }
-        backend.answer("/mv1/article", "{\"code\":0,\"data\":{\"list\":[" + page + "],\"pagination\":{\"totalCount\":\"12\"}}}");
+        backend.answer("/mv1/article", "{'code':0,'data':{'list':[" + page + "],'pagination':{'totalCount':'12'}}}");
         newsTab();
-        waitFor(() -> queries("/mv1/article").contains("category_id=5&subject_id=12&page=2&limit=10"));
-        waitFor(() -> queries("/mv1/article").size() >= 7);
-        idle();
-        assertFalse(queries("/mv1/article").toString(), queries("/mv1/article").toString().contains("page=3"));
+        backend.request("/mv1/article", "category_id=5&subject_id=12&page=2&limit=10");
+        waitFor(Ui::answered); // the second pages are handled
+        Ui.settle();
+        assertEquals(0, backend.count("/mv1/article?category_id=5&subject_id=12&page=3&limit=10"));
     }
 
-    @Test
-    public void newsColumnWithoutArticlesShowsEmptyNotice() {
-        backend.answer("/mv1/article-category/column", "{\"code\":0,\"data\":[]}");
-        backend.answer("/mv1/article", "{\"code\":0,\"data\":{\"list\":[],\"pagination\":{\"totalCount\":\"0\"}}}");
-        MainActivity main = newsTab();
-        waitFor(() -> texts(main).contains("暂无资讯信息"));
-    }
-
+    /** A news row opens its article, which shows its content and sends a like, and a dislike that needs a new sign-in. */
     @Test
     public void articleShowsContentAndSendsLikeAndDislike() {
-        backend.answer("/mv1/article/view", "{\"code\":0,\"data\":{\"name\":\"2026年法考报名通知\",\"content\":\"<p>报名时间为3月1日</p>\","
-                + "\"created_at\":\"2026-03-01\",\"view_count\":\"88\",\"short_name\":\"法考网\"}}");
-        backend.answer("/mv1/article/status", "{\"code\":0,\"data\":{\"is_up\":0,\"is_down\":0,\"up_count\":\"3\",\"down_count\":\"0\"}}");
-        backend.answer("/mv1/article/up", "{\"code\":0}");
-        NewDetailsActivity article = Robolectric.buildActivity(NewDetailsActivity.class,
-                new Intent().putExtra("article_id", "101")).setup().visible().get();
+        backend.answer("/mv1/article", ONE_ARTICLE);
+        backend.answer("/mv1/article/view", "{'code':0,'data':{'name':'2026年法考报名通知','content':'<p>报名时间为3月1日</p>',"
+                + "'created_at':'2026-03-01','view_count':'88','short_name':'法考网'}}");
+        backend.answer("/mv1/article/status", "{'code':0,'data':{'is_up':0,'is_down':0,'up_count':'3','down_count':'0'}}");
+        backend.answer("/mv1/article/up", "{'code':0}");
+        MainActivity main = newsTab();
+        Ui.tap(Ui.row(Ui.shows("法考网").getRootView(), "法考网"));
+        NewDetailsActivity article = Ui.opens(main, NewDetailsActivity.class);
         waitFor(() -> texts(article).contains("赞 3") && texts(article).contains("88阅读"));
         String shown = texts(article);
         assertTrue(shown, shown.contains("2026年法考报名通知") && shown.contains("法考网  2026-03-01  88阅读")
                 && shown.contains("报名时间为3月1日"));
-        assertEquals("id=101", queries("/mv1/article/view").get(0));
+        assertEquals("id=101", backend.sent("/mv1/article/view"));
 
-        backend.answer("/mv1/article/status", "{\"code\":0,\"data\":{\"is_up\":1,\"is_down\":0,\"up_count\":\"4\",\"down_count\":\"0\"}}");
-        article.findViewById(R.id.tv_Up).performClick();
+        backend.answer("/mv1/article/status", "{'code':0,'data':{'is_up':1,'is_down':0,'up_count':'4','down_count':'0'}}");
+        Ui.tap(article.findViewById(R.id.tv_Up));
         waitFor(() -> texts(article).contains("赞 4"));
         assertTrue(article.findViewById(R.id.tv_Up).isSelected());
-        assertEquals("article_id=101", backend.requests().get(backend.paths().indexOf("/mv1/article/up")).getBody().readUtf8());
+        assertEquals("article_id=101", backend.sent("/mv1/article/up"));
 
-        backend.answer("/mv1/article/down", "{\"code\":401,\"msg\":\"请先登录\"}");
-        article.findViewById(R.id.tv_Down).performClick();
+        backend.answer("/mv1/article/down", "{'code':401,'msg':'请先登录'}");
+        Ui.tap(article.findViewById(R.id.tv_Down));
         waitFor(article::isFinishing);
-        Intent login = shadowOf(article).getNextStartedActivity();
-        assertEquals(LoGoSignInActivity.class.getName(), login.getComponent().getClassName());
-        assertTrue(login.getBooleanExtra("tokenExpire", false));
+        assertTrue(Ui.started(article, LoGoSignInActivity.class).getBooleanExtra("tokenExpire", false));
     }
 
     /** The main screen of a signed-in user, once its subject is known, with the news tab tapped. */
     private MainActivity newsTab() {
-        MainActivity main = home.startMain(R.id.rb_Home_Page);
+        MainActivity main = Ui.startMain(0);
         waitFor(() -> "12".equals(main.getSubjectId()));
-        main.findViewById(R.id.rb_News).performClick();
-        idle();
+        Ui.tap(main.findViewById(R.id.rb_News));
         return main;
     }
 
-    private List<String> queries(String path) {
-        List<String> queries = new ArrayList<>();
-        for (RecordedRequest request : backend.requests()) {
-            if (request.getRequestUrl().encodedPath().equals(path)) {
-                queries.add(request.getRequestUrl().query());
-            }
+    /** Pulls the list that shows the view down and lets go, as a finger does (its header springs back at once: the looper's clock stands still). */
+    private static void pullDown(View shown) {
+        while (!(shown instanceof PullDownRefreshLayout)) {
+            shown = (View) shown.getParent();
         }
-        return queries;
+        PullDownRefreshLayout list = (PullDownRefreshLayout) shown;
+        list.setDurationToClose(0);
+        list.setDurationToCloseHeader(0);
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 300, step[1], 0));
+        }
+        Ui.idle();
     }
 }
