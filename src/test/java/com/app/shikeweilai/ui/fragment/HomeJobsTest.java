@@ -94,7 +94,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void bannerOpensWebPageOnlyForSignedInUserAndServiceOpensChat() throws Exception {
+    public void bannerOpensWebPageOnlyForSignedInUserAndServiceOpensChat() {
         backend.answer("/mv1/advertise/view", "{'code':0,'data':[{'img':'https://img.example/s.png','content':'https://ad.example/single'}]}");
         MainActivity main = Ui.startMain(0);
         HomePageFragment home = HomePageFragment.getInstance();
@@ -107,7 +107,7 @@ public class HomeJobsTest {
         assertEquals("https://ad.example/single", shadowOf((WebView) page.findViewById(R.id.web_View)).getLastLoadedUrl());
 
         CommonUtils.hasUpdate = true;
-        Thread.sleep(1100); // the banner takes one tap a second
+        Ui.settle(); // the banner takes one tap a second of real time
         Ui.tap(home.imgSingleBanner);
         Ui.started(main, LoGoSignInActivity.class);
 
