@@ -76,33 +76,30 @@ public class QuestionListsTest {
         return open(QuestionBankDetailsActivity.class, new Intent().putExtra("classroom_id", "11").putExtra("subject_id", "51"));
     }
 
+    /** A bought package is not sold again; an unbought one shows its papers by type and goes to the order. */
     @Test
     public void packageShowsPapersByTypeAndSendsUnboughtToOrder() {
+        backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':1}}");
+        Activity bought = details();
+        waitFor(() -> "已购买".equals(text(bought, R.id.tv_Buy)));
+        tap(bought.findViewById(R.id.tv_Buy));
+        assertNull(shadowOf(bought).getNextStartedActivity());
+
+        backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
         Activity activity = details();
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("付费卷") && backend.paths().contains("/mv1/class-room/buy-status")
-                && "民法".equals(text(activity, R.id.tv_Subject_Name)));
+        // both pages ask the same: this page's requests are the second ones
+        waitFor(() -> texts(root).contains("付费卷") && "民法".equals(text(activity, R.id.tv_Subject_Name))
+                && backend.count("/mv1/class-room/buy-status?classroom_id=11&package_type=4") == 2
+                && backend.count("/mv1/exam/index-new?type_id=7&page=1&subject_id=51&classroom_id=11") == 2);
         assertEquals("试卷2套  试题100道  8人已学", text(activity, R.id.tv_Info));
-        assertEquals("民法", text(activity, R.id.tv_Subject_Name));
-        assertTrue(backend.count("/mv1/class-room/buy-status?classroom_id=11&package_type=4") > 0);
-        assertTrue(backend.count("/mv1/exam/index-new?type_id=7&page=1&subject_id=51&classroom_id=11") > 0);
 
         tap(root, "往年真题");
         waitFor(() -> backend.count("/mv1/exam/index-new?type_id=5&page=1&subject_id=51&classroom_id=11") > 0 && texts(root).contains("付费卷"));
         row(root, "付费卷").performClick();
         started(activity, OrderPayActivity.class);
-        activity.findViewById(R.id.tv_Buy).performClick();
+        tap(activity.findViewById(R.id.tv_Buy));
         assertTrue(started(activity, OrderPayActivity.class).getStringExtra("goods_list").contains("[{\"classroom_id\":11}]"));
-    }
-
-    @Test
-    public void boughtPackageIsNotSoldAgain() {
-        backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':1}}");
-        Activity activity = details();
-        waitFor(() -> "已购买".equals(text(activity, R.id.tv_Buy)));
-        assertEquals("已购买", text(activity, R.id.tv_Buy));
-        activity.findViewById(R.id.tv_Buy).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -169,9 +166,16 @@ public class QuestionListsTest {
         assertEquals("exam_id=31", backend.sent("/mv1/user/del-wrong-exam"));
     }
 
+    /** Mine tab -> 我的题库 -> 练习记录. */
     @Test
     public void practiceRecordsRetakeAnalyseAndFilterByDate() {
-        Activity activity = open(TopicRecordActivity.class, new Intent());
+        CommonUtils.saveToken("token-8");
+        CommonUtils.hasUpdate = false;
+        MainActivity main = startMain(4);
+        tap("我的题库");
+        MyQuestionActivity mine = opens(main, MyQuestionActivity.class);
+        tap("练习记录");
+        TopicRecordActivity activity = opens(mine, TopicRecordActivity.class);
         View root = activity.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("每日一练卷"));
         tap(row(root, "每日一练卷"), "重做");
@@ -190,7 +194,7 @@ public class QuestionListsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // The list is emptied before the request goes out, so rows after it come from the new answer.
         waitFor(() -> backend.count("/mv1/user/log-exam?key_word=2026-12-01&page=1") > 0
-                && ((TopicRecordActivity) activity).adapter.getData().size() > 0);
+                && activity.adapter.getData().size() > 0);
         assertEquals(1, texts(root).split("每日一练卷", -1).length - 1);
     }
 
