@@ -1,6 +1,5 @@
 package com.app.shikeweilai.ui.activity;
 
-import static com.app.shikeweilai.Ui.idle;
 import static com.app.shikeweilai.Ui.row;
 import static com.app.shikeweilai.Ui.tap;
 import static com.app.shikeweilai.Ui.toast;
@@ -10,8 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -28,12 +25,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 27 and 28: teacher ranking from the Course tab, the teacher page's rows and follow,
- * followed teachers, and the application to teach.
+ * followed teachers from the Mine tab, and the application to teach from its settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherJobsTest {
@@ -56,11 +52,17 @@ public class TeacherJobsTest {
         backend.shutdown();
     }
 
+    /**
+     * Course tab -> 名师排行: the followed teachers, and a teacher's page where an expired session's
+     * unfollow goes to sign-in; on the page opened again its rows open their screens and the user
+     * unfollows and follows.
+     */
     @Test
     public void rankingOpensATeachersPageWhoseRowsOpenTheirScreensAndWhereTheUserFollowsThem() {
         backend.answer("/mv1/teacher/new-view", "{'code':0,'data':{'id':'9','name':'王芳老师','social_title':'刑法讲师','desc':'擅长案例'}}");
-        backend.answer("/mv1/teacher/follow-status", "{'code':0,'data':[]}");
-        backend.answer("/mv1/teacher/follow", "{'code':0,'msg':'ok'}");
+        backend.answer("/mv1/teacher/follow-status", "{'code':0,'data':[{'followed_id':'9'}]}");
+        backend.answer("/mv1/teacher/follow", "{'code':401,'msg':'请先登录'}");
+        backend.answer("/mv1/user/favorite-teacher", TEACHERS);
         backend.answer("/mv1/class-room", "{'code':0,'data':{'list':[{'id':'301','name':'刑法精讲班'}],'pagination':{'pageCount':1}}}");
         backend.answer("/mv1/combo", "{'code':0,'data':{'list':[{'combo_id':'31','name':'刑法全程套餐','tag':[],'teacher':[]}],'pagination':{'pageCount':1}}}");
         backend.answer("/mv1/class-room/audition", "{'code':0,'data':{'list':[{'id':'302','name':'刑法试听课'}],'pagination':{'pageCount':1}}}");
@@ -74,13 +76,24 @@ public class TeacherJobsTest {
         assertEquals("1", list.queryParameter("subject_id"));
         assertEquals("1", list.queryParameter("page"));
         Ui.tap("我的关注");
-        Ui.started(ranking, AttentionTeacherActivity.class);
-        tap(row(ranking.getWindow().getDecorView(), "王芳老师"));
+        waitForText(Ui.opens(ranking, AttentionTeacherActivity.class), "王芳老师");
+        assertEquals("1", backend.last("/mv1/user/favorite-teacher").getRequestUrl().queryParameter("subject_id"));
+
+        View teacher = row(ranking.getWindow().getDecorView(), "王芳老师");
+        tap(teacher);
+        TeacherIntroduceActivity expired = Ui.opens(ranking, TeacherIntroduceActivity.class);
+        waitFor(() -> "取消关注".equals(Ui.text(expired, R.id.tv_follow)));
+        tap(expired.findViewById(R.id.tv_follow));
+        assertTrue(Ui.started(expired, LoGoSignInActivity.class).getBooleanExtra("tokenExpire", false));
+        assertEquals("取消关注", Ui.text(expired, R.id.tv_follow));
+
+        backend.answer("/mv1/teacher/follow", "{'code':0,'msg':'ok'}");
+        tap(teacher);
         TeacherIntroduceActivity page = Ui.opens(ranking, TeacherIntroduceActivity.class);
         waitForText(page, "擅长案例");
         waitForText(page, "刑法精讲班");
-        // the layout already says +关注: wait for the follow state's answer itself, which the taps below build on
-        waitFor(() -> "+关注".equals(Ui.text(page, R.id.tv_follow)) && backend.paths().contains("/mv1/teacher/follow-status") && Ui.answered());
+        // the follow state's answer is in before the follow taps below, which build on it
+        waitFor(() -> "取消关注".equals(Ui.text(page, R.id.tv_follow)) && Ui.answered());
         waitFor(() -> page.findViewById(R.id.tv_live).getVisibility() == View.VISIBLE);
         assertEquals("9", backend.last("/mv1/teacher/follow-status").getRequestUrl().queryParameter("followed_id"));
         assertEquals("9", backend.last("/mv1/class-room").getRequestUrl().queryParameter("teacher_id"));
@@ -99,52 +112,41 @@ public class TeacherJobsTest {
         assertEquals("7", Ui.started(page, LiveActivity.class).getStringExtra("live_id"));
 
         tap(page.findViewById(R.id.tv_follow));
-        waitFor(() -> "取消关注".equals(Ui.text(page, R.id.tv_follow)));
-        assertEquals("followed_id=9&handle=1", backend.sent("/mv1/teacher/follow"));
-        tap(page.findViewById(R.id.tv_follow));
         waitFor(() -> "+关注".equals(Ui.text(page, R.id.tv_follow)));
         assertEquals("followed_id=9&handle=0", backend.sent("/mv1/teacher/follow"));
-    }
-
-    @Test
-    public void anExpiredSessionCannotFollowAndGoesToSignIn() {
-        backend.answer("/mv1/teacher/follow-status", "{\"code\":0,\"data\":[{\"followed_id\":\"9\"}]}");
-        backend.answer("/mv1/teacher/follow", "{\"code\":401,\"msg\":\"请先登录\"}");
-        Activity page = Robolectric.buildActivity(TeacherIntroduceActivity.class,
-                new Intent().putExtra("teacher_id", "9")).setup().visible().get();
+        tap(page.findViewById(R.id.tv_follow));
         waitFor(() -> "取消关注".equals(Ui.text(page, R.id.tv_follow)));
-        page.findViewById(R.id.tv_follow).performClick();
-        Intent signIn = Ui.started(page, LoGoSignInActivity.class);
-        assertTrue(signIn.getBooleanExtra("tokenExpire", false));
-        assertEquals("取消关注", Ui.text(page, R.id.tv_follow));
+        assertEquals("followed_id=9&handle=1", backend.sent("/mv1/teacher/follow"));
     }
 
+    /** Mine tab -> 我的关注: no teacher followed yet, then the followed teacher, whose row opens the teacher's page. */
     @Test
     public void followedTeachersListAndTheirEmptyState() {
+        backend.answer("/mv1/user/favorite-teacher", "{'code':0,'data':{'list':[],'pagination':{'pageCount':0}}}");
+        MainActivity main = Ui.startMain(4);
+        View entry = main.findViewById(R.id.tv_follow);
+        tap(entry);
+        MyFollowActivity empty = Ui.opens(main, MyFollowActivity.class);
+        waitFor(() -> empty.findViewById(R.id.ll_empty) != null && empty.findViewById(R.id.ll_empty).isShown());
+
         backend.answer("/mv1/user/favorite-teacher", TEACHERS);
-        Activity follow = Robolectric.buildActivity(MyFollowActivity.class).setup().visible().get();
+        tap(entry);
+        MyFollowActivity follow = Ui.opens(main, MyFollowActivity.class);
         waitForText(follow, "王芳老师");
         assertEquals("1", backend.last("/mv1/user/favorite-teacher").getRequestUrl().queryParameter("page"));
         tap(row(follow.getWindow().getDecorView(), "王芳老师"));
         assertEquals("9", Ui.started(follow, TeacherIntroduceActivity.class).getStringExtra("teacher_id"));
-
-        backend.answer("/mv1/user/favorite-teacher", "{\"code\":0,\"data\":{\"list\":[],\"pagination\":{\"pageCount\":0}}}");
-        Activity empty = Robolectric.buildActivity(MyFollowActivity.class).setup().visible().get();
-        waitFor(() -> empty.findViewById(R.id.ll_empty) != null && empty.findViewById(R.id.ll_empty).isShown());
-
-        backend.answer("/mv1/user/favorite-teacher", TEACHERS);
-        Activity attention = Robolectric.buildActivity(AttentionTeacherActivity.class).setup().visible().get();
-        waitForText(attention, "王芳老师");
-        assertEquals("1", backend.last("/mv1/user/favorite-teacher").getRequestUrl().queryParameter("subject_id"));
     }
 
+    /** Mine tab -> settings -> 申请讲师: a form without name and phone is refused, a filled one is sent. */
     @Test
     public void applicationToTeachIsSentWithTheChosenSubject() {
-        backend.answer("/mv1/teacher/apply", "{\"code\":0,\"msg\":\"申请已提交\"}");
-        Activity apply = Robolectric.buildActivity(ApplyTeacherActivity.class).setup().visible().get();
+        backend.answer("/mv1/teacher/apply", "{'code':0,'msg':'申请已提交'}");
+        SettingActivity settings = Ui.settings();
+        Ui.tap("申请讲师");
+        ApplyTeacherActivity apply = Ui.opens(settings, ApplyTeacherActivity.class);
         waitFor(() -> ((Spinner) apply.findViewById(R.id.sp_subject)).getCount() == 2);
-        apply.findViewById(R.id.tv_submit).performClick();
-        idle();
+        tap(apply.findViewById(R.id.tv_submit));
         assertEquals("请填写姓名和手机号", toast());
 
         ((EditText) apply.findViewById(R.id.et_name)).setText("张三");
@@ -155,7 +157,7 @@ public class TeacherJobsTest {
         ((EditText) apply.findViewById(R.id.et_major)).setText("法学");
         ((EditText) apply.findViewById(R.id.et_work_unit)).setText("律所");
         assertFalse(backend.paths().contains("/mv1/teacher/apply"));
-        apply.findViewById(R.id.tv_submit).performClick();
+        tap(apply.findViewById(R.id.tv_submit));
         waitFor(apply::isFinishing, () -> backend.paths() + " " + toast());
         assertEquals("申请已提交", toast());
         assertEquals("phone=13800000000&name=张三&subject_id=13&education=硕士&graduate_school=政法大学"
