@@ -76,7 +76,6 @@ public class QuestionListsTest {
         return open(QuestionBankDetailsActivity.class, new Intent().putExtra("classroom_id", "11").putExtra("subject_id", "51"));
     }
 
-    /** A bought package is not sold again; an unbought one shows its papers by type and goes to the order. */
     @Test
     public void packageShowsPapersByTypeAndSendsUnboughtToOrder() {
         backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':1}}");
@@ -88,7 +87,7 @@ public class QuestionListsTest {
         backend.answer("/mv1/class-room/buy-status", "{'code':0,'data':{'buy_status':0}}");
         Activity activity = details();
         View root = activity.getWindow().getDecorView();
-        // both pages ask the same: this page's requests are the second ones
+        // this page's requests are the second ones
         waitFor(() -> texts(root).contains("付费卷") && "民法".equals(text(activity, R.id.tv_Subject_Name))
                 && backend.count("/mv1/class-room/buy-status?classroom_id=11&package_type=4") == 2
                 && backend.count("/mv1/exam/index-new?type_id=7&page=1&subject_id=51&classroom_id=11") == 2);

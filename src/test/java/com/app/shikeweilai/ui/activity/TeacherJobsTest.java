@@ -52,11 +52,7 @@ public class TeacherJobsTest {
         backend.shutdown();
     }
 
-    /**
-     * Course tab -> 名师排行: the followed teachers, and a teacher's page where an expired session's
-     * unfollow goes to sign-in; on the page opened again its rows open their screens and the user
-     * unfollows and follows.
-     */
+    /** Course tab -> 名师排行: the followed teachers; a teacher's page, refused by an expired session, then used. */
     @Test
     public void rankingOpensATeachersPageWhoseRowsOpenTheirScreensAndWhereTheUserFollowsThem() {
         backend.answer("/mv1/teacher/new-view", "{'code':0,'data':{'id':'9','name':'王芳老师','social_title':'刑法讲师','desc':'擅长案例'}}");
