@@ -247,24 +247,27 @@ public class OrderJobsTest {
     public void newAddressNeedsAllFieldsAndSendsTheChosenRegion() {
         backend.answer("/mv1/user-address/region", "{'code':0,'data':[{'id':1,'name':'北京','list':[{'id':2,'name':'北京市',"
                 + "'list':[{'id':3,'name':'海淀区'}]}]}]}");
-        backend.answer("/mv1/user-address", "{'code':0,'data':{'id':13}}");
-        EditOrderActivity edit = open(EditOrderActivity.class, new Intent());
-        waitFor(() -> backend.count("/mv1/user-address/region") == 1);
+        backend.answer("/mv1/user-address", "{'code':0,'data':{'id':13}}"); // the list, asked at the same path, shows none
+        OrderPayActivity pay = readyToPay();
+        tap(pay.findViewById(R.id.tv_Change_Address));
+        AddressActivity addresses = opens(pay, AddressActivity.class);
+        tap(addresses.findViewById(R.id.tv_add_address));
+        EditOrderActivity edit = opens(addresses, EditOrderActivity.class);
+        waitFor(Ui::answered); // the regions are in before their picker is tapped
         edit.etReceiver.setText("王五");
         edit.etMobile.setText("13700000000");
         edit.etDetail.setText("中关村3号");
-        edit.findViewById(R.id.tv_save).performClick();
+        tap(edit.findViewById(R.id.tv_save));
         assertEquals("请填写完整的收货信息", toast().trim());
-        idle();
 
-        waitFor(() -> edit.findViewById(R.id.tv_region).performClick() && ShadowDialog.getLatestDialog() != null);
+        tap(edit.tvRegion);
         for (int level = 0; level < 3; level++) {
             // province, city, region: each list opens after the one before is picked
             ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
             idle();
         }
         assertEquals("北京北京市海淀区", edit.tvRegion.getText().toString());
-        edit.findViewById(R.id.tv_save).performClick();
+        tap(edit.findViewById(R.id.tv_save));
         waitFor(edit::isFinishing);
         assertEquals("name=中关村3号&mobile=13700000000&receiver=王五&province_id=1&province_name=北京&city_id=2&city_name=北京市"
                 + "&region_id=3&region_name=海淀区&is_default=0", backend.sent("/mv1/user-address"));
