@@ -81,7 +81,7 @@ public class OrderJobsTest {
         assertTrue(backend.sent("/mv1/order/submit-preview").contains("\"coupons_id\":\"c2\""));
         assertEquals(GOODS, backend.sent("/mv1/coupons/get-user-coupons"));
 
-        pay.txtTopay.performClick();
+        tap(pay.txtTopay);
         assertEquals("请点同意学员电子协议", toast().trim());
         assertEquals(0, backend.count("/mv1/order/submit"));
     }
@@ -90,7 +90,7 @@ public class OrderJobsTest {
     public void claimedCouponsAreOfferedOnThePayScreen() {
         backend.answer("/mv1/coupons/receive-all-coupons", "{'code':0}");
         OrderPayActivity pay = readyToPay();
-        pay.llCouponLq.performClick();
+        tap(pay.llCouponLq);
         Intent claim = shadowOf(pay).getNextStartedActivityForResult().intent;
         ReceiveCouponActivity coupons = open(ReceiveCouponActivity.class, claim);
         TextView all = coupons.findViewById(R.id.tv_receive);
@@ -98,8 +98,7 @@ public class OrderJobsTest {
         waitFor(() -> all.getText().toString().equals("全部领取") && ((TextView) coupons.findViewById(R.id.tv_able_num)).getText().toString().equals("1"));
         // the pay screen asks for its own coupons too (with its combo_id): count only this screen's requests
         assertEquals(1, backend.count("/mv1/coupons/index?classroom_id=3"));
-        clicksOn(); // a user's next tap comes after ButterKnife's debounce has ended
-        all.performClick();
+        tap(all);
         waitFor(() -> backend.count("/mv1/coupons/receive-all-coupons") == 1 && backend.count("/mv1/coupons/index?classroom_id=3") == 2);
         assertEquals("/mv1/coupons/receive-all-coupons?classroom_id=3", backend.last("/mv1/coupons/receive-all-coupons").getPath());
         coupons.onBackPressed();
@@ -113,14 +112,13 @@ public class OrderJobsTest {
         backend.answer("/mv1/order/submit", "{'code':40001,'msg':'课程已下架'}");
         backend.answer("/mv1/order/pay-data", "{'code':0,'data':'app_id=2021&biz_content=x&sign=abc'}");
         OrderPayActivity pay = readyToPay();
-        pay.txtTopay.performClick();
+        tap(pay.txtTopay);
         waitFor(() -> toast().contains("课程已下架"));
         assertEquals(0, backend.count("/mv1/order/pay-data"));
 
         backend.answer("/mv1/order/submit", "{'code':0,'data':{'order_id':901}}");
-        pay.findViewById(R.id.ll_aliPay).performClick();
-        idle();
-        pay.txtTopay.performClick();
+        tap(pay.findViewById(R.id.ll_aliPay));
+        tap(pay.txtTopay);
         waitFor(() -> toast().contains("支付失败"));
         String order = backend.sent("/mv1/order/submit");
         assertTrue(order, order.contains("\"classroom_id\":3,\"now_price\":\"200.00\",\"num\":1") && order.contains("\"pay_type\":\"ALI_PAY\"")
@@ -154,7 +152,7 @@ public class OrderJobsTest {
         backend.answer("/mv1/order/submit", "{'code':0,'data':{'order_id':902}}");
         backend.answer("/mv1/order/pay-data", "{'code':0,'data':{'appid':'wx1','prepayid':'wx-prepay-1','sign':'s'}}");
         OrderPayActivity pay = readyToPay();
-        pay.txtTopay.performClick();
+        tap(pay.txtTopay);
         waitFor(() -> toast().contains("您未安装最新版本微信"));
         assertNull(shadowOf(pay).getNextStartedActivity());
 
@@ -189,16 +187,16 @@ public class OrderJobsTest {
         assertTrue(texts(rows), texts(rows).contains("待支付") && texts(rows).contains("¥136") && texts(rows).contains("民法精讲班"));
 
         // A paid order: no pay button on its page, and it can be deleted.
-        row(rows, 1).performClick();
+        tap(row(rows, 1));
         OrderDetailsActivity detail = opens(orders, OrderDetailsActivity.class);
         assertEquals(View.GONE, detail.tvPayOrder.getVisibility());
-        detail.findViewById(R.id.tv_delete_order).performClick();
+        tap(detail.findViewById(R.id.tv_delete_order));
         waitFor(detail::isFinishing);
         assertEquals("order_id=900", backend.sent("/mv1/order/del"));
         assertEquals("删除成功", toast().trim());
 
         // "立即支付" pays the existing order without creating another.
-        row(rows, 0).findViewById(R.id.tv_order_pay).performClick();
+        tap(row(rows, 0).findViewById(R.id.tv_order_pay));
         Intent payIntent = started(orders, OrderPayActivity.class);
         assertEquals("立即支付", payIntent.getStringExtra("tag"));
         backend.answer("/mv1/order", "{'code':0,'data':{'id':'11','name':'张三','address':'北京海淀','out_trade_no':'T901',"
@@ -209,11 +207,11 @@ public class OrderJobsTest {
         waitFor(() -> texts(pay).contains("民法精讲班"));
         assertEquals("/mv1/order?order_id=901", backend.last("/mv1/order").getPath());
         pay.checkBox.setChecked(true);
-        pay.txtTopay.performClick();
+        tap(pay.txtTopay);
         waitFor(() -> backend.count("/mv1/order/pay-data") == 1);
         assertEquals("/mv1/order/pay-data?order_id=901&pay_type=WECHAT_PAY", backend.last("/mv1/order/pay-data").getPath());
         assertEquals(0, backend.count("/mv1/order/submit") + backend.count("/mv1/order/submit-preview"));
-        orders.tvUnpaid.performClick();
+        tap(orders.tvUnpaid);
         backend.request("/mv1/user/order", "status=0");
     }
 
@@ -223,12 +221,12 @@ public class OrderJobsTest {
                 + "{'id':12,'receiver':'李四','mobile':'13900000000','province_name':'上海','name':'南京路2号'}],'pagination':{'pageCount':1}}}");
         backend.answer("/mv1/user-address/put", "{'code':0}");
         OrderPayActivity pay = readyToPay();
-        pay.findViewById(R.id.tv_Change_Address).performClick();
+        tap(pay.findViewById(R.id.tv_Change_Address));
         Intent pick = shadowOf(pay).getNextStartedActivityForResult().intent;
         AddressActivity addresses = open(AddressActivity.class, pick);
         RecyclerView rows = addresses.findViewById(R.id.rv_address);
         waitFor(() -> texts(rows).contains("李四"));
-        row(rows, 1).performClick();
+        tap(row(rows, 1));
         waitFor(addresses::isFinishing);
         assertEquals("id=12", backend.sent("/mv1/user-address/put"));
 
@@ -238,7 +236,7 @@ public class OrderJobsTest {
         backend.answer("/mv1/order/submit", "{'code':40001,'msg':'停售'}");
         shadowOf(pay).receiveResult(pick, android.app.Activity.RESULT_CANCELED, null);
         waitFor(() -> pay.txtName.getText().toString().equals("李四"));
-        pay.txtTopay.performClick();
+        tap(pay.txtTopay);
         waitFor(() -> backend.count("/mv1/order/submit") == 1);
         assertTrue(backend.sent("/mv1/order/submit").contains("\"address_id\":12"));
     }
