@@ -2,6 +2,7 @@ package com.app.shikeweilai.ui.fragment;
 
 import static com.app.shikeweilai.Ui.startMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.app.shikeweilai.R;
 import com.app.shikeweilai.Ui;
 import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.ui.activity.InvitationActivity;
+import com.app.shikeweilai.ui.activity.LessonPlayVideoActivity;
 import com.app.shikeweilai.ui.activity.MineCourseActivity;
 import com.app.shikeweilai.ui.activity.MyFollowActivity;
 import com.app.shikeweilai.ui.activity.MyLiveActivity;
@@ -32,6 +34,7 @@ import com.app.shikeweilai.ui.activity.PlanActivity;
 import com.app.shikeweilai.ui.activity.ReadingRecordActivity;
 import com.app.shikeweilai.update.ui.BuyToCourseActivity;
 import com.app.shikeweilai.update.ui.CheckDownloadActivity;
+import com.app.shikeweilai.update.ui.CommentDetailsActivity;
 import com.app.shikeweilai.update.ui.CourseCardActivity;
 import com.app.shikeweilai.update.ui.CourseCatalogueActivity;
 import com.app.shikeweilai.update.ui.CourseDetailsActivity;
@@ -62,10 +65,12 @@ import java.io.File;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
+
 /**
- * The Mine tab's entries and recent learning (#50), and the screens behind them: valid courses (#51),
- * a bought lesson's handout and questions (#52) and its Polyv downloads (#53), study records (#56),
- * study plan (#57), invitations (#58).
+ * The Mine tab's entries and recent learning (#50), and the screens behind them: bought classrooms and
+ * valid courses (#51), a bought lesson's study page with its catalogue, handout and questions (#52) and
+ * its Polyv downloads (#53), study records (#56), study plan (#57), invitations (#58).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -231,18 +236,25 @@ public class MineLearningTest {
     }
 
     /**
-     * The lesson page of the first lesson, 1.1 概念, reached by taps from the Mine tab's 已购课程: the
-     * bought classroom's course 民法总则 has one chapter with the lessons (JSON).
+     * The Mine tab's 已购课程, signed in: the valid classroom 民法精讲班, whose course 民法总则 has one chapter
+     * with the lessons (JSON), the expired 刑法精讲班 and 行政法精讲班 to relearn.
      */
-    Activity lessonPage(String lessons) {
+    BuyToCourseActivity bought(String lessons) {
         mine();
         backend.answer("/mv1/user/classroom-sub", "{'code':0,'data':[{'id':'7','name':'法考'}]}");
+        String state = "'is_learn':'0','study_again_status':'0','number':'120','class_hour':'20','classroomCourseType':";
         backend.answer("/mv1/user/classroom-new", "{'code':0,'data':{'list':[{'id':'501','classroom_id':'31','name':'民法精讲班',"
-                + "'is_learn':'0','is_valid':'1','study_again_status':'0','relearn_status':'0','number':'120','class_hour':'20','classroomCourseType':[{'name':'基础课','classroomCourse':[{'course':[{'id':'11',"
+                + "'is_valid':'1','relearn_status':'0'," + state + "[{'name':'基础课','classroomCourse':[{'course':[{'id':'11',"
                 + "'name':'民法总则','is_learn':'0','teacherName':'王老师','combo_id':'5','classroom_id':'31','chapter':[{'id':'21','name':'第一章 概述','list':["
-                + lessons + "]}]}]}]}]}]}}");
+                + lessons + "]}]}]}]}]},{'id':'502','classroom_id':'32','name':'刑法精讲班','is_valid':'0','relearn_status':'0'," + state + "[]},"
+                + "{'id':'503','classroom_id':'33','name':'行政法精讲班','is_valid':'0','relearn_status':'1'," + state + "[]}]}}");
         Ui.tap("已购课程");
-        BuyToCourseActivity bought = Ui.opens(main, BuyToCourseActivity.class);
+        return Ui.opens(main, BuyToCourseActivity.class);
+    }
+
+    /** The lesson page of the first lesson, 1.1 概念, reached by taps from the bought classrooms (see {@link #bought}). */
+    Activity lessonPage(String lessons) {
+        BuyToCourseActivity bought = bought(lessons);
         Ui.tap("民法精讲班");
         Activity catalogue = Ui.opens(bought, CourseCatalogueActivity.class);
         Ui.tap(Ui.find(catalogue.findViewById(R.id.rv_catalogue), v -> v.getId() == R.id.iv_arrow));
@@ -258,7 +270,83 @@ public class MineLearningTest {
     }
 
     @Test
-    public void boughtLessonShowsItsOwnHandoutWhenDownloadsFinishLateAndQuestionsFollowTheSwitchedLesson() {
+    public void boughtClassroomsShowTheirStateAndAnExpiredOneStaysShutWhileRelearnIsAskedForOnceConfirmed() {
+        backend.answer("/mv1/user-study-again", "{'code':0,'msg':'ok'}");
+        BuyToCourseActivity bought = bought("{'id':'101','name':'1.1 概念','finish_time':'30','parent_id':'21'}");
+        Ui.shows("行政法精讲班");
+        HttpUrl list = backend.last("/mv1/user/classroom-new").getRequestUrl();
+        assertEquals("7", list.queryParameter("subject_id"));
+        assertEquals("100", list.queryParameter("limit"));
+        assertEquals("法考", Ui.text(bought, R.id.dialog_button_check));
+        String shown = Ui.texts(bought);
+        assertTrue(shown, shown.contains("继续学习") && shown.contains("已学：1/20") && shown.contains("已过期") && shown.contains("申请重学"));
+
+        Ui.tap("刑法精讲班");
+        Ui.tap("行政法精讲班");
+        assertNull("an expired classroom stays shut, a relearn one asks first", shadowOf(bought).getNextStartedActivity());
+        Ui.tap("确定");
+        assertEquals("classroom_id=33&user_course_id=503", LocalBackend.sent(backend.request("/mv1/user-study-again", "POST")));
+        Ui.waitFor(() -> backend.count("/mv1/user/classroom-new") == 2); // the list reloads
+    }
+
+    /**
+     * The study page (#52): its catalogue shows the progress and plays the picked lesson, which
+     * questions are then asked about, once not empty nor refused; a question's answers can be read and given.
+     */
+    @Test
+    public void lessonPagePlaysThePickedLessonThatQuestionsAreAskedAboutAndAnswersCanBeRead() {
+        String questions = "/mv1/user-class-room-question";
+        String list = "{'code':0,'data':{'list':[{'id':'77','userName':'小李','content':'善意取得怎么理解？','answerNum':3,"
+                + "'created_at':'2026-12-01','answer':{'content':'看第二节','created_at':'2026-12-02'}}]}}";
+        backend.answer(questions, list);
+        backend.answer(questions + "/answer-details", "{'code':0,'data':{'list':[{'userName':'张老师','admin_user_id':'9',"
+                + "'content':'结合物权编第311条','created_at':'2026-12-02'}]}}");
+        backend.answer(questions + "/answer", "{'code':0,'msg':'ok'}");
+        Activity lesson = lessonPage("{'id':'101','name':'1.1 概念','duration':'60','finish_time':'30','parent_id':'21'},"
+                + "{'id':'102','name':'1.2 效力','duration':'60','finish_time':'0','parent_id':'21'}");
+        Intent first = Ui.started(lesson, LessonPlayVideoActivity.class);
+        assertEquals("101", first.getStringExtra("itemId"));
+        assertEquals("21", first.getStringExtra("chapterId"));
+        String shown = Ui.texts(lesson);
+        assertTrue(shown, shown.contains("已学50%") && shown.contains("开始学习") && shown.contains("王老师"));
+        pick(lesson, 2);
+        assertEquals("102", Ui.started(lesson).getStringExtra("itemId"));
+        assertEquals("1.2 效力", Ui.text(lesson, R.id.tv_section_name));
+        assertEquals(View.VISIBLE, Ui.row((RecyclerView) lesson.findViewById(R.id.rv_play), 2).findViewById(R.id.tv_playing_icon).getVisibility());
+
+        Ui.tap("问答");
+        Ui.shows("全部3个回答");
+        assertEquals("classroom_id=31&page=1&limit=20", backend.last(questions).getRequestUrl().query());
+        EditText question = lesson.findViewById(R.id.et_question);
+        Ui.tap(lesson.findViewById(R.id.tv_send));
+        assertEquals("nothing is sent for an empty question", 1, backend.count(questions));
+        backend.answer(questions, "{'code':500,'msg':'提问过于频繁'}");
+        question.setText("占有改定算交付吗？");
+        Ui.tap(lesson.findViewById(R.id.tv_send));
+        Ui.waitFor(() -> "提问过于频繁".equals(Ui.toast()));
+        assertEquals("classroom_id=31&course_id=11&chapter_id=21&section_id=102&content=占有改定算交付吗？",
+                LocalBackend.sent(backend.request(questions, "POST")));
+        assertEquals("占有改定算交付吗？", question.getText().toString());
+        backend.answer(questions, list);
+        Ui.tap(lesson.findViewById(R.id.tv_send));
+        Ui.waitFor(() -> backend.count(questions) == 4); // the question again, then the list
+        assertEquals("", question.getText().toString());
+        assertEquals("GET", backend.last(questions).getMethod());
+
+        Ui.tap("全部3个回答");
+        Activity answers = Ui.opens(lesson, CommentDetailsActivity.class);
+        Ui.waitForText(answers, "结合物权编第311条");
+        assertEquals("77", backend.last(questions + "/answer-details").getRequestUrl().queryParameter("question_id"));
+        shown = Ui.texts(answers);
+        assertTrue(shown, shown.contains("善意取得怎么理解？") && shown.contains("示例学堂"));
+        ((EditText) answers.findViewById(R.id.et_answer)).setText("谢谢老师");
+        Ui.tap(answers.findViewById(R.id.tv_send));
+        assertTrue(LocalBackend.sent(backend.last(questions + "/answer")).contains("question_id=77"));
+        Ui.waitFor(() -> backend.count(questions + "/answer-details") == 2); // the answers again
+    }
+
+    @Test
+    public void boughtLessonShowsItsOwnHandoutWhenDownloadsFinishLate() {
         downloadServiceRuns();
         backend.fallback(path -> {
             CountDownLatch held = path.endsWith("h102.pdf") ? handout102 : path.endsWith("h104.pdf") ? handout104 : null;
@@ -272,7 +360,6 @@ public class MineLearningTest {
             return path.startsWith("/handout/") ? "PDF " + path : "{\"code\":0}";
         });
         String at = "http://127.0.0.1:" + backend.port() + "/handout/";
-        backend.answer("/mv1/user-class-room-question", "{'code':0,'data':{'list':[]}}");
         Activity lesson = lessonPage("{'id':'101','name':'1.1 概念','parent_id':'21','handout_url':'" + at + "h101.pdf'},"
                 + "{'id':'102','name':'1.2 效力','parent_id':'21','handout_url':'" + at + "h102.pdf'},"
                 + "{'id':'103','name':'1.3 习题','parent_id':'21'},"
@@ -300,12 +387,6 @@ public class MineLearningTest {
         Ui.waitFor(() -> downloading.getVisibility() == View.GONE); // 1.4's download has finished
         assertTrue(new File(handouts, "h104.pdf").exists());
         assertEquals(h102, shadowOf(reader).getLastLoadedUrl());
-
-        Ui.tap("问答");
-        ((EditText) lesson.findViewById(R.id.et_question)).setText("占有改定算交付吗？");
-        Ui.tap(lesson.findViewById(R.id.tv_send));
-        String form = backend.request("/mv1/user-class-room-question", "POST").getBody().readUtf8();
-        assertTrue(form, form.startsWith("classroom_id=31&course_id=11&chapter_id=21&section_id=102&"));
     }
 
     static boolean lists(ListView list, String vid) {
