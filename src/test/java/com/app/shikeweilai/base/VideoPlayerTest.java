@@ -9,9 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
@@ -23,16 +21,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import okhttp3.HttpUrl;
-
 /**
  * Job 24: a recorded lesson in the Polyv player (a stand-in view that prepares and plays at once):
- * the lesson's vid from /course/chapter, the guest limit and the mobile-data prompt.
+ * the guest limit and the mobile-data prompt (the lesson's vid from /course/chapter: LessonCatalogueTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
@@ -44,7 +39,7 @@ public class VideoPlayerTest {
         CommonUtils.saveToken("tok-1");
         CommonUtils.hasUpdate = false;
         CommonUtils.retryCount = 0;
-        backend.answer("/mv1/course/chapter", "{\"code\":0,\"data\":{\"vid\":\"vid-101\",\"name\":\"1.1 概念\"}}");
+        backend.answer("/mv1/course/chapter", "{'code':0,'data':{'vid':'vid-101','name':'1.1 概念'}}");
         backend.start();
     }
 
@@ -54,21 +49,10 @@ public class VideoPlayerTest {
     }
 
     private BasePlayerActivity play() {
-        BasePlayerActivity activity = Robolectric.buildActivity(LessonPlayVideoActivity.class,
-                LessonPlayVideoActivity.newIntent(RuntimeEnvironment.getApplication(), "5", 3, 11, "21", "101", "2")).setup().get();
+        BasePlayerActivity activity = Ui.open(LessonPlayVideoActivity.class,
+                LessonPlayVideoActivity.newIntent(RuntimeEnvironment.getApplication(), "5", 3, 11, "21", "101", "2"));
         Ui.waitFor(() -> activity.videoId != null);
         return activity;
-    }
-
-    @Test
-    public void lessonPlaysTheVidOfItsChapterItem() {
-        BasePlayerActivity activity = play();
-        HttpUrl url = backend.requests().get(0).getRequestUrl();
-        assertEquals("/mv1/course/chapter?classroom_id=3&course_id=11&chapter_id=21&item_id=101", url.encodedPath() + "?" + url.query());
-
-        assertEquals("1.1 概念", ((TextView) activity.findViewById(R.id.tv_VideoTitle)).getText().toString());
-        assertEquals("vid-101", activity.getCurrentVid());
-        assertTrue(activity.videoView.isPlaying());
     }
 
     @Test
@@ -94,11 +78,11 @@ public class VideoPlayerTest {
 
         network(ConnectivityManager.TYPE_MOBILE);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
         assertFalse(activity.videoView.isPlaying());
         assertEquals(View.VISIBLE, activity.flowPlayLayout.getVisibility());
 
-        activity.findViewById(R.id.flow_play_button).performClick();
+        Ui.tap(activity.findViewById(R.id.flow_play_button));
         assertEquals(View.GONE, activity.flowPlayLayout.getVisibility());
         assertTrue(activity.videoView.isPlaying());
     }

@@ -19,6 +19,7 @@ import com.app.shikeweilai.R;
 import com.app.shikeweilai.Ui;
 import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.utils.CommonUtils;
+import com.easefun.polyvsdk.video.PolyvVideoView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 23: a combo's catalogue with one tab per classroom, and the lesson sheet of one course with
- * its purchase gate.
+ * its purchase gate; a free lesson plays its chapter item's vid (job 24).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LessonCatalogueTest {
@@ -53,6 +54,7 @@ public class LessonCatalogueTest {
         backend.answer("/mv1/course", "{'code':0,'data':{'chapter':[{'id':21,'name':'第一章 概述','course_name':'民事法律行为',"
                 + "'list':[{'id':101,'name':'1.1 概念','is_free':1,'is_allow_drag':'2'},"
                 + "{'id':102,'name':'1.2 效力','is_free':0,'is_allow_drag':'1'}]}]}}");
+        backend.answer("/mv1/course/chapter", "{'code':0,'data':{'vid':'vid-101','name':'1.1 概念'}}");
         backend.start();
     }
 
@@ -87,11 +89,12 @@ public class LessonCatalogueTest {
         tap(sheet.getWindow().getDecorView(), "1.1 概念（免费）");
         Intent play = Ui.started(sheet, LessonPlayVideoActivity.class);
         assertEquals("5", play.getStringExtra("combo_id"));
-        assertEquals("21", play.getStringExtra("chapterId"));
-        assertEquals("101", play.getStringExtra("itemId"));
-        assertEquals(3, play.getIntExtra("classroomId", 0));
-        assertEquals(11, play.getIntExtra("courseId", 0));
         assertEquals("2", play.getStringExtra("is_allow_drag"));
+        LessonPlayVideoActivity player = Ui.open(LessonPlayVideoActivity.class, play);
+        Ui.waitFor(() -> "vid-101".equals(player.getCurrentVid()));
+        assertEquals("/mv1/course/chapter?classroom_id=3&course_id=11&chapter_id=21&item_id=101", backend.last("/mv1/course/chapter").getPath());
+        assertEquals("1.1 概念", Ui.text(player, R.id.tv_VideoTitle));
+        assertTrue(((PolyvVideoView) player.findViewById(R.id.polyv_video_view)).isPlaying());
 
         ViewGroup tags = catalogue.findViewById(R.id.fl_flowlayout);
         tap(tags.getChildAt(1));
