@@ -7,13 +7,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.Ui;
+import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 
 import org.junit.After;
@@ -22,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import okhttp3.HttpUrl;
 
 /**
  * Job 51: 我的课程, my valid or all classrooms, each opening its course page (the bought classrooms of
@@ -52,20 +50,19 @@ public class LearningCoursesTest {
         backend.answer("/mv1/subject", "{'code':0,'data':[{'id':7,'name':'法考'}]}");
         backend.answer("/mv1/user/class-room", "{'code':0,'data':{'list':[{'id':'31','name':'民法精讲班',"
                 + "'class_hour':'20','valid_time':'2027-06-30'}],'pagination':{'page':1,'pageCount':1}}}");
-        Activity activity = Ui.open(MyCourseActivity.class, new Intent());
-        waitFor(() -> texts(activity).contains("民法精讲班") && backend.requests().size() == 2);
-        HttpUrl first = backend.requests().get(backend.paths().indexOf("/mv1/user/class-room")).getRequestUrl();
-        assertEquals("effective", first.queryParameter("status"));
-        assertTrue(texts(activity).contains("有效期至2027-06-30"));
+        MainActivity main = Ui.startMain(4);
+        waitFor(Ui::answered);
+        Ui.tap("我的课程");
+        Activity activity = Ui.opens(main, MyCourseActivity.class);
+        backend.request("/mv1/user/class-room", "status=effective");
+        Ui.waitForText(activity, "有效期至2027-06-30");
 
         tap(activity.findViewById(R.id.tv_status));
-        waitFor(() -> backend.requests().size() == 3);
         assertEquals("全部课程", Ui.text(activity, R.id.tv_status));
-        assertEquals("all", backend.requests().get(2).getRequestUrl().queryParameter("status"));
-
+        backend.request("/mv1/user/class-room", "status=all");
+        waitFor(Ui::answered); // the reloaded row, not the empty view shown meanwhile
         RecyclerView rows = activity.findViewById(R.id.rv_my_course);
-        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null // the reloaded row, not the empty view shown meanwhile
-                && texts(rows.findViewHolderForAdapterPosition(0).itemView).contains("民法精讲班"));
+        assertTrue(texts(Ui.row(rows, 0)).contains("民法精讲班"));
         tap(Ui.row(rows, 0));
         assertEquals(31, Ui.started(activity, com.app.shikeweilai.ui.activity.CourseDetailsActivity.class).getIntExtra("id", 0));
     }
