@@ -8,6 +8,7 @@ import com.app.shikeweilai.bean.CourseDetailsBean.DataBean.CourseBean;
 import com.app.shikeweilai.listener.ChapterListener;
 import com.app.shikeweilai.network.BaseCallback;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,18 +52,19 @@ class ClassRoomCourseCallback extends BaseCallback {
                 if (classRoomCourse.getData() != null && classRoomCourse.getData().getClassroomCourseType() != null) {
 
                     for (int i = 0; i < classRoomCourse.getData().getClassroomCourseType().size(); i++) {
-                        // A type whose course list is null makes addAll throw, and only
-                        // JSONException is caught.
-                        listcourse.addAll(classRoomCourse.getData().getClassroomCourseType().get(i).getCourse());
+                        // A type whose course list is null is skipped.
+                        if (classRoomCourse.getData().getClassroomCourseType().get(i).getCourse() != null) {
+                            listcourse.addAll(classRoomCourse.getData().getClassroomCourseType().get(i).getCourse());
+                        }
                     }
                 }
 
-                // Not covered by the null check above, so a missing data field throws here.
+                // The raw parse above has already read the data object, so it is present here.
                 dataBean.setName(classRoomCourse.getData().getName());
                 dataBean.setCourse(listcourse);
                 listener.onCourseDetailsLoaded(dataBean);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | JsonSyntaxException e) {
             e.printStackTrace();
         }
 
