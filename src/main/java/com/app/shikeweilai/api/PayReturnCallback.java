@@ -21,8 +21,7 @@ class PayReturnCallback extends BaseCallback {
     }
 
     /**
-     * Only the error path calls onPayReturnFailed. A failure while parsing in onDataSuccess calls
-     * neither listener method.
+     * Both the error path and a failure while parsing in onDataSuccess call onPayReturnFailed.
      */
     @Override
     public void onDataError(String error) {
@@ -36,11 +35,11 @@ class PayReturnCallback extends BaseCallback {
         Gson gson = new Gson();
         try {
 			PayResultBean resultBean = gson.fromJson(body, PayResultBean.class);
-		    // A body whose data is missing throws here and is caught, so the listener gets no call
-		    // at all.
+		    // A body whose data is missing throws here and is caught, so the listener is told the
+		    // return failed.
 		    listener.onPayReturnSuccess(resultBean.getData().getOut_trade_no(), resultBean.getData().getTotal_amount());
         } catch (Exception e) {
-
+			listener.onPayReturnFailed();
         }
     }
 }
