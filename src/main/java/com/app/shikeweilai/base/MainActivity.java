@@ -545,7 +545,9 @@ public class MainActivity extends BaseActivity implements MainView, SubjectAdapt
             //当前定位省份，专业，层次，科目不同时为空
             if (!StringUtils.isEmpty(subjectString) || !StringUtils.isEmpty(provinceString)
                     || !StringUtils.isEmpty(educationString) || !StringUtils.isEmpty(majorString)) {
-                subjectId = subjectString.split("_")[1];
+                if (!StringUtils.isEmpty(subjectString)) {
+                    subjectId = subjectString.split("_")[1];
+                }
             }
         }
 
