@@ -266,7 +266,7 @@ public class AllPaperTitleBean implements Serializable {
         }
 
         public String getTotalScore() {
-            return score;
+            return totalScore;
         }
 
         public String getYear() {
@@ -424,7 +424,7 @@ public class AllPaperTitleBean implements Serializable {
         }
 
         public void setTotalScore(String score) {
-            this.score = score;
+            this.totalScore = score;
         }
 
         public void setYear(String year) {
@@ -706,7 +706,7 @@ public class AllPaperTitleBean implements Serializable {
                 }
 
                 public String getTotalScore() {
-                    return score;
+                    return totalScore;
                 }
 
                 public String getYear() {
@@ -854,7 +854,7 @@ public class AllPaperTitleBean implements Serializable {
                 }
 
                 public void setTotalScore(String score) {
-                    this.score = score;
+                    this.totalScore = score;
                 }
 
                 public void setYear(String year) {
