@@ -138,9 +138,9 @@ public class PLVLivePlayActivity extends PLVLCCloudClassActivity implements PLVL
     @Override
     public void status(PLVPlayerState state) {
         Log.i("dd", state + "");
-        // A session starts only on PREPARED while none is active. Nothing shown here sets
-        // startTime, so it stays 0 unless it is set somewhere else.
+        // A session starts only on PREPARED while none is active, and startTime marks its start.
         if (state == PLVPlayerState.PREPARED && startTime == 0) {
+            startTime = System.currentTimeMillis();
             flowEntity = new FlowEntity();
             flowEntity.setClassroom_id(classroomId);
             flowEntity.setLive_id(liveId);
