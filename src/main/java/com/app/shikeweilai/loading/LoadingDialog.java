@@ -66,5 +66,6 @@ public class LoadingDialog {
                 dialog.dismiss();
             }
         }
+        dialogs.clear();
     }
 }
