@@ -43,57 +43,57 @@ public class ComboDetailPresenter implements IComboDetailPresenter, ChapterListe
 
     @Override
     public void onComboDetailLoaded(ComboDetailBean comboDetailBean) {
-        view.onComboLoaded(comboDetailBean);
+        if (view != null) view.onComboLoaded(comboDetailBean);
     }
 
     @Override
     public void onVideoLoaded(VideoBean videoBean, boolean autoPlay) {
-        view.onVideoReady(videoBean, autoPlay);
+        if (view != null) view.onVideoReady(videoBean, autoPlay);
     }
 
     @Override
     public void onLoadFailed(String message) {
-        view.onError(message);
+        if (view != null) view.onError(message);
     }
 
     @Override
     public void onBuyStatus(int buyStatus) {
-        view.onTabChanged(buyStatus);
+        if (view != null) view.onTabChanged(buyStatus);
     }
 
     @Override
     public void onRecord(List<VideoRecordBean.DataBean> records) {
-        view.onVideoRecordsLoaded(records);
+        if (view != null) view.onVideoRecordsLoaded(records);
     }
 
     @Override
     public void onCourseDetailsLoaded(CourseDetailsBean.DataBean data) {
-        view.onCourseLoaded(data);
+        if (view != null) view.onCourseLoaded(data);
     }
 
     @Override
     public void onDetails(CourseDetailsBean.DataBean data) {
-        view.onCourseLoaded(data);
+        if (view != null) view.onCourseLoaded(data);
     }
 
     @Override
     public void onPartDetails(PartCourseDetailsBean.DataBean data) {
-        view.onPartCourseLoaded(data);
+        if (view != null) view.onPartCourseLoaded(data);
     }
 
     @Override
     public void onLastWatchLoaded(LastWatchVideoBean.DataBean data) {
-        view.onLastWatchLoaded(data);
+        if (view != null) view.onLastWatchLoaded(data);
     }
 
     @Override
     public void onLoadError() {
-        view.onRequestComplete();
+        if (view != null) view.onRequestComplete();
     }
 
     @Override
     public void onRefreshed() {
-        view.openEditOrder();
+        if (view != null) view.openEditOrder();
     }
 
     @Override
