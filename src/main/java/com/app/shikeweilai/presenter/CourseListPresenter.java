@@ -38,11 +38,15 @@ public class CourseListPresenter implements CourseListPresenterContract, ClassRo
 
     @Override
     public void onClassRooms(List<CourseListBean.DataBean.ListBean> list) {
-        view.showCourses(list);
+        if (view != null) {
+            view.showCourses(list);
+        }
     }
 
     @Override
     public void onLastPage() {
-        view.showNoMore();
+        if (view != null) {
+            view.showNoMore();
+        }
     }
 }
