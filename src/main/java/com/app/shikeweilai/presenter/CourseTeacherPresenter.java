@@ -45,16 +45,16 @@ public class CourseTeacherPresenter implements CourseTeacherPresenterContract, T
 
     @Override
     public void onCourseTeachers(List<CourseTeacherBean.DataBean> teachers) {
-        view.showTeachers(teachers);
+        if (view != null) view.showTeachers(teachers);
     }
 
     @Override
     public void onFollowStatus(List<FollowStatusBean.DataBean> follows) {
-        view.markFollowed(follows);
+        if (view != null) view.markFollowed(follows);
     }
 
     @Override
     public void onFollowSuccess() {
-        view.toggleFollow();
+        if (view != null) view.toggleFollow();
     }
 }
