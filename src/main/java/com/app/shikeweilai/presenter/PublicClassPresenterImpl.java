@@ -39,16 +39,19 @@ public class PublicClassPresenterImpl implements PublicClassPresenter, ExamRecor
 
     @Override
     public void onSummaryLoaded(List<SubjectBean.DataBean> subjects) {
+        if (view == null) return;
         view.onSubjectsLoaded(subjects);
     }
 
     @Override
     public void onListLoaded(List<AuditionCourseBean.DataBean.ListBeanX> list) {
+        if (view == null) return;
         view.appendCourses(list);
     }
 
     @Override
     public void onLastPage() {
+        if (view == null) return;
         view.onCoursesLoadEnd();
     }
 }
