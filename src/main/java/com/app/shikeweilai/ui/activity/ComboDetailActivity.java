@@ -603,6 +603,7 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
                     executor.execute();
                 })
                 .onGranted(data -> {
+                    if (comboDetail == null) return;
                     StringBuilder tagNames = new StringBuilder("课程特色：");
                     for (ComboDetailBean.DataBean.TagBean tagBean : comboDetail.getData().getTag()) {
                         tagNames.append(tagBean.getTag_name()).append(",");
@@ -719,15 +720,15 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
         // A null response or a null data field is ignored, and any previously shown combo stays.
         if (data == null || data.getData() == null) return;
         comboDetail = data;
-        if (comboDetail != null && comboDetail.getData() != null && comboDetail.getData().getClassRoom() != null) {
+        if (comboDetail != null && comboDetail.getData() != null && comboDetail.getData().getClassRoom() != null && !comboDetail.getData().getClassRoom().isEmpty()) {
             // Coupons and the discount badge both use the first classroom in the list.
             String classroomId = comboDetail.getData().getClassRoom().get(0).getId();
             if (classroomId != null && !CommonUtils.hasUpdate) {
                 loadCoupons(classroomId);
             }
-            // The discount must be a numeric string here. The badge is shown only for values above
+            // An empty discount shows no badge. The badge is shown only for values above
             // 0, and its text is the raw value plus "折".
-            if (Double.parseDouble(comboDetail.getData().getClassRoom().get(0).getDiscount()) > 0) {
+            if (!StringUtils.isEmpty(comboDetail.getData().getClassRoom().get(0).getDiscount()) && Double.parseDouble(comboDetail.getData().getClassRoom().get(0).getDiscount()) > 0) {
                 ivDiscount.setVisibility(View.VISIBLE);
                 tvDiscount.setVisibility(View.VISIBLE);
                 tvDiscount.setText(comboDetail.getData().getClassRoom().get(0).getDiscount() + "折");

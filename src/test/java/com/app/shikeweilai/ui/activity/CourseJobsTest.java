@@ -109,8 +109,8 @@ public class CourseJobsTest {
     }
 
     /**
-     * Course tab -> a package: a guest meets a package gone from sale, then sees the package without
-     * coupons; signed in, the page takes a coupon, follows a teacher, opens the catalogue, shares and
+     * Course tab -> a package: a guest meets a package gone from sale, with nothing to share, and a
+     * package without classrooms, then sees the package without coupons; signed in, the page takes a coupon, follows a teacher, opens the catalogue, shares and
      * buys the default classroom.
      */
     @Test
@@ -127,7 +127,15 @@ public class CourseJobsTest {
         Activity gone = Ui.opens(main, ComboDetailActivity.class);
         waitFor(() -> "套餐已下架".equals(toast()));
         tap(gone.findViewById(R.id.tv_show_bottom));
+        Ui.grant("android.permission.WRITE_EXTERNAL_STORAGE");
+        tap(gone.findViewById(R.id.iv_share)); // nothing loaded, nothing to share
         assertNull(shadowOf(gone).getNextStartedActivity());
+
+        // A package without classrooms still shows its name.
+        backend.answer("/mv1/combo/new-view", "{'code':0,'data':{'combo_id':'31','name':'民法空套餐','img':'',"
+                + "'intro':'','valid_time':'2027-06-30','tag':[],'teacher':[],'classRoom':[]}}");
+        tap(courses, "民法精讲套餐");
+        waitForText(Ui.opens(main, ComboDetailActivity.class), "民法空套餐");
 
         backend.answer("/mv1/combo/new-view", COMBO_VIEW);
         tap(courses, "民法精讲套餐");
@@ -164,7 +172,6 @@ public class CourseJobsTest {
         tap(activity.getWindow().getDecorView(), "课纲目录");
         assertEquals("31", Ui.started(activity, LessonCatalogueActivity.class).getStringExtra("combo_id"));
 
-        Ui.grant("android.permission.WRITE_EXTERNAL_STORAGE");
         tap(activity.findViewById(R.id.iv_share));
         AlertDialog board = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         shadowOf(board).clickOnItem(0);
