@@ -313,8 +313,8 @@ public class ExamTopicsActivity extends BaseActivity implements ExamView {
      * resuming.
      */
     private void clearSavedProgress() {
-        CommonUtils.putBoolean(saveKeyPrefix + CommonUtils.currentUser.getUser_id() + examId, false);
         CommonUtils.putLong(saveKeyPrefix + CommonUtils.currentUser.getUser_id() + examId, 0L);
+        CommonUtils.putBoolean(saveKeyPrefix + CommonUtils.currentUser.getUser_id() + examId, false);
     }
 
     final void updatePageAndCollect() {
@@ -616,12 +616,12 @@ public class ExamTopicsActivity extends BaseActivity implements ExamView {
     public void onExamProgressLoaded(String type, String time) {
         //时间结束后直接提交
         int needSubmitTimes = Integer.parseInt(time);
-        // Worked example: timer_type 60 and time "7200" give 7200 / 3600 = 2, so the timer
-        // restarts with (60 - 2) * 60 * 1000 = 3,480,000 ms. Integer division means any saved time
-        // under 3600 subtracts nothing. A non-numeric time throws NumberFormatException from
+        // Worked example: timer_type 60 and time "120" give 60 * 60 * 1000 - 120 * 1000, so the
+        // timer restarts with 3,480,000 ms. A non-numeric time throws NumberFormatException from
         // parseInt.
-        if ((timer_type - needSubmitTimes / 3600) > 0) {
-            startTimer((timer_type - needSubmitTimes / 3600) * 60 * 1000);
+        long remainingMillis = timer_type * 60 * 1000L - needSubmitTimes * 1000L;
+        if (remainingMillis > 0) {
+            startTimer(remainingMillis);
             tvAnswerSheetTime.setSelected(true);
 
         } else {

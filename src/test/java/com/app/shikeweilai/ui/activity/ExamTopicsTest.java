@@ -100,6 +100,10 @@ public class ExamTopicsTest {
         assertEquals("错题解析", analysis.getStringExtra("tag"));
         assertEquals("31", analysis.getStringExtra("exam_id"));
         assertEquals("900", analysis.getStringExtra("log_exam_id"));
+
+        // Handing it in cleared the paper's saved-progress marker, so the paper opens again.
+        Activity again = startPaper();
+        waitFor(() -> texts(again.getWindow().getDecorView()).contains("单选甲"));
     }
 
     /** Written answers count as right only when the user scores them; the unscored one is asked about. */
@@ -127,14 +131,17 @@ public class ExamTopicsTest {
         assertTrue(submitted, submitted.contains("question_num=2&right_num=1&progress=2"));
     }
 
-    /** The countdown of the paper's time limit hands the paper in when it runs out. */
+    /** The countdown of the paper's time limit, less the 30 s already spent, hands the paper in when it runs out. */
     @Test
     public void paperIsHandedInWhenTimeRunsOut() {
         backend.answer("/mv1/exam/question", "{'code':0,'data':{'id':31,'name':'限时卷','time':1,'list':[{'id':1,'title_type':'1','title':'单选甲'}]}}");
+        backend.answer("/mv1/exam/log-exam", "{'code':0,'data':{'status':'0','cost_time':'30'}}");
         Activity exam = startPaper();
         waitFor(() -> text(exam, R.id.tv_AnswerSheetTime).startsWith("00:"));
+        String left = text(exam, R.id.tv_AnswerSheetTime);
+        assertTrue(left, left.compareTo("00:30") <= 0);
         assertFalse(backend.paths().contains("/mv1/exam/submit"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         waitFor(exam::isFinishing);
         assertEquals("00:00", text(exam, R.id.tv_AnswerSheetTime));
         assertTrue(backend.sent("/mv1/exam/submit").contains("question_num=1&right_num=0&progress=0"));
