@@ -50,6 +50,7 @@ public class MyFollowActivity extends BaseActivity {
             // Pulling starts again from the first page.
             page = 1;
             followList.clear();
+            followAdapter.notifyDataSetChanged();
             refreshLayout.setEnableLoadMore(true);
             loadFollowList();
         });
