@@ -61,9 +61,12 @@ class MyFollowCallback extends BaseCallback {
     }
 
     /**
-     * Errors leave the refresh indicators running, since they are stopped only on success.
+     * Errors stop the refresh indicators and the progress bar.
      */
     @Override
     public void onDataError(String message) {
+        this.activity.refreshLayout.finishRefresh();
+        this.activity.refreshLayout.finishLoadMore();
+        this.activity.stateView.findViewById(R.id.progress_bar).setVisibility(View.GONE);
     }
 }
