@@ -109,9 +109,10 @@ public class CourseListFragment extends BaseFragment implements BaseQuickAdapter
     }
 
     public void reloadCourses(int subjectId, int price) {
-        // Clearing the backing list does not notify the adapter. Old rows can stay on screen until
-        // the next addData.
+        // Clear the backing list and notify the adapter so old rows are removed from the screen.
+        this.subjectId = subjectId;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.loadCourses(pageNumber, type, subjectId,price, getActivity());
     }
 }
