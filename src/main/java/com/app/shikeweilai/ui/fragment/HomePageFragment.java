@@ -234,6 +234,11 @@ public class HomePageFragment extends BaseFragment implements HomePageView {
     public void onDestroyView() {
         // The presenter is released before the views are unbound.
         presenter.onDestroy();
+        if (liveTimer != null) {
+            liveTimer.cancel();
+            liveTimer.purge();
+            liveTimer = null;
+        }
         super.onDestroyView();
 
         unbinder.unbind();
