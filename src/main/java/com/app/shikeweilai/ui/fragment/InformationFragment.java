@@ -63,6 +63,7 @@ public class InformationFragment extends BaseFragment implements
   @Override
   protected void initView() {
     presenter = new InformationPresenter(this);
+    pageIndex = 1;
     Bundle bundle = getArguments();
     // The arguments bundle is required; a missing bundle throws here. The tag string selects the
     // package mode.
