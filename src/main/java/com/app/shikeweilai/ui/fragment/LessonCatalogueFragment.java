@@ -100,7 +100,10 @@ public class LessonCatalogueFragment extends BaseFragment {
             }
         }
         // A null is_new counts as new; only an explicit 0 selects the flat list. If no classroom
-        // data was passed, classRoom is null here and this throws.
+        // data was passed, there is nothing to list.
+        if (this.classRoom == null) {
+            return;
+        }
         if (this.classRoom.getIs_new() == null || this.classRoom.getIs_new().intValue() != 0) {
             this.newComboAdapter = new NewComboLessonCatalogueListAdapter(buildSections(), this.classRoom.getPaid_status());
             this.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
