@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -49,6 +50,7 @@ public class LiveChatFragment extends BaseFragment {
     TextView tvSend;
     private static LiveChatFragment instance;
     Unbinder unbinder;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
     /**
      * Lazily creates the shared instance; it is not thread-safe.
@@ -78,7 +80,8 @@ public class LiveChatFragment extends BaseFragment {
             this.rvChat.setVisibility(4);
             this.llSend.setVisibility(4);
         }
-        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new LiveChatKeyboardLayoutListener(this));
+        this.keyboardLayoutListener = new LiveChatKeyboardLayoutListener(this);
+        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(this.keyboardLayoutListener);
         this.swTearche.setOnCheckedChangeListener(new LiveChatCheckedListener(this));
     }
 
@@ -102,6 +105,10 @@ public class LiveChatFragment extends BaseFragment {
         // Resetting the shared instance here means getInstance after destroy returns a new
         // fragment.
         instance = null;
+        if (this.keyboardLayoutListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(this.keyboardLayoutListener);
+            this.keyboardLayoutListener = null;
+        }
         this.unbinder.unbind();
     }
 
