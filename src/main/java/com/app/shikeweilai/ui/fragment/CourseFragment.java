@@ -152,6 +152,13 @@ public class CourseFragment extends BaseFragment implements CourseView {
     }
 
     @Override
+    public void onDestroy() {
+        if (instance == this)
+            instance = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         // When the tab is shown again, it re-reads the subject from the activity so that changes
         // made elsewhere appear.

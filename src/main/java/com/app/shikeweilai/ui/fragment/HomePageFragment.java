@@ -245,6 +245,13 @@ public class HomePageFragment extends BaseFragment implements HomePageView {
     }
 
     @Override
+    public void onDestroy() {
+        if (instance == this)
+            instance = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
 
         if (!hidden) {

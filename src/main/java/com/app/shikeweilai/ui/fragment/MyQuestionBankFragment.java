@@ -84,7 +84,7 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
 
     /**
      * Lazily created singleton: every caller shares one fragment, and the static field keeps it
-     * alive after it leaves the screen.
+     * alive after it leaves the screen, until it is destroyed.
      */
     public static MyQuestionBankFragment getInstance() {
         if (instance == null)
@@ -132,6 +132,8 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
     @Override
     public void onDestroy() {
         presenter.onDestroy();
+        if (instance == this)
+            instance = null;
         super.onDestroy();
     }
 

@@ -59,7 +59,7 @@ public class NewsFragment extends BaseFragment implements NewsView {
     TextView tvProScreen;
     /**
      * Lazily created shared instance, as in the other tab fragments; it survives detach through
-     * the static field.
+     * the static field and is cleared when the fragment is destroyed.
      */
     private static NewsFragment instance;
     Unbinder unbinder;
@@ -156,6 +156,8 @@ public class NewsFragment extends BaseFragment implements NewsView {
     @Override
     public void onDestroy() {
         presenter.onDestroy();
+        if (instance == this)
+            instance = null;
         super.onDestroy();
     }
 
