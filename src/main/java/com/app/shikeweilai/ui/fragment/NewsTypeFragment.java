@@ -404,6 +404,10 @@ public class NewsTypeFragment extends BaseFragment implements NewsListView {
     //更改科目，重新加载数据
     public void reloadSubject(String subjectId){
         this.subjectId = subjectId;
+        Bundle arguments = getArguments();
+        if(arguments != null){
+            arguments.putString("subject_id", subjectId);
+        }
         // The null checks let this run before initView has created the adapters and presenter. In
         // that case the state is reset and nothing is requested.
         if(newsTypeAdapter != null){
