@@ -71,6 +71,6 @@ class SearchCallback extends BaseCallback {
 
     @Override
     public void onDataError(String error) {
-
+        searchListener.onSearchFailed();
     }
 }

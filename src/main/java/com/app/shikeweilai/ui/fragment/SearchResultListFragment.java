@@ -211,6 +211,9 @@ public class SearchResultListFragment extends BaseFragment implements SearchList
 
     @Override
     public void onSearchFailed() {
+        if (page > 1) {
+            page--;
+        }
         currentAdapter.loadMoreComplete();
     }
 }
