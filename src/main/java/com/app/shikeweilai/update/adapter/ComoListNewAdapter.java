@@ -23,13 +23,13 @@ public class ComoListNewAdapter extends BaseQuickAdapter<ComboDetailBean.DataBea
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ComboDetailBean.DataBean.ClassRoomBean item) {
         helper.setText(R.id.tv_name, item.getSub_name());
+        helper.setText(R.id.tv_date, "");
 
         // Type "0" means a span of days; any other value shows an end date. A null type throws
         // here.
         if (item.getValid_type().equals("0")) {
             helper.setText(R.id.tv_title, "有效期");
-            // When the value is null the date text is left unset, so a recycled row can keep an
-            // earlier row's date.
+            // When the value is null the date text stays empty.
             if (item.getValid_day() != null) {
                 helper.setText(R.id.tv_date, item.getValid_day() + "天");
 
