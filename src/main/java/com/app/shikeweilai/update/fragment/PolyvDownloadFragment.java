@@ -58,8 +58,8 @@ public class PolyvDownloadFragment extends Fragment {
         cacheTotalText = (TextView) rootView.findViewById(R.id.use_cache_total);
         downloadInfos = new ArrayList<>();
         courseList = new ArrayList<>();
-        // Only downloads matching the isFinished argument are listed; filterDownloads also adds
-        // every record's downloaded bytes to downloadedBytes, finished or not.
+        // Only downloads matching the isFinished argument are listed; filterDownloads also sets
+        // downloadedBytes to the sum of every record's downloaded bytes, finished or not.
         downloadInfos.addAll(filterDownloads(PolyvDownloadSQLiteHelper.getInstance(getContext()).getAll(),isFinish));
         courseList.addAll(buildCourseList());
         adapter = new PolyvDownloadListViewAdapter(courseList);
@@ -87,6 +87,7 @@ public class PolyvDownloadFragment extends Fragment {
         // then drops the database row. dbHelper is set in onActivityCreated, so this must not run
         // before it.
         final PolyvDownloadInfo info = downloadInfos.remove(pos);
+        downloadedBytes -= info.getPercent();
         PolyvDownloaderManager.clearPolyvDownload(info.getVid(),info.getBitrate(),info.getFileType()).deleteVideo();
         dbHelper.delete(info);
     }
@@ -124,8 +125,8 @@ public class PolyvDownloadFragment extends Fragment {
     }
 
     /**
-     * The first value is the bytes summed by the filter since the fragment was created; it is
-     * never reduced when downloads are deleted or the list is reloaded.
+     * The first value is the bytes summed by the last filter pass, reduced when downloads are
+     * deleted.
      */
     public void updateStorageText()
     {
@@ -195,7 +196,7 @@ public class PolyvDownloadFragment extends Fragment {
     public void reloadData(){
         downloadInfos.clear();
         courseList.clear();
-        // The filter adds to downloadedBytes again, so the total grows with every reload.
+        // The filter recomputes downloadedBytes from all records on every reload.
         downloadInfos.addAll(filterDownloads(PolyvDownloadSQLiteHelper.getInstance(getContext()).getAll(),true));
         courseList.addAll(buildCourseList());
         adapter.notifyDataSetChanged();
@@ -257,6 +258,7 @@ public class PolyvDownloadFragment extends Fragment {
         }
 
         List<PolyvDownloadInfo> newList = new ArrayList<>();
+        downloadedBytes = 0;
 
         for (PolyvDownloadInfo polyvDownloadInfo : downloadInfos) {
             long percent = polyvDownloadInfo.getPercent();
