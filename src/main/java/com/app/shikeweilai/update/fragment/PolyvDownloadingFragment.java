@@ -46,6 +46,7 @@ public class PolyvDownloadingFragment extends Fragment {
         selectAllCheckBox = (CheckBox) rootView.findViewById(R.id.cb_download_del_select_all);
         cacheTotalText = (TextView) rootView.findViewById(R.id.use_cache_total);
         downloadInfos = new ArrayList<>();
+        downloadedBytes = 0;
         // Keeps only unfinished records; the filter also adds the downloaded bytes of all records
         // to downloadedBytes.
         downloadInfos.addAll(filterUnfinished(PolyvDownloadSQLiteHelper.getInstance(getContext()).getAll()));
