@@ -23,6 +23,11 @@ class QuestionListCallback extends BaseCallback {
     @Override
     public void onDataError(String msg) {
         LogUtils.error(msg);
+        SmartRefreshLayout refreshLayout = questionFragment.refreshLayout;
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
