@@ -188,8 +188,12 @@ public class CalendarActivity extends BaseActivity {
             fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            handler.obtainMessage(1).sendToTarget();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            handler.obtainMessage(1).sendToTarget();
+            return;
         }
         //相片保存后，刷新相册图片
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
