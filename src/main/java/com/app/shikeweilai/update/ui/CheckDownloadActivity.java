@@ -104,8 +104,8 @@ public class CheckDownloadActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        // course may be null here, yet loadDownloadStates below reads course.getChapter() without
-        // a check, so this screen needs a course with chapters, each with a non-null video list.
+        // course may be null here; loadDownloadStates below skips a missing course, chapter list
+        // or video list.
         course = (CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean) getIntent().getSerializableExtra("COURSE_BEAN");
         if (course != null) {
             title.setText(course.getName());
@@ -135,8 +135,14 @@ public class CheckDownloadActivity extends BaseActivity {
         // activity.
         dbHelper = PolyvDownloadSQLiteHelper.getInstance(mContext);
         LinkedList<PolyvDownloadInfo> downloadTaskList = dbHelper.getAll();
+        if (course == null || course.getChapter() == null) {
+            return;
+        }
         for (CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean chapter : course.getChapter()) {
             List<CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean> videos = chapter.getList();
+            if (videos == null) {
+                continue;
+            }
             for (CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean video : videos) {
                 updateDownloadState(downloadTaskList, video);
             }
