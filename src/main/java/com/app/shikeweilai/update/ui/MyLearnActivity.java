@@ -73,10 +73,16 @@ public class MyLearnActivity extends BaseActivity {
     public void initView() {
         // Must be set before any click, since onViewClick begins its transaction on this field.
         fm = getSupportFragmentManager();
+        learnDownFragment = (LearnDownFragment) fm.findFragmentByTag("LearnDownFragment");
+        learnFragment = (LearnFragment) fm.findFragmentByTag("LearnFragment");
         FragmentTransaction transaction = fm.beginTransaction();
         hideFragments(transaction);
-        learnDownFragment = LearnDownFragment.getInstance();
-        transaction.add(R.id.fragment_layout, learnDownFragment,"LearnDownFragment");
+        if (learnDownFragment == null) {
+            learnDownFragment = LearnDownFragment.getInstance();
+            transaction.add(R.id.fragment_layout, learnDownFragment,"LearnDownFragment");
+        } else {
+            transaction.show(learnDownFragment);
+        }
         // Commits synchronously so the download fragment is attached before initView returns.
         transaction.commitNowAllowingStateLoss();
     }
