@@ -3,7 +3,7 @@ package com.app.shikeweilai.ui.activity;
 import android.content.Context;
 import android.view.View;
 
-import lib.json.core.JsonParser;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.CouponsBean;
 import com.app.shikeweilai.network.BaseCallback;
@@ -31,7 +31,7 @@ class ComboCouponsCallback extends BaseCallback {
     public void onDataSuccess(String json) {
         try {
             // Bad JSON throws here and is caught below, leaving the coupon area unchanged.
-            CouponsBean bean = new JsonParser().fromJson(json, CouponsBean.class);
+            CouponsBean bean = new Gson().fromJson(json, CouponsBean.class);
             if (bean.getData() != null) {
                 // Only the first two coupons get a label on the page
                 for(int index = 0; index < bean.getData().size(); ++index) {

@@ -3,7 +3,7 @@ package com.app.shikeweilai.ui.activity;
 import android.content.Context;
 import android.view.View;
 
-import lib.json.core.JsonParser;
+import com.google.gson.Gson;
 
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.bean.RankingTeacherBean;
@@ -34,7 +34,7 @@ class MyFollowCallback extends BaseCallback {
         this.activity.stateView.findViewById(R.id.progress_bar).setVisibility(View.GONE);
 
         try {
-            RankingTeacherBean bean = new JsonParser().fromJson(json, RankingTeacherBean.class);
+            RankingTeacherBean bean = new Gson().fromJson(json, RankingTeacherBean.class);
             if (bean.getData() != null && bean.getData().getList() != null && bean.getData().getList().size() > 0) {
                 // Appends, so page 1 expects an already cleared list.
                 this.activity.followList.addAll(bean.getData().getList());
