@@ -33,7 +33,7 @@ class BindUserCallback extends BaseCallback implements LogoutListener {
         try {
             // Only error code 20114 reaches the listener; any other error body is ignored.
             if (new JSONObject(str).optInt("code") == 20114) {
-                this.listener.c();
+                this.listener.onBindRefused();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -56,7 +56,7 @@ class BindUserCallback extends BaseCallback implements LogoutListener {
 
     @Override
     public void onUserInfoLoaded() {
-        this.listener.b();
+        this.listener.onBound();
     }
 
     /**
@@ -64,6 +64,6 @@ class BindUserCallback extends BaseCallback implements LogoutListener {
      */
     @Override
     public void onUserInfoFailed() {
-        this.listener.b();
+        this.listener.onBound();
     }
 }

@@ -28,10 +28,10 @@ class GoodsCallback extends BaseCallback {
     public void onDataSuccess(String str) {
         try {
             GoodsBean goodsBean = (GoodsBean) new Gson().fromJson(str, GoodsBean.class);
-            this.listener.c(goodsBean.getData().getList());
+            this.listener.showGoods(goodsBean.getData().getList());
             // If page is at least the page count, a() ends the list, e.g. page 1 of 1.
             if (this.page >= goodsBean.getData().getPagination().getPageCount()) {
-                this.listener.a();
+                this.listener.noMoreGoods();
             }
         } catch (Exception e) {
         }

@@ -27,7 +27,7 @@ class SubjectCallback4 extends BaseCallback {
         // Parse failures or missing data are swallowed.
         try {
             SubjectBean subjectBean = (SubjectBean) qVar.fromJson(str, SubjectBean.class);
-            this.listener.b(subjectBean.getData());
+            this.listener.showSubjects(subjectBean.getData());
         } catch (Exception e) {
         }
     }

@@ -27,7 +27,7 @@ class SubjectListCallback4 extends BaseCallback {
         // Any parse failure or missing data is swallowed, so the view simply gets no call.
         try {
             SubjectListBean subjectListBean = (SubjectListBean) qVar.fromJson(str, SubjectListBean.class);
-            this.listener.f(subjectListBean.getData());
+            this.listener.showSubjects(subjectListBean.getData());
         } catch (Exception e) {
         }
     }

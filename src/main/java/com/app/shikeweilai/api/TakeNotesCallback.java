@@ -29,11 +29,11 @@ class TakeNotesCallback extends BaseCallback {
         Gson qVar = new Gson();
         try {
             TakeNotesBean takeNotesBean = (TakeNotesBean) qVar.fromJson(str, TakeNotesBean.class);
-            this.listener.c(takeNotesBean.getData().getList());
+            this.listener.showRecords(takeNotesBean.getData().getList());
             // Page at or above the page count means there are no more pages, e.g. page 4 of 4
             // calls a().
             if (this.page >= takeNotesBean.getData().getPagination().getPageCount()) {
-                this.listener.a();
+                this.listener.noMoreRecords();
             }
         } catch (Exception e) {
         }

@@ -53,11 +53,11 @@ public class CollectQuestionPresenterImpl implements CollectQuestionPresenter, A
     }
 
     @Override
-    public void c(List<TakeNotesBean.DataBean.ListBean> list) {
+    public void showRecords(List<TakeNotesBean.DataBean.ListBean> list) {
     }
 
     @Override
-    public void a() {
+    public void noMoreRecords() {
     }
 
     @Override

@@ -17,14 +17,14 @@ public interface ApiPageListener {
     /**
      * One page of answer records.
      */
-    void c(List<TakeNotesBean.DataBean.ListBean> list);
+    void showRecords(List<TakeNotesBean.DataBean.ListBean> list);
 
     void showList(List<CollectingBean.DataBean.ListBean> list);
 
     /**
      * No further page of answer records.
      */
-    void a();
+    void noMoreRecords();
 
     void noMoreData();
 

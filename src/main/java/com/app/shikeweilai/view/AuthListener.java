@@ -8,7 +8,7 @@ public interface AuthListener {
 
     void onComplete();
 
-    void b();
+    void onBound();
 
-    void c();
+    void onBindRefused();
 }

@@ -8,5 +8,5 @@ import com.app.shikeweilai.bean.LiveDetailBean;
 public interface BuyStatusView {
     void showBuyStatus(int buyStatus);
 
-    void a(LiveDetailBean.DataBean data);
+    void showLiveDetail(LiveDetailBean.DataBean data);
 }

@@ -25,7 +25,7 @@ public interface ExamIndexView {
     /**
      * The subjects under one parent subject.
      */
-    void f(List<SubjectListBean.DataBean> list);
+    void showSubjects(List<SubjectListBean.DataBean> list);
 
     void showAnswer(String logExamId, String examId);
 }

@@ -9,9 +9,9 @@ import java.util.List;
  * View of the book store: c receives a page of books, a the end of the list and b the subjects.
  */
 public interface GoodsView {
-    void c(List<GoodsBean.DataBean.ListBean> list);
+    void showGoods(List<GoodsBean.DataBean.ListBean> list);
 
-    void a();
+    void noMoreGoods();
 
-    void b(List<SubjectBean.DataBean> subjects);
+    void showSubjects(List<SubjectBean.DataBean> subjects);
 }

@@ -75,7 +75,7 @@ public class BindPhoneActivity extends BaseActivity implements AuthListener {
      * Bound and signed in.
      */
     @Override
-    public void b() {
+    public void onBound() {
         CommonUtils.hasUpdate = false;
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -87,7 +87,7 @@ public class BindPhoneActivity extends BaseActivity implements AuthListener {
      * The server refused the binding (code 20114); its message was already shown.
      */
     @Override
-    public void c() {
+    public void onBindRefused() {
     }
 
     @Override

@@ -106,7 +106,7 @@ public class BookStoreActivity extends BaseActivity implements GoodsView {
      * A page of books.
      */
     @Override
-    public void c(List<GoodsBean.DataBean.ListBean> list) {
+    public void showGoods(List<GoodsBean.DataBean.ListBean> list) {
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
@@ -117,7 +117,7 @@ public class BookStoreActivity extends BaseActivity implements GoodsView {
      * No more pages.
      */
     @Override
-    public void a() {
+    public void noMoreGoods() {
         if (adapter.isLoadMoreEnable()) {
             adapter.loadMoreEnd();
         }
@@ -127,7 +127,7 @@ public class BookStoreActivity extends BaseActivity implements GoodsView {
      * The subjects for the dropdown.
      */
     @Override
-    public void b(List<SubjectBean.DataBean> data) {
+    public void showSubjects(List<SubjectBean.DataBean> data) {
         subjects.clear();
         subjectList.clear();
         for (SubjectBean.DataBean subject : data) {

@@ -173,7 +173,7 @@ public class DailyPracticeActivity extends BaseActivity implements ExamIndexView
     }
 
     @Override
-    public void f(List<SubjectListBean.DataBean> list) {
+    public void showSubjects(List<SubjectListBean.DataBean> list) {
     }
 
     @Override

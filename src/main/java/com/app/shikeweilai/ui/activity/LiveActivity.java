@@ -77,7 +77,7 @@ public class LiveActivity extends BaseActivity implements BuyStatusView {
      * The classroom and its sessions.
      */
     @Override
-    public void a(LiveDetailBean.DataBean data) {
+    public void showLiveDetail(LiveDetailBean.DataBean data) {
         free = "1".equals(data.getIs_free());
         ((TextView) findViewById(R.id.tv_live_title)).setText(data.getName());
         Glide.with(this).load(data.getImg()).into((ImageView) findViewById(R.id.iv_live_img));

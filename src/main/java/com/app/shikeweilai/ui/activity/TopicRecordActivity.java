@@ -85,7 +85,7 @@ public class TopicRecordActivity extends BaseActivity implements ApiPageListener
     }
 
     @Override
-    public void c(List<TakeNotesBean.DataBean.ListBean> list) {
+    public void showRecords(List<TakeNotesBean.DataBean.ListBean> list) {
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
@@ -93,7 +93,7 @@ public class TopicRecordActivity extends BaseActivity implements ApiPageListener
     }
 
     @Override
-    public void a() {
+    public void noMoreRecords() {
         if (adapter.isLoadMoreEnable()) {
             adapter.loadMoreEnd();
         }

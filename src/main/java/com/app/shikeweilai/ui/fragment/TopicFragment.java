@@ -148,11 +148,11 @@ public class TopicFragment extends BaseFragment implements ApiPageListener, Topi
     }
 
     @Override
-    public void c(List<TakeNotesBean.DataBean.ListBean> list) {
+    public void showRecords(List<TakeNotesBean.DataBean.ListBean> list) {
     }
 
     @Override
-    public void a() {
+    public void noMoreRecords() {
     }
 
     @Override
