@@ -27,7 +27,7 @@ class AnswerCallback extends BaseCallback {
         Gson qVar = new Gson();
         // Missing data throws, which is swallowed, so the view gets no call.
         try {
-            AnswerBean answerBean = (AnswerBean) qVar.fromJson(str, AnswerBean.class);
+            AnswerBean answerBean = qVar.fromJson(str, AnswerBean.class);
             this.listener.showAnswer(answerBean.getData().getId(), answerBean.getData().getExam_id());
         } catch (Exception e) {
         }

@@ -46,7 +46,7 @@ class BindUserCallback extends BaseCallback implements LogoutListener {
         // notified only once the user info is in.
         try {
             com.google.gson.Gson qVar = new com.google.gson.Gson();
-            AuthSignBean authSignBean = (AuthSignBean) qVar.fromJson(str, AuthSignBean.class);
+            AuthSignBean authSignBean = qVar.fromJson(str, AuthSignBean.class);
             CommonUtils.cachedToken = authSignBean.getData().getTk();
             CommonUtils.saveToken(CommonUtils.cachedToken);
             new UserInfoFetcher().onAction(context, this);

@@ -26,7 +26,7 @@ class BuyStatusCallback4 extends BaseCallback {
         Gson qVar = new Gson();
         // If data is missing the exception is swallowed and no status is reported.
         try {
-            BuyStatusBean buyStatusBean = (BuyStatusBean) qVar.fromJson(str, BuyStatusBean.class);
+            BuyStatusBean buyStatusBean = qVar.fromJson(str, BuyStatusBean.class);
             this.listener.onBuyStatus(buyStatusBean.getData().getBuy_status());
         } catch (Exception e) {
         }

@@ -27,7 +27,7 @@ class CollectStatusCallback extends BaseCallback {
         try {
             // A non-empty data list means true and an empty list means false; a missing list
             // throws and nothing is reported.
-            if (((AllCollectTopicBean) new Gson().fromJson(str, AllCollectTopicBean.class)).getData().size() > 0) {
+            if (new Gson().fromJson(str, AllCollectTopicBean.class).getData().size() > 0) {
                 this.listener.onCollectState(true);
             } else {
                 this.listener.onCollectState(false);

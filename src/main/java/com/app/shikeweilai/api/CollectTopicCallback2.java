@@ -27,7 +27,7 @@ class CollectTopicCallback2 extends BaseCallback {
         // True means the body parsed. The parsed bean is not inspected, so its content does not
         // affect the result.
         try {
-            CollectTopicBean collectTopicBean = (CollectTopicBean) new Gson().fromJson(str, CollectTopicBean.class);
+            CollectTopicBean collectTopicBean = new Gson().fromJson(str, CollectTopicBean.class);
             this.listener.onCollectChanged(true);
         } catch (Exception e) {
             this.listener.onCollectChanged(false);

@@ -33,7 +33,7 @@ class ExamListCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String str) {
         try {
-            InformationBean informationBean = (InformationBean) new Gson().fromJson(str, InformationBean.class);
+            InformationBean informationBean = new Gson().fromJson(str, InformationBean.class);
             this.listener.showQuestionList(informationBean.getData().getList());
             // Reaching or passing the server page count marks the last page, e.g. page 3 of 3
             // calls finishLoadMore().

@@ -27,7 +27,7 @@ class GoodsCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String str) {
         try {
-            GoodsBean goodsBean = (GoodsBean) new Gson().fromJson(str, GoodsBean.class);
+            GoodsBean goodsBean = new Gson().fromJson(str, GoodsBean.class);
             this.listener.showGoods(goodsBean.getData().getList());
             // If page is at least the page count, a() ends the list, e.g. page 1 of 1.
             if (this.page >= goodsBean.getData().getPagination().getPageCount()) {

@@ -25,7 +25,7 @@ class LiveDetailCallback extends BaseCallback {
     public void onDataSuccess(String str) {
         // Parse failures or missing data are swallowed, so the view gets no call.
         try {
-            this.listener.showLiveDetail(((LiveDetailBean) new Gson().fromJson(str, LiveDetailBean.class)).getData());
+            this.listener.showLiveDetail(new Gson().fromJson(str, LiveDetailBean.class).getData());
         } catch (Exception e) {
         }
     }

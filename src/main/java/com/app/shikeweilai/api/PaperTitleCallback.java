@@ -24,7 +24,7 @@ class PaperTitleCallback extends BaseCallback {
         Gson gson = new Gson();
         try {
             PaperTitleBean titleBean = gson.fromJson(data, PaperTitleBean.class);
-            AllPaperTitleBean first = (AllPaperTitleBean) paperApi.parsePaperTitle(titleBean).first;
+            AllPaperTitleBean first = paperApi.parsePaperTitle(titleBean).first;
             callback.onPaperTitleLoaded(first);
         } catch (Exception e) {
 

@@ -27,7 +27,7 @@ class SectionItemCallback extends BaseCallback {
         Gson qVar = new Gson();
         // Parse failures are swallowed, so the view gets no call.
         try {
-            this.listener.showSection(((SectionBean.DataBean.ListBean) qVar.fromJson(str, SectionBean.DataBean.ListBean.class)).getData());
+            this.listener.showSection(qVar.fromJson(str, SectionBean.DataBean.ListBean.class).getData());
         } catch (Exception e) {
         }
     }

@@ -29,7 +29,7 @@ class SectionPageCallback2 extends BaseCallback {
     public void onDataSuccess(String str) {
         Gson qVar = new Gson();
         try {
-            SectionBean sectionBean = (SectionBean) qVar.fromJson(str, SectionBean.class);
+            SectionBean sectionBean = qVar.fromJson(str, SectionBean.class);
             this.listener.onSections(sectionBean.getData().getList());
             // With page at least equal to the page count, onLastPage() marks the end, e.g. page 5 of 5.
             if (this.page >= sectionBean.getData().getPagination().getPageCount()) {

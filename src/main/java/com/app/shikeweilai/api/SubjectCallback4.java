@@ -26,7 +26,7 @@ class SubjectCallback4 extends BaseCallback {
         Gson qVar = new Gson();
         // Parse failures or missing data are swallowed.
         try {
-            SubjectBean subjectBean = (SubjectBean) qVar.fromJson(str, SubjectBean.class);
+            SubjectBean subjectBean = qVar.fromJson(str, SubjectBean.class);
             this.listener.showSubjects(subjectBean.getData());
         } catch (Exception e) {
         }

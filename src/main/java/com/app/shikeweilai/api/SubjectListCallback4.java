@@ -26,7 +26,7 @@ class SubjectListCallback4 extends BaseCallback {
         Gson qVar = new Gson();
         // Any parse failure or missing data is swallowed, so the view simply gets no call.
         try {
-            SubjectListBean subjectListBean = (SubjectListBean) qVar.fromJson(str, SubjectListBean.class);
+            SubjectListBean subjectListBean = qVar.fromJson(str, SubjectListBean.class);
             this.listener.showSubjects(subjectListBean.getData());
         } catch (Exception e) {
         }

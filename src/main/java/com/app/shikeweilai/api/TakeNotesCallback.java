@@ -28,7 +28,7 @@ class TakeNotesCallback extends BaseCallback {
     public void onDataSuccess(String str) {
         Gson qVar = new Gson();
         try {
-            TakeNotesBean takeNotesBean = (TakeNotesBean) qVar.fromJson(str, TakeNotesBean.class);
+            TakeNotesBean takeNotesBean = qVar.fromJson(str, TakeNotesBean.class);
             this.listener.showRecords(takeNotesBean.getData().getList());
             // Page at or above the page count means there are no more pages, e.g. page 4 of 4
             // calls a().

@@ -26,7 +26,7 @@ class VideoCallback3 extends BaseCallback {
         Gson qVar = new Gson();
         // Parse failures are swallowed, so the listener gets no call.
         try {
-            this.listener.onVideoLoaded((VideoBean) qVar.fromJson(str, VideoBean.class));
+            this.listener.onVideoLoaded(qVar.fromJson(str, VideoBean.class));
         } catch (Exception e) {
         }
     }

@@ -33,8 +33,8 @@ class BookStoreSubjectSelectListener implements BaseQuickAdapter.OnItemClickList
         activity.subItemId = "0";
         // Looks for the first child whose parent_id matches the picked subject.
         for (int i = 0; i < activity.subjectList.size(); i++) {
-            if (activity.subjectId.equals(String.valueOf(((CourseSubjectBean) activity.subjectList.get(i)).getParent_id()))) {
-                activity.tvSubjectItemName.setText(((CourseSubjectBean) activity.subjectList.get(i)).getName());
+            if (activity.subjectId.equals(String.valueOf(activity.subjectList.get(i).getParent_id()))) {
+                activity.tvSubjectItemName.setText(activity.subjectList.get(i).getName());
                 break;
             }
             activity.tvSubjectItemName.setText("暂无");

@@ -40,13 +40,13 @@ class ComboCouponsCallback extends BaseCallback {
                         // list keeps it hidden.
                         this.activity.llLayout.setVisibility(View.VISIBLE);
                         this.activity.tvCoupon1.setVisibility(View.VISIBLE);
-                        ComboDetailActivity.showCouponText(this.activity, (CouponsBean.DataBean)bean.getData().get(index), this.activity.tvCoupon1);
+                        ComboDetailActivity.showCouponText(this.activity, bean.getData().get(index), this.activity.tvCoupon1);
                     }
 
                     // Coupons past the second get no label but are still added to the list below.
                     if (index == 1) {
                         this.activity.tvCoupon2.setVisibility(View.VISIBLE);
-                        ComboDetailActivity.showCouponText(this.activity, (CouponsBean.DataBean)bean.getData().get(index), this.activity.tvCoupon2);
+                        ComboDetailActivity.showCouponText(this.activity, bean.getData().get(index), this.activity.tvCoupon2);
                     }
                 }
 

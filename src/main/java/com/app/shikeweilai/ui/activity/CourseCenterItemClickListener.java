@@ -2,7 +2,6 @@ package com.app.shikeweilai.ui.activity;
 
 import android.view.View;
 
-import com.app.shikeweilai.bean.ComboPackageBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -19,6 +18,6 @@ class CourseCenterItemClickListener implements BaseQuickAdapter.OnItemClickListe
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads the row from the activity's adapter data, so position must index that list.
         activity.startActivity(ComboDetailActivity.newIntent(activity,
-                ((ComboPackageBean.DataBean.ListBean) activity.adapter.getData().get(position)).getCombo_id()));
+                activity.adapter.getData().get(position).getCombo_id()));
     }
 }

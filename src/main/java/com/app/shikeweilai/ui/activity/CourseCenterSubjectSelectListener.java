@@ -31,8 +31,8 @@ class CourseCenterSubjectSelectListener implements BaseQuickAdapter.OnItemClickL
         activity.selectedSubjectId = activity.subjectId;
         // Looks for the first child whose parent_id matches the picked subject.
         for (int i = 0; i < activity.subjectList.size(); i++) {
-            if (activity.subjectId.equals(String.valueOf(((CourseSubjectBean) activity.subjectList.get(i)).getParent_id()))) {
-                activity.tvSubjectItemName.setText(((CourseSubjectBean) activity.subjectList.get(i)).getName());
+            if (activity.subjectId.equals(String.valueOf(activity.subjectList.get(i).getParent_id()))) {
+                activity.tvSubjectItemName.setText(activity.subjectList.get(i).getName());
                 break;
             }
             activity.tvSubjectItemName.setText("暂无");

@@ -37,11 +37,11 @@ class LiveListStatusCallback extends BaseCallback {
             if (buyStatusBean.getData().getBuy_status() == 0) {
                 activity.startLive();
             } else {
-                List<LiveListBean.DataBean.ListBean.LiveBean> live = ((LiveListBean.DataBean.ListBean) activity.adapter.getItem(activity.selectedPosition)).getLive();
+                List<LiveListBean.DataBean.ListBean.LiveBean> live = activity.adapter.getItem(activity.selectedPosition).getLive();
                 // With no sessions listed nothing starts; with any sessions the live starts after
                 // the loop.
                 if (live != null && live.size() > 0) {
-                    String currentTime = ((LiveListBean.DataBean.ListBean) activity.adapter.getItem(activity.selectedPosition)).getCurrent_time();
+                    String currentTime = activity.adapter.getItem(activity.selectedPosition).getCurrent_time();
                     for (LiveListBean.DataBean.ListBean.LiveBean liveBean : live) {
                         // The range result is discarded, so the times in this loop do not affect
                         // whether the live starts.

@@ -3,7 +3,6 @@ package com.app.shikeweilai.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.shikeweilai.bean.RankingTeacherBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -20,7 +19,7 @@ class MyFollowItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(this.activity, TeacherIntroduceActivity.class);
         // The position indexes the adapter's own data, so it must match the list shown.
-        intent.putExtra("teacher_id", ((RankingTeacherBean.DataBean.ListBean)this.activity.followAdapter.getData().get(position)).getId());
+        intent.putExtra("teacher_id", this.activity.followAdapter.getData().get(position).getId());
         // Started from the activity, so the detail page opens on top of the follow list.
         this.activity.startActivity(intent);
     }

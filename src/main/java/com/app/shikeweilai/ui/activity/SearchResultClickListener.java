@@ -2,7 +2,6 @@ package com.app.shikeweilai.ui.activity;
 
 import android.view.View;
 
-import com.app.shikeweilai.bean.SearchCourseListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -19,6 +18,6 @@ class SearchResultClickListener implements BaseQuickAdapter.OnItemClickListener 
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads the id from the course adapter's data at the tapped position, so position must
         // index that adapter.
-        activity.startActivity(ComboDetailActivity.newIntent(activity.mContext, ((SearchCourseListBean.DataBean.CourseListBean.ListBean) activity.courseAdapter.getData().get(position)).getId()));
+        activity.startActivity(ComboDetailActivity.newIntent(activity.mContext, activity.courseAdapter.getData().get(position).getId()));
     }
 }

@@ -3,11 +3,9 @@ package com.app.shikeweilai.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.app.shikeweilai.R;
-import com.app.shikeweilai.bean.SubjectBean;
 import com.app.shikeweilai.ui.fragment.RankingTeacherFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -26,9 +24,9 @@ class TopRankingSubjectClickListener implements BaseQuickAdapter.OnItemClickList
         // Exactly one subject ends up selected; the tapped one is set true and every other false.
         for(int index = 0; index < adapter.getData().size(); ++index) {
             if (position == index) {
-                ((SubjectBean.DataBean)this.activity.subjectAdapter.getData().get(index)).setSelect(true);
+                this.activity.subjectAdapter.getData().get(index).setSelect(true);
             } else {
-                ((SubjectBean.DataBean)this.activity.subjectAdapter.getData().get(index)).setSelect(false);
+                this.activity.subjectAdapter.getData().get(index).setSelect(false);
             }
         }
 
@@ -45,13 +43,13 @@ class TopRankingSubjectClickListener implements BaseQuickAdapter.OnItemClickList
             // later taps reuse it.
             RankingTeacherFragment fragment = new RankingTeacherFragment();
             Bundle bundle = new Bundle();
-            bundle.putInt("subject_id", ((SubjectBean.DataBean)this.activity.subjectAdapter.getData().get(position)).getId());
+            bundle.putInt("subject_id", this.activity.subjectAdapter.getData().get(position).getId());
             fragment.setArguments(bundle);
             // Stored before adding, so the next tap on this subject takes the show branch.
             this.activity.fragments.set(position, fragment);
-            transaction.add(R.id.fl_Teacher, (Fragment)this.activity.fragments.get(position));
+            transaction.add(R.id.fl_Teacher, this.activity.fragments.get(position));
         } else {
-            transaction.show((Fragment)this.activity.fragments.get(position));
+            transaction.show(this.activity.fragments.get(position));
         }
 
         // Commits even after state is saved, so a tap during teardown does not throw; that change

@@ -3,7 +3,6 @@ package com.app.shikeweilai.ui.adapter;
 import android.view.View;
 
 import com.app.shikeweilai.R;
-import com.app.shikeweilai.bean.CourseDetailsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -24,10 +23,10 @@ class CourseCatalogueClickListener implements BaseQuickAdapter.OnItemChildClickL
             case R.id.tv_Title:
                 // The position is looked up in catalogue2Adapter's data no matter which adapter
                 // fired the event, so the two data lists must line up.
-                if (((CourseDetailsBean.DataBean.CourseBean.ChapterBean) catalogue2Adapter.getData().get(position)).isUnfold()) {
-                    ((CourseDetailsBean.DataBean.CourseBean.ChapterBean) catalogue2Adapter.getData().get(position)).setUnfold(false);
+                if (catalogue2Adapter.getData().get(position).isUnfold()) {
+                    catalogue2Adapter.getData().get(position).setUnfold(false);
                 } else {
-                    ((CourseDetailsBean.DataBean.CourseBean.ChapterBean) catalogue2Adapter.getData().get(position)).setUnfold(true);
+                    catalogue2Adapter.getData().get(position).setUnfold(true);
                 }
                 // The whole outer list is refreshed, so the expanded or collapsed chapter is
                 // redrawn.

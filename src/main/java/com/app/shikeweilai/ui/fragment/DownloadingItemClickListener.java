@@ -2,7 +2,6 @@ package com.app.shikeweilai.ui.fragment;
 
 import android.view.View;
 
-import com.app.shikeweilai.bean.CourseDetailsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -21,10 +20,10 @@ class DownloadingItemClickListener implements BaseQuickAdapter.OnItemClickListen
         if (this.fragment.isEditMode) {
             // The position indexes the adapter's data directly, so data and rows must stay in the
             // same order.
-            if (((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) this.fragment.adapter.getData().get(i)).isSelect()) {
-                ((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) this.fragment.adapter.getData().get(i)).setSelect(false);
+            if (this.fragment.adapter.getData().get(i).isSelect()) {
+                this.fragment.adapter.getData().get(i).setSelect(false);
             } else {
-                ((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) this.fragment.adapter.getData().get(i)).setSelect(true);
+                this.fragment.adapter.getData().get(i).setSelect(true);
             }
             // Redraws the whole list so each row's selected state shows the flipped flag.
             this.fragment.adapter.notifyDataSetChanged();

@@ -52,12 +52,12 @@ public class LessonCatalogueFragment extends BaseFragment {
         List<NewComboDetailSection> arrayList = new ArrayList();
         if (!(this.courses == null || this.courses.size() == 0)) {
             for (int i = 0; i < this.courses.size(); i++) {
-                arrayList.add(new NewComboDetailSection(true, ((NewComboDetailBean.DataBean.ClassRoomBean.CourseBean) this.courses.get(i)).getName()));
+                arrayList.add(new NewComboDetailSection(true, this.courses.get(i).getName()));
                 // A course whose sub-course list is null would throw here; only empty lists are
                 // skipped.
-                if (((NewComboDetailBean.DataBean.ClassRoomBean.CourseBean) this.courses.get(i)).getCourse().size() != 0) {
-                    for (int i2 = 0; i2 < ((NewComboDetailBean.DataBean.ClassRoomBean.CourseBean) this.courses.get(i)).getCourse().size(); i2++) {
-                        arrayList.add(new NewComboDetailSection((NewComboDetailBean.DataBean.ClassRoomBean.CourseBean.SubCourseBean) ((NewComboDetailBean.DataBean.ClassRoomBean.CourseBean) this.courses.get(i)).getCourse().get(i2)));
+                if (this.courses.get(i).getCourse().size() != 0) {
+                    for (int i2 = 0; i2 < this.courses.get(i).getCourse().size(); i2++) {
+                        arrayList.add(new NewComboDetailSection(this.courses.get(i).getCourse().get(i2)));
                     }
                 }
             }
@@ -77,7 +77,7 @@ public class LessonCatalogueFragment extends BaseFragment {
         if (!TextUtils.isEmpty(string)) {
             // The classroom is parsed from the JSON string newInstance stored under
             // "classRoomData".
-            this.classRoom = (NewComboDetailBean.DataBean.ClassRoomBean) new Gson().fromJson(string, NewComboDetailBean.DataBean.ClassRoomBean.class);
+            this.classRoom = new Gson().fromJson(string, NewComboDetailBean.DataBean.ClassRoomBean.class);
             this.courses = this.classRoom.getCourse();
             // The region-prefixed subject code is shown only when the location flag is on.
             if (CommonUtils.showLocation) {

@@ -3,7 +3,6 @@ package com.app.shikeweilai.ui.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.shikeweilai.bean.ToDayLiveBean;
 import com.app.shikeweilai.ui.activity.LiveActivity;
 import com.app.shikeweilai.ui.activity.LoGoSignInActivity;
 import com.app.shikeweilai.utils.CommonUtils;
@@ -27,16 +26,16 @@ class LiveNoticeItemClickListener implements BaseQuickAdapter.OnItemClickListene
         this.fragment.currentLivePosition = position;
         // A row whose is_free is "0" is not opened here; the classroom check runs first and its
         // result arrives in onLiveClick.
-        if (((ToDayLiveBean.DataBean.ListBean) fragment.liveAdapter.getData().get(position)).getIs_free().equals("0")) {
-            fragment.presenter.checkClassroom(Integer.parseInt(((ToDayLiveBean.DataBean.ListBean) fragment.liveAdapter.getData().get(position)).getClassroom_id()), fragment.getActivity());
+        if (fragment.liveAdapter.getData().get(position).getIs_free().equals("0")) {
+            fragment.presenter.checkClassroom(Integer.parseInt(fragment.liveAdapter.getData().get(position).getClassroom_id()), fragment.getActivity());
             return;
         }
         // Outside the time window the live screen opens directly; only inside it does the login or
         // stream lookup below run.
-        if (!CommonUtils.isTimeInRange(((ToDayLiveBean.DataBean.ListBean) fragment.liveAdapter.getData().get(position)).getCurrent_time(), ((ToDayLiveBean.DataBean.ListBean) fragment.liveAdapter.getData().get(position)).getMin_time(), ((ToDayLiveBean.DataBean.ListBean) fragment.liveAdapter.getData().get(position)).getMax_time())) {
+        if (!CommonUtils.isTimeInRange(fragment.liveAdapter.getData().get(position).getCurrent_time(), fragment.liveAdapter.getData().get(position).getMin_time(), fragment.liveAdapter.getData().get(position).getMax_time())) {
             Intent intent = new Intent(fragment.getActivity(), LiveActivity.class);
-            intent.putExtra("live_id", ((ToDayLiveBean.DataBean.ListBean) fragment.liveAdapter.getData().get(position)).getLive_id());
-            intent.putExtra("classroom_id", ((ToDayLiveBean.DataBean.ListBean) fragment.liveAdapter.getData().get(position)).getClassroom_id());
+            intent.putExtra("live_id", fragment.liveAdapter.getData().get(position).getLive_id());
+            intent.putExtra("classroom_id", fragment.liveAdapter.getData().get(position).getClassroom_id());
             // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, the same flag onLiveClick uses by
             // name.
             intent.addFlags(536870912);
@@ -46,10 +45,10 @@ class LiveNoticeItemClickListener implements BaseQuickAdapter.OnItemClickListene
         } else if (fragment.liveAdapter != null && fragment.liveAdapter.getData() != null && fragment.liveAdapter.getData().size() > 0) {
             // Type "1" asks the presenter for a stream URL; any other type loads the channel
             // config.
-            if (((ToDayLiveBean.DataBean.ListBean) fragment.liveAdapter.getData().get(position)).getType().equals("1")) {
-                fragment.presenter.loadLiveUrl(((ToDayLiveBean.DataBean.ListBean) fragment.liveAdapter.getData().get(position)).getLive_id(), ((ToDayLiveBean.DataBean.ListBean) fragment.liveAdapter.getData().get(position)).getClassroom_id(), fragment.getActivity());
+            if (fragment.liveAdapter.getData().get(position).getType().equals("1")) {
+                fragment.presenter.loadLiveUrl(fragment.liveAdapter.getData().get(position).getLive_id(), fragment.liveAdapter.getData().get(position).getClassroom_id(), fragment.getActivity());
             } else {
-                fragment.loadLiveConfig(((ToDayLiveBean.DataBean.ListBean) fragment.liveAdapter.getData().get(position)).getBlw_channel_id(), ((ToDayLiveBean.DataBean.ListBean) fragment.liveAdapter.getData().get(position)).getLive_id(), ((ToDayLiveBean.DataBean.ListBean) fragment.liveAdapter.getData().get(position)).getClassroom_id());
+                fragment.loadLiveConfig(fragment.liveAdapter.getData().get(position).getBlw_channel_id(), fragment.liveAdapter.getData().get(position).getLive_id(), fragment.liveAdapter.getData().get(position).getClassroom_id());
             }
         }
     }

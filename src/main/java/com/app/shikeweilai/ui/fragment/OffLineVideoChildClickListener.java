@@ -3,7 +3,6 @@ package com.app.shikeweilai.ui.fragment;
 import android.view.View;
 
 import com.app.shikeweilai.R;
-import com.app.shikeweilai.bean.CourseDetailsBean;
 import com.app.shikeweilai.ui.activity.OffLinePlayVideoActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -21,7 +20,7 @@ class OffLineVideoChildClickListener implements BaseQuickAdapter.OnItemChildClic
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Only the status icon child starts playback; taps on other child views are ignored.
         if (view.getId() == R.id.img_Download_Status_Icon) {
-            OffLinePlayVideoActivity.start(this.fragment.getActivity(), (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) this.fragment.adapter.getData().get(position));
+            OffLinePlayVideoActivity.start(this.fragment.getActivity(), this.fragment.adapter.getData().get(position));
         }
     }
 }

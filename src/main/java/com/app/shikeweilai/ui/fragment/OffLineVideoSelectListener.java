@@ -2,7 +2,6 @@ package com.app.shikeweilai.ui.fragment;
 
 import android.view.View;
 
-import com.app.shikeweilai.bean.CourseDetailsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -19,10 +18,10 @@ class OffLineVideoSelectListener implements BaseQuickAdapter.OnItemClickListener
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     if (fragment.isEditMode) {
-      if (((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) fragment.adapter.getData().get(position)).isSelect()) {
-        ((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) fragment.adapter.getData().get(position)).setSelect(false);
+      if (fragment.adapter.getData().get(position).isSelect()) {
+        fragment.adapter.getData().get(position).setSelect(false);
       } else {
-        ((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) fragment.adapter.getData().get(position)).setSelect(true);
+        fragment.adapter.getData().get(position).setSelect(true);
       }
       // The whole list is refreshed, although only one item changed.
       fragment.adapter.notifyDataSetChanged();

@@ -29,7 +29,7 @@ class SectionDetailCallback extends BaseCallback {
         Gson gson = new Gson();
         try {
             SectionBean.DataBean.ListBean bean = gson.fromJson(content, SectionBean.DataBean.ListBean.class);
-            ((SectionBean.DataBean.ListBean) questionFragment.sectionAdapter.getData().get(questionFragment.selectedPosition)).setData(bean.getData());
+            questionFragment.sectionAdapter.getData().get(questionFragment.selectedPosition).setData(bean.getData());
             questionFragment.sectionAdapter.notifyItemChanged(questionFragment.selectedPosition);
         } catch (Exception e) {
             e.printStackTrace();

@@ -29,7 +29,7 @@ class CalendarDetailsDataCallback extends BaseCallback {
             if (calendardetailsbean.getData() != null && calendardetailsbean.getData().getList() != null) {
                 // Only the first list entry is shown; an empty list throws, and the catch leaves
                 // the view hidden.
-                List<CalendarDetailsBean.DataBean.ListBean.InfoListBean> list = ((CalendarDetailsBean.DataBean.ListBean) calendardetailsbean.getData().getList().get(0)).getInfoList();
+                List<CalendarDetailsBean.DataBean.ListBean.InfoListBean> list = calendardetailsbean.getData().getList().get(0).getInfoList();
                 // Marks just the last item as the end; with 3 items only index 2 gets
                 // setEnd(true).
                 for (int i = 0; i < list.size(); i++) {

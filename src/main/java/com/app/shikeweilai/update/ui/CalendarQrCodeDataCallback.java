@@ -30,7 +30,7 @@ class CalendarQrCodeDataCallback extends BaseCallback {
     public void onDataSuccess(String s) {
         Gson gson = new Gson();
         try {
-            CalendarDetailsBean calendardetailsbean = (CalendarDetailsBean) gson.fromJson(s, CalendarDetailsBean.class);
+            CalendarDetailsBean calendardetailsbean = gson.fromJson(s, CalendarDetailsBean.class);
             if (calendardetailsbean.getData() != null) {
                 // The QR image path is stored in subjectName, which the save task later downloads.
                 activity.subjectName = calendardetailsbean.getData().getPath();

@@ -29,10 +29,10 @@ class ComboPackageDataCallback extends BaseCallback {
     public void onDataSuccess(String s) {
         Gson gson = new Gson();
         try {
-            ComboPackageBean comboPackageBean = (ComboPackageBean) gson.fromJson(s, ComboPackageBean.class);
+            ComboPackageBean comboPackageBean = gson.fromJson(s, ComboPackageBean.class);
             // A null data object throws here and is swallowed by the catch.
             if (comboPackageBean.getData().getList() != null && comboPackageBean.getData().getList().size() > 0) {
-                ComboPackageBean.DataBean.ListBean bean = (ComboPackageBean.DataBean.ListBean) comboPackageBean.getData().getList().get(0);
+                ComboPackageBean.DataBean.ListBean bean = comboPackageBean.getData().getList().get(0);
                 activity.tvName.setText(bean.getName());
                 // A price of 0 or less shows the free label instead; a non-numeric price throws
                 // and stops the rest of the binding.

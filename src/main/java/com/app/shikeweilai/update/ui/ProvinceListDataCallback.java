@@ -26,12 +26,12 @@ class ProvinceListDataCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String s) {
         Gson gson = new Gson();
-        ProvinceEntity provinceEntity = (ProvinceEntity) gson.fromJson(s,   ProvinceEntity.class);
+        ProvinceEntity provinceEntity = gson.fromJson(s,   ProvinceEntity.class);
         if (provinceEntity != null && provinceEntity.getData() != null) {
                 // Iterates from the last entry, so the list is added in reverse order; with
                 // entries A, B, C, C becomes page 0 and is checked.
                 for (int i = provinceEntity.getData().size() - 1; i >= 0; i--) {
-                    ProvinceEntity.DataBean dataBean = (ProvinceEntity.DataBean) provinceEntity.getData().get(i);
+                    ProvinceEntity.DataBean dataBean = provinceEntity.getData().get(i);
                     SubjectBean.DataBean.ListBeanX.ListBean listBean = new SubjectBean.DataBean.ListBeanX.ListBean();
                     QuestionPopBean questionPopBean = new QuestionPopBean();
                     // Integer.parseInt throws on a non-numeric id, and there is no catch here, so

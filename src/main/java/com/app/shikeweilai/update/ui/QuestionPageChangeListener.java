@@ -33,6 +33,6 @@ class QuestionPageChangeListener implements ViewPager.OnPageChangeListener {
         for (Iterator iterator = activity.popBeans.iterator(); iterator.hasNext(); questionPopBean.setChecked(false))
             questionPopBean = (QuestionPopBean) iterator.next();
 
-        ((QuestionPopBean) activity.popBeans.get(i)).setChecked(true);
+        activity.popBeans.get(i).setChecked(true);
     }
 }
