@@ -12,11 +12,11 @@ import com.app.shikeweilai.network.BaseCallback;
  * Passes the answer's id and exam id to the view.
  */
 class AnswerCallback extends BaseCallback {
-    final ExamApiImpl3 requester;
+    final DailyPracticeApiImpl requester;
 
     final ExamIndexView listener;
 
-    AnswerCallback(ExamApiImpl3 practiceRequester, Context context, ExamIndexView practiceListener) {
+    AnswerCallback(DailyPracticeApiImpl practiceRequester, Context context, ExamIndexView practiceListener) {
         super(context);
         this.requester = practiceRequester;
         this.listener = practiceListener;

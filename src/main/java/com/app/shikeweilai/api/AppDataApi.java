@@ -10,7 +10,7 @@ import java.io.File;
 /**
  * 系统配置、用户信息、科目及安装包下载请求
  */
-public class AppDataApi implements ExamApi2 {
+public class AppDataApi implements AppDataService {
 
     @Override
     public void requestInfo(PayResultListener listener, Context context) {

@@ -3,15 +3,15 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.PayResultBean;
-import com.app.shikeweilai.listener.NoteListener2;
+import com.app.shikeweilai.listener.OrderPayListener;
 import com.app.shikeweilai.network.BaseCallback;
 import com.google.gson.Gson;
 
 class AppReturnCallback extends BaseCallback {
     final OrderRequester orderRequester;
-    final NoteListener2 payListener;
+    final OrderPayListener payListener;
 
-    AppReturnCallback(OrderRequester orderRequester, Context mContext, NoteListener2 payListener) {
+    AppReturnCallback(OrderRequester orderRequester, Context mContext, OrderPayListener payListener) {
         super(mContext);
         this.orderRequester = orderRequester;
         this.payListener = payListener;

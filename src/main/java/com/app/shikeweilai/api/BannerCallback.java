@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.SingleBannerBean;
-import com.app.shikeweilai.listener.ComboListener2;
+import com.app.shikeweilai.listener.ComboPackageListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 /**
@@ -13,9 +13,9 @@ import com.app.shikeweilai.network.BaseCallback;
  */
 class BannerCallback extends BaseCallback {
     final ComboApiImpl api;
-    final ComboListener2 listener;
+    final ComboPackageListener listener;
 
-    BannerCallback(ComboApiImpl comboApiImpl, Context context, ComboListener2 comboListener2) {
+    BannerCallback(ComboApiImpl comboApiImpl, Context context, ComboPackageListener comboListener2) {
         super(context);
         this.api = comboApiImpl;
         this.listener = comboListener2;

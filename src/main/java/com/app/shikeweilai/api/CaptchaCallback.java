@@ -1,6 +1,6 @@
 package com.app.shikeweilai.api;
 
-import com.app.shikeweilai.listener.ExamListener5;
+import com.app.shikeweilai.listener.ForgetPasswordListener;
 import com.hjq.toast.ToastUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -13,9 +13,9 @@ import org.json.JSONObject;
  */
 class CaptchaCallback extends StringCallback {
     final UserRequest api;
-    final ExamListener5 listener;
+    final ForgetPasswordListener listener;
 
-    CaptchaCallback(UserRequest api, ExamListener5 listener) {
+    CaptchaCallback(UserRequest api, ForgetPasswordListener listener) {
         this.api = api;
         this.listener = listener;
     }

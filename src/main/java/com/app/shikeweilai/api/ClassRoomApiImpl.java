@@ -2,12 +2,12 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.ClassRoomListener2;
+import com.app.shikeweilai.listener.MineCourseListener;
 import com.lzy.okgo.OkGo;
 
-public class ClassRoomApiImpl implements ClassRoomApi2 {
+public class ClassRoomApiImpl implements UserClassRoomApi {
     @Override
-    public void getClassRooms(ClassRoomListener2 listener, int pageNo, String typeId, Context mContext) {
+    public void getClassRooms(MineCourseListener listener, int pageNo, String typeId, Context mContext) {
         String user_class_room = "https://api.course.example/mv1/user/class-room";
         OkGo.<String>get(user_class_room)
                 .tag(mContext.getClass().getSimpleName())

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.MyCurriculumBean;
-import com.app.shikeweilai.listener.ClassRoomListener2;
+import com.app.shikeweilai.listener.MineCourseListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 /**
@@ -14,9 +14,9 @@ import com.app.shikeweilai.network.BaseCallback;
 class ClassRoomCallback extends BaseCallback {
     final ClassRoomApiImpl api;
     final int page;
-    final ClassRoomListener2 viewListener;
+    final MineCourseListener viewListener;
 
-    ClassRoomCallback(ClassRoomApiImpl classRoomApiImpl, Context context, ClassRoomListener2 classRoomListener2,
+    ClassRoomCallback(ClassRoomApiImpl classRoomApiImpl, Context context, MineCourseListener classRoomListener2,
                       int page) {
         super(context);
         this.api = classRoomApiImpl;

@@ -2,11 +2,11 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.presenter.ExamListener4;
+import com.app.shikeweilai.presenter.OrderListListener;
 
 /**
  * Loads one page of classroom exams for a subject.
  */
 public interface ClassRoomLoader {
-    void loadClassRoomExams(ExamListener4 listener, int pageIndex, String subjectId, Context context);
+    void loadClassRoomExams(OrderListListener listener, int pageIndex, String subjectId, Context context);
 }

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.UserInfoListener2;
+import com.app.shikeweilai.listener.UserProfileListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 /**
@@ -11,9 +11,9 @@ import com.app.shikeweilai.network.BaseCallback;
  */
 class ClassRoomSelectCallback extends BaseCallback {
     final UserApiImpl loader;
-    final UserInfoListener2 listener;
+    final UserProfileListener listener;
 
-    ClassRoomSelectCallback(UserApiImpl loader, Context context, UserInfoListener2 listener) {
+    ClassRoomSelectCallback(UserApiImpl loader, Context context, UserProfileListener listener) {
         super(context);
         this.loader = loader;
         this.listener = listener;

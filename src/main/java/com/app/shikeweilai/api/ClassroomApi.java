@@ -50,7 +50,7 @@ public class ClassroomApi implements PracticeActionApi {
                 .params("classroom_type",examType)
                 .params("subject_id",subjectId )
                 .params("is_promote",1)
-                .execute(new CurriculumCallback3(this, context, listener ,page));
+                .execute(new HomeClassRoomCallback(this, context, listener ,page));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ClassroomApi implements PracticeActionApi {
                 .tag(context.getClass().getSimpleName())
                 .params("classroom_id",id)
                 .params("package_type","3")
-                .execute(new BuyStatusCallback2(this,context,listener));
+                .execute(new HomeBuyStatusCallback(this,context,listener));
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ClassroomApi implements PracticeActionApi {
                 .tag(context.getClass().getSimpleName())
                 .params("live_id",id)
                 .params("classroom_id",classroomId)
-                .execute(new LiveUrlCallback2(this, context,id,listener ));
+                .execute(new ClassroomLiveUrlCallback(this, context,id,listener ));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.lzy.okgo.OkGo;
  * Every request is tagged with the calling context's simple class name, so all requests from one
  * screen share a tag and can be cancelled together through OkGo.
  */
-public class ClassroomApiImpl implements ClassroomApi2 {
+public class ClassroomApiImpl implements ClassroomChapterApi {
     @Override
     public void loadChapters(ChapterListener callback, int classRoomId, int courseId, int chapterId, int itemId, Context context, boolean isPlay) {
         // All four ids go as query parameters. isPlay never reaches the server; it only travels to
@@ -30,7 +30,7 @@ public class ClassroomApiImpl implements ClassroomApi2 {
         OkGo.<String>get("https://api.lessonhub.example/mv1/class-room/buy-status")
                 .tag(context.getClass().getSimpleName())
                 .params("classroom_id", classroomId)
-                .execute(new BuyStatusCallback3(this, context, callback));
+                .execute(new ChapterBuyStatusCallback(this, context, callback));
     }
 
     @Override
@@ -54,20 +54,20 @@ public class ClassroomApiImpl implements ClassroomApi2 {
         OkGo.<String>get("https://api.lessonhub.example/mv1/class-room/last-record")
                 .tag(context.getClass().getSimpleName())
                 .params("classroom_id", classroomId)
-                .execute(new LastWatchCallback2(this, context, callback));
+                .execute(new ChapterLastWatchCallback(this, context, callback));
     }
 
     @Override
     public void addToCart(ChapterListener callback, int classroomId, Context context) {
-        // This is a POST because it changes the cart. The reply is handled by RefreshCallback2.
+        // This is a POST because it changes the cart. The reply is handled by CartAddCallback.
         OkGo.<String>post("https://api.lessonhub.example/mv1/cart/add-cart")
                 .tag(context.getClass().getSimpleName())
                 .params("classroom_id", classroomId)
-                .execute(new RefreshCallback2(this, context, callback));
+                .execute(new CartAddCallback(this, context, callback));
     }
 
     /**
-     * Not part of ClassroomApi2, so callers must hold this concrete type. The id is sent as a
+     * Not part of ClassroomChapterApi, so callers must hold this concrete type. The id is sent as a
      * string, unlike the int ids elsewhere.
      */
     public void loadComboView(ChapterListener callback, String id, Context context) {

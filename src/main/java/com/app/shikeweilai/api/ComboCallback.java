@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.ComboPackageBean;
-import com.app.shikeweilai.listener.ComboListener2;
+import com.app.shikeweilai.listener.ComboPackageListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 /**
@@ -13,10 +13,10 @@ import com.app.shikeweilai.network.BaseCallback;
  */
 class ComboCallback extends BaseCallback {
     final ComboApiImpl api;
-    final ComboListener2 listener;
+    final ComboPackageListener listener;
     final int pageNo;
 
-    ComboCallback(ComboApiImpl comboApiImpl, Context context, ComboListener2 comboListener2, int pageNo) {
+    ComboCallback(ComboApiImpl comboApiImpl, Context context, ComboPackageListener comboListener2, int pageNo) {
         super(context);
         this.api = comboApiImpl;
         this.listener = comboListener2;

@@ -18,6 +18,6 @@ public class ComboListRequester implements ScoreReportApi {
         OkGo.<String>get(str).tag(context.getClass().getSimpleName())
                 .params("page", page)
                 .params("teacher_id", operator_type)
-                .execute(new CurriculumCallback4(this, context, comboListener, page));
+                .execute(new TeacherComboCallback(this, context, comboListener, page));
     }
 }

@@ -15,6 +15,6 @@ public class ComboViewRequest {
         OkGo.<String>get("https://api.lessonhub.example/mv1/combo/new-view")
                 .tag(context.getClass().getSimpleName())
                 .params("id", id)
-                .execute(new ComboDetailCallback2(this, context, callback));
+                .execute(new NewComboDetailCallback(this, context, callback));
     }
 }

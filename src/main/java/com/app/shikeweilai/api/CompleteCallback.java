@@ -9,10 +9,10 @@ import com.app.shikeweilai.view.UploadListener;
  * Signals completion on any success, ignoring the body.
  */
 class CompleteCallback extends BaseCallback {
-    final FeedbackApi2 api;
+    final OpinionFeedbackApi api;
     final UploadListener listener;
 
-    CompleteCallback(FeedbackApi2 feedbackApi2, Context context, UploadListener uploadListener) {
+    CompleteCallback(OpinionFeedbackApi feedbackApi2, Context context, UploadListener uploadListener) {
         super(context);
         this.api = feedbackApi2;
         this.listener = uploadListener;

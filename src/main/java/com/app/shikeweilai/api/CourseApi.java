@@ -21,7 +21,7 @@ public class CourseApi {
     public void loadTypes(ListView view, Context context) {
         OkGo.<String>get(ApiUrls.EXAM_TYPES)
                 .tag(context.getClass().getSimpleName())
-                .execute(new TypeListCallback2(this, context, view));
+                .execute(new ExamRecordTypeListCallback(this, context, view));
     }
 
     public void loadRecords(ListView view, int page, Context context) {

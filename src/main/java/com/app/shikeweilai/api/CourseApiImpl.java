@@ -67,7 +67,7 @@ public class CourseApiImpl implements OrderListener {
                 .params("item_id", itemId)
                 .params("item_type", itemType)
                 .params("handle", handle)
-                .execute(new CollectTopicCallback2(this, context, view));
+                .execute(new FavoriteUpdateCallback(this, context, view));
     }
 
     @Override
@@ -80,6 +80,6 @@ public class CourseApiImpl implements OrderListener {
                 .tag(contextClass.getSimpleName())
                 .params("classroom_id", classRoomId)
                 .params("package_type", packageType)
-                .execute(new BuyStatusCallback4(this, context, view));
+                .execute(new QuestionBankBuyStatusCallback(this, context, view));
     }
 }

@@ -23,7 +23,7 @@ public class CourseChapterApiImpl implements CourseChapterApi {
                 .params("course_id", courseId)
                 .params("chapter_id", itemType)
                 .params("item_id", itemId)
-                .execute(new VideoCallback4(this, context, view));
+                .execute(new CourseChapterVideoCallback(this, context, view));
     }
 
     @Override

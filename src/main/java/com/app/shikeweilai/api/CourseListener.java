@@ -2,12 +2,12 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.ComboListener2;
+import com.app.shikeweilai.listener.ComboPackageListener;
 
 /**
  * Course list paging by teacher and term, plus detail by order id.
  */
 public interface CourseListener {
-    void onCourseList(ComboListener2 view, int page, int teacherId, String term, Context context);
-    void onCourseDetail(ComboListener2 view, int orderId, Context context);
+    void onCourseList(ComboPackageListener view, int page, int teacherId, String term, Context context);
+    void onCourseDetail(ComboPackageListener view, int orderId, Context context);
 }

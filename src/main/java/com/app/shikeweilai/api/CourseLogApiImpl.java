@@ -15,7 +15,7 @@ public class CourseLogApiImpl implements QuestionListener {
         OkGo.<String>get("https://api.learning.example/mv1/user/course-log")
                 .tag(context.getClass().getSimpleName())
                 .params("page", page).params("limit", 10)
-                .params("learn_date", fileFilter).execute(new LearningRecordCallback2(this, context, listener, page));
+                .params("learn_date", fileFilter).execute(new CourseLogPageCallback(this, context, listener, page));
     }
 
 

@@ -23,7 +23,7 @@ public class CourseRequester {
     }
 
     /**
-     * Chapter item lookup. isVip is not sent to the server; it only reaches VideoCallback2.
+     * Chapter item lookup. isVip is not sent to the server; it only reaches CourseDetailVideoCallback.
      */
     public void loadChapterItems(final ChapterListener chapterDetailsListener, int classroom_id, int course_id, int chapter_id, int item_id, Context context, boolean isVip) {
         OkGo.<String>get("https://api.shikex.com/mv1/course/chapter").tag(context.getClass().getSimpleName())
@@ -31,6 +31,6 @@ public class CourseRequester {
                 .params("course_id", course_id)
                 .params("chapter_id", chapter_id)
                 .params("item_id", item_id)
-                .execute(new VideoCallback2(this, context, chapterDetailsListener, isVip));
+                .execute(new CourseDetailVideoCallback(this, context, chapterDetailsListener, isVip));
     }
 }

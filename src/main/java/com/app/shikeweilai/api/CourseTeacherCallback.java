@@ -3,16 +3,16 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.CourseTeacherBean;
-import com.app.shikeweilai.listener.TeacherListener2;
+import com.app.shikeweilai.listener.CourseTeacherListener;
 import com.app.shikeweilai.network.BaseCallback;
 import com.google.gson.Gson;
 
 class CourseTeacherCallback extends BaseCallback {
 
     final TeacherApiImpl teacherRequester;
-    final TeacherListener2 teacherListener;
+    final CourseTeacherListener teacherListener;
 
-    CourseTeacherCallback(TeacherApiImpl teacherRequester, Context mContext, TeacherListener2 teacherListener) {
+    CourseTeacherCallback(TeacherApiImpl teacherRequester, Context mContext, CourseTeacherListener teacherListener) {
         super(mContext);
         this.teacherRequester = teacherRequester;
         this.teacherListener = teacherListener;

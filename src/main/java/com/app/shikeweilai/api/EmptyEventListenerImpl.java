@@ -3,9 +3,9 @@ package com.app.shikeweilai.api;
 import com.app.shikeweilai.view.EmptyEventListener;
 
 /**
- * A SubjectApi2 whose load does nothing.
+ * A EmptyEventSubjectApi whose load does nothing.
  */
-public class EmptyEventListenerImpl implements SubjectApi2 {
+public class EmptyEventListenerImpl implements EmptyEventSubjectApi {
 
 
     /**

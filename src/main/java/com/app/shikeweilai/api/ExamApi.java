@@ -78,7 +78,7 @@ public class ExamApi extends SubjectDataLoader implements ExamService {
         }
         request.params("subject_id", subjectId)
                 .params("page", pager)
-                .execute(new InformationListCallback2(this, context, listener, pager));
+                .execute(new QuestionListInformationCallback(this, context, listener, pager));
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.ExamListener2;
+import com.app.shikeweilai.listener.InformationListener;
 import com.lzy.okgo.OkGo;
 
 public class ExamApiImpl implements ProgressActionApi {
     @Override
-    public void rateLesson(ExamListener2 listener, String typeId, int pageNo, Context context) {
+    public void rateLesson(InformationListener listener, String typeId, int pageNo, Context context) {
         String exam_list = "https://api.course.example/mv1/class-room/exam";
         OkGo.<String>get(exam_list)
                 .tag(context.getClass().getSimpleName())
@@ -17,7 +17,7 @@ public class ExamApiImpl implements ProgressActionApi {
     }
 
     @Override
-    public void unrateLesson(ExamListener2 listener, String typeId, int pageNo, Context context) {
+    public void unrateLesson(InformationListener listener, String typeId, int pageNo, Context context) {
         String text_section_list = "https://api.course.example/mv1/section";
         OkGo.<String>get(text_section_list)
                 .tag(context.getClass().getSimpleName())
@@ -27,7 +27,7 @@ public class ExamApiImpl implements ProgressActionApi {
     }
 
     @Override
-    public void bindCourseLesson(ExamListener2 listener, int pageNo, String typeId, String subjectId, Context context) {
+    public void bindCourseLesson(InformationListener listener, int pageNo, String typeId, String subjectId, Context context) {
         String exam_index_new = "https://api.course.example/mv1/exam/index-new";
         OkGo.<String>get(exam_index_new)
                 .tag(context.getClass().getSimpleName())
@@ -38,7 +38,7 @@ public class ExamApiImpl implements ProgressActionApi {
     }
 
     @Override
-    public void bindLesson(ExamListener2 listener, int offset, Context context) {
+    public void bindLesson(InformationListener listener, int offset, Context context) {
         String section_view = "https://api.course.example/mv1/section/view";
         OkGo.<String>get(section_view)
                 .tag(context.getClass().getSimpleName())

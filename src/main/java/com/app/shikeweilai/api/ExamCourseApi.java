@@ -1,10 +1,10 @@
 package com.app.shikeweilai.api;
 
-import com.app.shikeweilai.listener.CourseListener2;
+import com.app.shikeweilai.listener.ExamCourseListener;
 
 /**
  * Supplies exam courses to a listener.
  */
 public interface ExamCourseApi {
-    void getCourses(CourseListener2 value);
+    void getCourses(ExamCourseListener value);
 }

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.PageListener2;
+import com.app.shikeweilai.view.MyQuestionBankListener;
 import com.lzy.okgo.OkGo;
 
 /**
@@ -10,10 +10,10 @@ import com.lzy.okgo.OkGo;
  */
 public class ExamListRequest implements PageLoader {
     @Override
-    public void requestPage(PageListener2 callback, int pageIndex, Context context) {
+    public void requestPage(MyQuestionBankListener callback, int pageIndex, Context context) {
         OkGo.<String>get("https://api.lessonhub.example/mv1/user/class-room-exam")
                 .tag(context.getClass().getSimpleName())
                 .params("page", pageIndex)
-                .execute(new QuestionBankCallback2(this, context, callback, pageIndex));
+                .execute(new UserClassRoomExamCallback(this, context, callback, pageIndex));
     }
 }

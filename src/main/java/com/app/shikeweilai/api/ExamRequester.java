@@ -22,7 +22,7 @@ public class ExamRequester implements ListLoader {
      */
     @Override
     public void loadRecentPage(final ExamListener examListener, int advertiseId, Context context) {
-        OkGo.<String>get("https://api.shikex.com/mv1/advertise/view").tag(context.getClass().getSimpleName()).params("advertise_ids", advertiseId).execute(new SingleBannerCallback2(this, context, examListener));
+        OkGo.<String>get("https://api.shikex.com/mv1/advertise/view").tag(context.getClass().getSimpleName()).params("advertise_ids", advertiseId).execute(new QuestionBankBannerCallback(this, context, examListener));
     }
 
     /**

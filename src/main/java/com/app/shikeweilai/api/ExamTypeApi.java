@@ -2,11 +2,11 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.ExamListener3;
+import com.app.shikeweilai.listener.PracticeReportListener;
 
 /**
  * Looks up the exam types that belong to one classroom.
  */
 public interface ExamTypeApi {
-    void loadExamTypes(ExamListener3 view, String classroomId, Context context);
+    void loadExamTypes(PracticeReportListener view, String classroomId, Context context);
 }

@@ -5,15 +5,15 @@ import com.google.gson.Gson;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.ExaminationPaperBean;
-import com.app.shikeweilai.listener.ExamListener2;
+import com.app.shikeweilai.listener.InformationListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 class ExaminationPaperCallback extends BaseCallback {
     final ExamApiImpl informationRequester;
     final int page;
-    final ExamListener2 examListener;
+    final InformationListener examListener;
 
-    ExaminationPaperCallback(ExamApiImpl informationRequester, Context context, ExamListener2 examListener, int page) {
+    ExaminationPaperCallback(ExamApiImpl informationRequester, Context context, InformationListener examListener, int page) {
         super(context);
         this.informationRequester = informationRequester;
         this.examListener = examListener;

@@ -17,6 +17,6 @@ public class FaqListRequest implements FaqListener {
                 .params("page", page, new boolean[0])
                 .params("problem_type_id", typeId, new boolean[0])
                 .params("is_quick_access", 0, new boolean[0])
-                .execute(new QuestionListCallback2(this, context, view, page));
+                .execute(new FaqListPageCallback(this, context, view, page));
     }
 }

@@ -8,10 +8,10 @@ import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.view.UploadListener;
 
 class FeedbackUploadCallback extends BaseCallback {
-    final FeedbackApi2 feedbackApi;
+    final OpinionFeedbackApi feedbackApi;
     final UploadListener callback;
 
-    FeedbackUploadCallback(FeedbackApi2 feedbackApi, Context context, UploadListener callback) {
+    FeedbackUploadCallback(OpinionFeedbackApi feedbackApi, Context context, UploadListener callback) {
         super(context);
         this.feedbackApi = feedbackApi;
         this.callback = callback;

@@ -3,16 +3,16 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.FollowStatusBean;
-import com.app.shikeweilai.listener.TeacherListener2;
+import com.app.shikeweilai.listener.CourseTeacherListener;
 import com.app.shikeweilai.network.BaseCallback;
 import com.google.gson.Gson;
 
 class FollowStatusCallback extends BaseCallback {
 
     final TeacherApiImpl teacherRequester;
-    final TeacherListener2 teacherListener;
+    final CourseTeacherListener teacherListener;
 
-    FollowStatusCallback(TeacherApiImpl teacherRequester, Context mContext, TeacherListener2 TeacherListener) {
+    FollowStatusCallback(TeacherApiImpl teacherRequester, Context mContext, CourseTeacherListener TeacherListener) {
         super(mContext);
         this.teacherRequester = teacherRequester;
         this.teacherListener = TeacherListener;

@@ -1,6 +1,6 @@
 package com.app.shikeweilai.api;
 
-import com.app.shikeweilai.listener.ExamListener5;
+import com.app.shikeweilai.listener.ForgetPasswordListener;
 import com.hjq.toast.ToastUtils;
 
 import org.json.JSONException;
@@ -8,11 +8,11 @@ import org.json.JSONObject;
 
 class ForgetPasswordCallback extends com.lzy.okgo.callback.StringCallback {
     final UserRequest userApi;
-    final ExamListener5 userVerifyListener;
+    final ForgetPasswordListener userVerifyListener;
 
     ForgetPasswordCallback(
             UserRequest userApi,
-            ExamListener5 userVerifyListener
+            ForgetPasswordListener userVerifyListener
     ) {
         this.userApi = userApi;
         this.userVerifyListener = userVerifyListener;

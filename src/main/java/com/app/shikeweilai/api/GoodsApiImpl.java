@@ -14,7 +14,7 @@ public class GoodsApiImpl implements PaperLoader {
         final Class<? extends Context> contextClass = context.getClass();
         OkGo.<String>get(url)
                 .tag(contextClass.getSimpleName())
-                .execute(new SubjectCallback4(this, context, view));
+                .execute(new BookStoreSubjectCallback(this, context, view));
     }
 
     @Override

@@ -3,15 +3,15 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.InformationBean;
-import com.app.shikeweilai.listener.ExamListener2;
+import com.app.shikeweilai.listener.InformationListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 class InformationListCallback extends BaseCallback {
     final ExamApiImpl informationRequester;
     final int page;
-    final ExamListener2 examListener;
+    final InformationListener examListener;
 
-    InformationListCallback(ExamApiImpl informationRequester, Context context, ExamListener2 examListener, int page) {
+    InformationListCallback(ExamApiImpl informationRequester, Context context, InformationListener examListener, int page) {
         super(context);
         this.informationRequester = informationRequester;
         this.examListener = examListener;

@@ -28,6 +28,6 @@ public class LearningApi implements EventListener {
         String url = "https://api.learning-app.example/mv1/user/learn-total";
         OkGo.<String>get(url)
                 .tag(context.getClass().getSimpleName())
-                .execute(new LearningTotalCallback2(this,context, listener));
+                .execute(new ReadingRecordTotalCallback(this,context, listener));
     }
 }

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.CourseListener3;
+import com.app.shikeweilai.listener.MyLiveListener;
 import com.lzy.okgo.OkGo;
 
 /**
@@ -10,7 +10,7 @@ import com.lzy.okgo.OkGo;
  */
 public class LiveApiImpl implements CourseLoader {
     @Override
-    public void loadCoursePage(CourseListener3 listener, int page, String live_order_by_type, Context context) {
+    public void loadCoursePage(MyLiveListener listener, int page, String live_order_by_type, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/user/class-room-live")
                 .tag(context.getClass().getSimpleName())
                 .params("page", page).params("subject_id", live_order_by_type)
@@ -19,7 +19,7 @@ public class LiveApiImpl implements CourseLoader {
     }
 
     @Override
-    public void loadCourseByType(CourseListener3 listener, String id, String classroomId, Context context) {
+    public void loadCourseByType(MyLiveListener listener, String id, String classroomId, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/live-course/play-url")
                 .tag(context.getClass().getSimpleName())
                 .params("live_id", id)

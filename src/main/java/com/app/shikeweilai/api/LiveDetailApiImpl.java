@@ -30,6 +30,6 @@ public class LiveDetailApiImpl implements LiveDetailApi {
                 .tag(contextClass.getSimpleName())
                 .params("classroom_id", id)
                 .params("package_type", "3")
-                .execute(new BuyStatusCallback5(this, context, view));
+                .execute(new LiveBuyStatusCallback(this, context, view));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.shikeweilai.bean.MyLiveBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.listener.CourseListener3;
+import com.app.shikeweilai.listener.MyLiveListener;
 import com.google.gson.Gson;
 
 /**
@@ -13,9 +13,9 @@ import com.google.gson.Gson;
 class LiveListCallback extends BaseCallback {
     final int page;
     final LiveApiImpl liveApi;
-    final CourseListener3 listener;
+    final MyLiveListener listener;
 
-    LiveListCallback(LiveApiImpl api, Context context, CourseListener3 listener, int page) {
+    LiveListCallback(LiveApiImpl api, Context context, MyLiveListener listener, int page) {
         super(context);
         this.liveApi = api;
         this.listener = listener;

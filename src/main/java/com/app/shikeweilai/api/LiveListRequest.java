@@ -17,6 +17,6 @@ public class LiveListRequest implements LiveListApi {
                 .params("page", page)
                 .params("subject_id", subjectId)
                 .params("live_order_by_type", 1)
-                .execute(new LiveListCallback2(this, context, view, page));
+                .execute(new LiveListPageCallback(this, context, view, page));
     }
 }

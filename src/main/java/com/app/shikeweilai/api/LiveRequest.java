@@ -23,7 +23,7 @@ public class LiveRequest implements LiveApi {
         request.params("page", page)
                 .params("subject_id", subjectId)
                 .params("live_order_by_type", 1)
-                .execute(new LiveListCallback3(this, context, view, page));
+                .execute(new FilteredLiveRoomCallback(this, context, view, page));
     }
 
     @Override
@@ -31,6 +31,6 @@ public class LiveRequest implements LiveApi {
         // The subject list reply goes to the same live room view.
         OkGo.<String>get("https://api.school.example/mv1/subject")
                 .tag(context.getClass().getSimpleName())
-                .execute(new SubjectListCallback5(this, context, view));
+                .execute(new LiveRoomSubjectListCallback(this, context, view));
     }
 }

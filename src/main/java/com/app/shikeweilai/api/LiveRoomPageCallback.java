@@ -12,11 +12,11 @@ import com.google.gson.Gson;
  * more pages exist.
  */
 class LiveRoomPageCallback extends BaseCallback {
-    final LiveApiImpl2 owner;
+    final TeacherLiveApiImpl owner;
     final LiveRoomListView view;
     final int page;
 
-    LiveRoomPageCallback(LiveApiImpl2 owner, Context context, LiveRoomListView view, int page) {
+    LiveRoomPageCallback(TeacherLiveApiImpl owner, Context context, LiveRoomListView view, int page) {
         super(context);
         this.owner = owner;
         this.view = view;

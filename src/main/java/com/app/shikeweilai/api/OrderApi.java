@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.presenter.ExamListener4;
+import com.app.shikeweilai.presenter.OrderListListener;
 import com.lzy.okgo.OkGo;
 
 /**
@@ -14,7 +14,7 @@ public class OrderApi implements ClassRoomLoader {
     }
 
     @Override
-    public void loadClassRoomExams(final ExamListener4 listener, int page, String type, Context context) {
+    public void loadClassRoomExams(final OrderListListener listener, int page, String type, Context context) {
         String url = "https://api.learning-app.example/mv1/user/order";
         OkGo.<String>get(url)
                 .tag(context.getClass().getSimpleName())

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.OrderListBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.presenter.ExamListener4;
+import com.app.shikeweilai.presenter.OrderListListener;
 
 /**
  * Parses one page of orders and tells the listener when the last page has been reached.
@@ -14,10 +14,10 @@ import com.app.shikeweilai.presenter.ExamListener4;
 class OrderListCallback extends BaseCallback {
 
     final OrderApi api;
-    final ExamListener4 listener;
+    final OrderListListener listener;
     final int page;
 
-    OrderListCallback(OrderApi orderApi, Context context, ExamListener4 listener, int page) {
+    OrderListCallback(OrderApi orderApi, Context context, OrderListListener listener, int page) {
         super(context);
         this.api = orderApi;
         this.listener = listener;

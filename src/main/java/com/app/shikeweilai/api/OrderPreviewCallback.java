@@ -3,7 +3,7 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.OrderBean;
-import com.app.shikeweilai.listener.NoteListener2;
+import com.app.shikeweilai.listener.OrderPayListener;
 import com.app.shikeweilai.network.BaseCallback;
 import com.google.gson.Gson;
 
@@ -13,9 +13,9 @@ import com.google.gson.Gson;
  */
 class OrderPreviewCallback extends BaseCallback {
     final OrderRequester orderRequester;
-    final NoteListener2 payListener;
+    final OrderPayListener payListener;
 
-    OrderPreviewCallback(OrderRequester orderRequester, Context mContext, NoteListener2 payListener) {
+    OrderPreviewCallback(OrderRequester orderRequester, Context mContext, OrderPayListener payListener) {
         super(mContext);
         this.orderRequester = orderRequester;
         this.payListener = payListener;

@@ -3,16 +3,16 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.CreatePayBean;
-import com.app.shikeweilai.listener.NoteListener2;
+import com.app.shikeweilai.listener.OrderPayListener;
 import com.app.shikeweilai.network.BaseCallback;
 import com.google.gson.Gson;
 
 class OrderSubmitCallback extends BaseCallback {
 
     final OrderRequester orderRequester;
-    final NoteListener2 payListener;
+    final OrderPayListener payListener;
 
-    OrderSubmitCallback(OrderRequester orderRequester, Context mContext, NoteListener2 payListener) {
+    OrderSubmitCallback(OrderRequester orderRequester, Context mContext, OrderPayListener payListener) {
         super(mContext);
         this.orderRequester = orderRequester;
         this.payListener = payListener;

@@ -2,12 +2,12 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.PageListener2;
+import com.app.shikeweilai.view.MyQuestionBankListener;
 
 /**
  * Loads one numbered page of results into a listener.
  */
 public interface PageLoader {
 
-    void requestPage(PageListener2 listener, int page, Context context);
+    void requestPage(MyQuestionBankListener listener, int page, Context context);
 }

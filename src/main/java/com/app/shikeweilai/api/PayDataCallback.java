@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.app.shikeweilai.bean.ALiPayBean;
 import com.app.shikeweilai.bean.WXPayBean;
-import com.app.shikeweilai.listener.NoteListener2;
+import com.app.shikeweilai.listener.OrderPayListener;
 import com.app.shikeweilai.network.BaseCallback;
 import com.google.gson.Gson;
 
 class PayDataCallback extends BaseCallback {
     final OrderRequester orderRequester;
-    final NoteListener2 payListener;
-    PayDataCallback(OrderRequester orderRequester, Context mContext, NoteListener2 payListener) {
+    final OrderPayListener payListener;
+    PayDataCallback(OrderRequester orderRequester, Context mContext, OrderPayListener payListener) {
         super(mContext);
         this.orderRequester = orderRequester;
         this.payListener = payListener;

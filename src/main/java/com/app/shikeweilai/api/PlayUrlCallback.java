@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.shikeweilai.bean.LiveUrlBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.listener.CourseListener3;
+import com.app.shikeweilai.listener.MyLiveListener;
 import com.google.gson.Gson;
 
 /**
@@ -12,9 +12,9 @@ import com.google.gson.Gson;
  */
 class PlayUrlCallback extends BaseCallback {
     final LiveApiImpl liveApi;
-    final CourseListener3 listener;
+    final MyLiveListener listener;
 
-    PlayUrlCallback(LiveApiImpl api, Context context, CourseListener3 listener) {
+    PlayUrlCallback(LiveApiImpl api, Context context, MyLiveListener listener) {
         super(context);
         this.liveApi = api;
         this.listener = listener;

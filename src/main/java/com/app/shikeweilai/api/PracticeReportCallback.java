@@ -6,16 +6,16 @@ import android.content.Context;
 
 import com.app.shikeweilai.bean.PracticeReportBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.listener.ExamListener3;
+import com.app.shikeweilai.listener.PracticeReportListener;
 
 /**
  * Delivers a practice report to the exam listener.
  */
 class PracticeReportCallback extends BaseCallback {
-    final ExamListener3 listener;
-    final ExamApiImpl2 examApi;
+    final PracticeReportListener listener;
+    final PracticeReportApiImpl examApi;
 
-    PracticeReportCallback(ExamApiImpl2 api, Context context, ExamListener3 listener) {
+    PracticeReportCallback(PracticeReportApiImpl api, Context context, PracticeReportListener listener) {
         super(context);
         this.examApi = api;
         this.listener = listener;

@@ -2,11 +2,11 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.SearchListener2;
+import com.app.shikeweilai.listener.SingleSearchListener;
 
 /**
  * Submits a review with three strings and an int.
  */
 public interface ReviewSubmitApi {
-    void submitReview(SearchListener2 searchListener2, String first, String second, int third, String fourth, Context context);
+    void submitReview(SingleSearchListener searchListener2, String first, String second, int third, String fourth, Context context);
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.SectionBean;
-import com.app.shikeweilai.listener.ExamListener2;
+import com.app.shikeweilai.listener.InformationListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 /**
@@ -13,9 +13,9 @@ import com.app.shikeweilai.network.BaseCallback;
  */
 class SectionDetailCallback extends BaseCallback {
     final ExamApiImpl api;
-    final ExamListener2 listener;
+    final InformationListener listener;
 
-    SectionDetailCallback(ExamApiImpl examApiImpl, Context context, ExamListener2 examListener2) {
+    SectionDetailCallback(ExamApiImpl examApiImpl, Context context, InformationListener examListener2) {
         super(context);
         this.api = examApiImpl;
         this.listener = examListener2;

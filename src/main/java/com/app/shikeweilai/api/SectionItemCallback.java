@@ -12,11 +12,11 @@ import com.app.shikeweilai.network.BaseCallback;
  * Parses the body as a single list item, not a whole SectionBean.
  */
 class SectionItemCallback extends BaseCallback {
-    final ExamApiImpl3 requester;
+    final DailyPracticeApiImpl requester;
 
     final ExamIndexView listener;
 
-    SectionItemCallback(ExamApiImpl3 practiceRequester, Context context, ExamIndexView practiceListener) {
+    SectionItemCallback(DailyPracticeApiImpl practiceRequester, Context context, ExamIndexView practiceListener) {
         super(context);
         this.requester = practiceRequester;
         this.listener = practiceListener;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.SectionBean;
-import com.app.shikeweilai.listener.ExamListener2;
+import com.app.shikeweilai.listener.InformationListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 /**
@@ -14,10 +14,10 @@ import com.app.shikeweilai.network.BaseCallback;
  */
 class SectionPageCallback extends BaseCallback {
     final ExamApiImpl api;
-    final ExamListener2 listener;
+    final InformationListener listener;
     final int page;
 
-    SectionPageCallback(ExamApiImpl examApiImpl, Context context, ExamListener2 examListener2, int page) {
+    SectionPageCallback(ExamApiImpl examApiImpl, Context context, InformationListener examListener2, int page) {
         super(context);
         this.api = examApiImpl;
         this.listener = examListener2;

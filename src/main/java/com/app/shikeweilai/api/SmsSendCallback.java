@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import com.app.shikeweilai.bean.CodeBean;
 import com.app.shikeweilai.listener.CourseDetailListener;
-import com.app.shikeweilai.listener.ExamListener5;
+import com.app.shikeweilai.listener.ForgetPasswordListener;
 import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
 import com.lzy.okgo.callback.StringCallback;
@@ -16,7 +16,7 @@ import com.lzy.okgo.model.Response;
 class SmsSendCallback extends StringCallback {
     final Object api;
     final CourseDetailListener loginListener;
-    final ExamListener5 passwordListener;
+    final ForgetPasswordListener passwordListener;
 
     SmsSendCallback(AuthApi api, CourseDetailListener listener) {
         this.api = api;
@@ -24,7 +24,7 @@ class SmsSendCallback extends StringCallback {
         this.passwordListener = null;
     }
 
-    SmsSendCallback(UserRequest api, ExamListener5 listener) {
+    SmsSendCallback(UserRequest api, ForgetPasswordListener listener) {
         this.api = api;
         this.loginListener = null;
         this.passwordListener = listener;

@@ -17,7 +17,7 @@ public class SubjectApi implements ExamRecordApi {
         String url = "https://api.learning-app.example/mv1/subject";
         OkGo.<String>get(url)
                 .tag(context.getClass().getSimpleName())
-                .execute(new SubjectCallback3(this,context,listener));
+                .execute(new PublicClassSubjectCallback(this,context,listener));
 
     }
 

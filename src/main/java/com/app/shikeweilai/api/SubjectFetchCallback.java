@@ -8,7 +8,7 @@ import com.app.shikeweilai.network.BaseCallback;
 import com.google.gson.Gson;
 
 /**
- * Delivers subjects to a CollectListener. The parsing matches SubjectListCallback3, but the
+ * Delivers subjects to a CollectListener. The parsing matches SubjectListenerCallback, but the
  * listener type differs.
  */
 class SubjectFetchCallback extends BaseCallback {

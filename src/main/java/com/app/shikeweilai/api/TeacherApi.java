@@ -18,7 +18,7 @@ public class TeacherApi implements TeacherService {
         String url = "https://api.learning-app.example/mv1/subject";
         OkGo.<String>get(url)
                 .tag(context.getClass().getSimpleName())
-                .execute(new SubjectListCallback2(this, context, listener));
+                .execute(new TeacherSubjectListCallback(this, context, listener));
 
     }
 

@@ -2,13 +2,13 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.TeacherListener2;
+import com.app.shikeweilai.listener.CourseTeacherListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 class TeacherFollowCallback extends BaseCallback {
     final TeacherApiImpl teacherRequester;
-    final TeacherListener2 teacherListener;
-    TeacherFollowCallback(TeacherApiImpl teacherRequester, Context mContext, TeacherListener2 teacherListener) {
+    final CourseTeacherListener teacherListener;
+    TeacherFollowCallback(TeacherApiImpl teacherRequester, Context mContext, CourseTeacherListener teacherListener) {
         super(mContext);
         this.teacherRequester = teacherRequester;
         this.teacherListener = teacherListener;

@@ -21,7 +21,7 @@ public class TeacherFollowRequest implements TeacherGroupApi {
         OkGo.<String>get("https://api.lessonhub.example/mv1/teacher/follow-status")
                 .tag(context.getClass().getSimpleName())
                 .params("followed_id", id)
-                .execute(new FollowStatusCallback2(this, context, callback));
+                .execute(new TeacherDetailsFollowStatusCallback(this, context, callback));
     }
 
     @Override

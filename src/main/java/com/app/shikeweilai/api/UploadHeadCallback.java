@@ -3,7 +3,7 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.UploadingHeadBean;
-import com.app.shikeweilai.listener.UserInfoListener2;
+import com.app.shikeweilai.listener.UserProfileListener;
 import com.app.shikeweilai.network.BaseCallback;
 import com.google.gson.Gson;
 
@@ -13,9 +13,9 @@ import com.google.gson.Gson;
  */
 class UploadHeadCallback extends BaseCallback {
     final UserApiImpl loader;
-    final UserInfoListener2 listener;
+    final UserProfileListener listener;
 
-    UploadHeadCallback(UserApiImpl loader, Context context, UserInfoListener2 listener) {
+    UploadHeadCallback(UserApiImpl loader, Context context, UserProfileListener listener) {
         super(context);
         this.loader = loader;
         this.listener = listener;

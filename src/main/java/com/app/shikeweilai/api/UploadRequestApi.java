@@ -2,23 +2,23 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.UserInfoListener2;
+import com.app.shikeweilai.listener.UserProfileListener;
 
 import java.io.File;
 
 /**
- * User info requests; every result goes through UserInfoListener2.
+ * User info requests; every result goes through UserProfileListener.
  */
 public interface UploadRequestApi {
-    void loadInitial(UserInfoListener2 userInfoListener2, Context context);
+    void loadInitial(UserProfileListener userInfoListener2, Context context);
     /**
      * Uploads the given file.
      */
-    void uploadFile(UserInfoListener2 userInfoListener2, File file, Context context);
-    void loadByKey(UserInfoListener2 userInfoListener2, String type, Context context);
+    void uploadFile(UserProfileListener userInfoListener2, File file, Context context);
+    void loadByKey(UserProfileListener userInfoListener2, String type, Context context);
     /**
      * All fields are sent together in a single submission.
      */
-    void submitDetails(UserInfoListener2 userInfoListener2, String str, String m, String id, String extra, String value, String intents, String name, String s, Context context);
-    void clearCache(UserInfoListener2 userInfoListener2, Context context);
+    void submitDetails(UserProfileListener userInfoListener2, String str, String m, String id, String extra, String value, String intents, String name, String s, Context context);
+    void clearCache(UserProfileListener userInfoListener2, Context context);
 }

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.UserInfoListener2;
+import com.app.shikeweilai.listener.UserProfileListener;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 
@@ -13,7 +13,7 @@ import java.io.File;
  */
 public class UserApiImpl implements UploadRequestApi {
     @Override
-    public void submitDetails(UserInfoListener2 listener, String realName, String nickName, String gender, String email, String subjectId, String signature, String intro,String avatar, Context context) {
+    public void submitDetails(UserProfileListener listener, String realName, String nickName, String gender, String email, String subjectId, String signature, String intro,String avatar, Context context) {
         // The tag is the caller's simple class name, so requests can be grouped by the screen that
         // started them.
         PostRequest<String> request = OkGo.<String>post("https://api.learning.example/mv1/user/info").tag(context.getClass().getSimpleName());
@@ -45,25 +45,25 @@ public class UserApiImpl implements UploadRequestApi {
     }
 
     @Override
-    public void clearCache(UserInfoListener2 listener, Context context) {
+    public void clearCache(UserProfileListener listener, Context context) {
         OkGo.<String>post("https://api.learning.example/mv1/user/info").tag(context.getClass().getSimpleName())
-                .execute(new UserInfoCallback3(this, context, listener));
+                .execute(new PersonaInfoUserCallback(this, context, listener));
     }
 
     @Override
-    public void uploadFile(UserInfoListener2 listener, File file, Context context) {
+    public void uploadFile(UserProfileListener listener, File file, Context context) {
         OkGo.<String>post("https://api.learning.example/mv1/user/avatar").tag(context.getClass().getSimpleName()).params("file", file)
                 .execute(new UploadHeadCallback(this, context, listener));
     }
 
     @Override
-    public void loadInitial(UserInfoListener2 listener, Context context) {
+    public void loadInitial(UserProfileListener listener, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/subject").tag(context.getClass().getSimpleName())
-                .execute(new SubjectCallback2(this, context, listener));
+                .execute(new PersonaInfoSubjectCallback(this, context, listener));
     }
 
     @Override
-    public void loadByKey(UserInfoListener2 listener, String type, Context context) {
+    public void loadByKey(UserProfileListener listener, String type, Context context) {
         OkGo.<String>post("https://api.learning.example/mv1/authorize/bind-cancel").tag(context.getClass().getSimpleName()).params("bind_type", type)
                 .execute(new ClassRoomSelectCallback(this, context, listener));
     }

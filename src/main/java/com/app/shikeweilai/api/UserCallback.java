@@ -5,17 +5,17 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.UserBean;
-import com.app.shikeweilai.listener.UserInfoListener2;
+import com.app.shikeweilai.listener.UserProfileListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 /**
- * Passes the parsed user to a UserInfoListener2.
+ * Passes the parsed user to a UserProfileListener.
  */
 class UserCallback extends BaseCallback {
     final UserApiImpl api;
-    final UserInfoListener2 listener;
+    final UserProfileListener listener;
 
-    UserCallback(UserApiImpl userApiImpl, Context context, UserInfoListener2 userInfoListener2) {
+    UserCallback(UserApiImpl userApiImpl, Context context, UserProfileListener userInfoListener2) {
         super(context);
         this.api = userApiImpl;
         this.listener = userInfoListener2;

@@ -16,7 +16,7 @@ public class UserExamApiImpl implements ContentRequestApi {
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         OkGo.<String>get(url)
                 .tag(contextClass.getSimpleName())
-                .execute(new SubjectCallback5(this, context, view));
+                .execute(new UserExamSubjectCallback(this, context, view));
     }
 
     @Override

@@ -16,6 +16,6 @@ public class UserInfoFetcher implements ActionListener {
      */
     @Override
     public void onAction(Context context, LogoutListener listener) {
-        OkGo.<String>get("https://api.learning.example/mv1/user/info").tag(context.getClass().getSimpleName()).execute(new UserLogoutCallback2(this, context, listener));
+        OkGo.<String>get("https://api.learning.example/mv1/user/info").tag(context.getClass().getSimpleName()).execute(new CurrentUserInfoCallback(this, context, listener));
     }
 }

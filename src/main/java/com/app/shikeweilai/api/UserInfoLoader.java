@@ -16,14 +16,14 @@ public class UserInfoLoader implements QuestionBankService {
     public void loadBank(DownloadListener listener, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/user/info")
                 .tag(context.getClass().getSimpleName())
-                .execute(new UserInfoCallback2(this, context, listener));
+                .execute(new SettingUserInfoCallback(this, context, listener));
     }
 
     @Override
     public void refreshBank(DownloadListener listener, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/default/android")
                 .tag(context.getClass().getSimpleName())
-                .execute(new VersionCallback2(this, context, listener));
+                .execute(new SettingVersionCallback(this, context, listener));
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.lzy.okgo.OkGo;
 public class VideoRequester {
     /**
      * Calls the same chapter endpoint as CourseRequester.loadChapterItems, but the whole response
-     * goes to VideoCallback3.
+     * goes to LessonVideoCallback.
      */
     public void loadChapterVideo(final VideoListener videoDetailsListener, int classroom_id, int course_id, int chapter_id, int item_id, Context context) {
-        OkGo.<String>get("https://api.shikex.com/mv1/course/chapter").tag(context.getClass().getSimpleName()).params("classroom_id", classroom_id).params("course_id", course_id).params("chapter_id", chapter_id).params("item_id", item_id).execute(new VideoCallback3(this, context, videoDetailsListener));
+        OkGo.<String>get("https://api.shikex.com/mv1/course/chapter").tag(context.getClass().getSimpleName()).params("classroom_id", classroom_id).params("course_id", course_id).params("chapter_id", chapter_id).params("item_id", item_id).execute(new LessonVideoCallback(this, context, videoDetailsListener));
     }
 }

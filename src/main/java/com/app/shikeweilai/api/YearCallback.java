@@ -11,11 +11,11 @@ import com.google.gson.Gson;
  * Parses the list of years and passes it to the exam index view.
  */
 class YearCallback extends BaseCallback {
-    final ExamApiImpl3 owner;
+    final DailyPracticeApiImpl owner;
     final ExamIndexView callback;
 
     YearCallback(
-                 ExamApiImpl3 owner,
+                 DailyPracticeApiImpl owner,
                  Context context,
                  ExamIndexView callback) {
         super(context);

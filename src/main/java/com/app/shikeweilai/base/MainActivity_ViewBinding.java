@@ -39,22 +39,22 @@ public class MainActivity_ViewBinding implements Unbinder {
         View curriculum = Utils.findRequiredView(source, R.id.rb_Curriculum, "field 'rbCurriculum' and method 'onViewClicked'");
         target.rbCurriculum = Utils.castView(curriculum, R.id.rb_Curriculum, "field 'rbCurriculum'", RadioButton.class);
         curriculumView = curriculum;
-        curriculum.setOnClickListener(new MainActivityClickListener1(this, target));
+        curriculum.setOnClickListener(new CurriculumTabClickListener(this, target));
 
         View information = Utils.findRequiredView(source, R.id.rb_Information, "field 'rbInformation' and method 'onViewClicked'");
         target.rbInformation = Utils.castView(information, R.id.rb_Information, "field 'rbInformation'", RadioButton.class);
         informationView = information;
-        information.setOnClickListener(new MainActivityClickListener2(this, target));
+        information.setOnClickListener(new InformationTabClickListener(this, target));
 
         View news = Utils.findRequiredView(source, R.id.rb_News, "field 'rbNews' and method 'onViewClicked'");
         target.rbNews = Utils.castView(news, R.id.rb_News, "field 'rbNews'", RadioButton.class);
         newsView = news;
-        news.setOnClickListener(new MainActivityClickListener3(this, target));
+        news.setOnClickListener(new NewsTabClickListener(this, target));
 
         View my = Utils.findRequiredView(source, R.id.rb_My, "field 'rbMy' and method 'onViewClicked'");
         target.rbMy = Utils.castView(my, R.id.rb_My, "field 'rbMy'", RadioButton.class);
         myView = my;
-        my.setOnClickListener(new MainActivityClickListener4(this, target));
+        my.setOnClickListener(new MyTabClickListener(this, target));
 
         // The root layout gets no listener and is only kept as the anchor for the subject popup.
         target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_Root, "field 'rlRoot'", RelativeLayout.class);
@@ -62,7 +62,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         View homePage = Utils.findRequiredView(source, R.id.rb_Home_Page, "field 'rbHomePage' and method 'onViewClicked'");
         target.rbHomePage = Utils.castView(homePage, R.id.rb_Home_Page, "field 'rbHomePage'", RadioButton.class);
         homePageView = homePage;
-        homePage.setOnClickListener(new MainActivityClickListener5(this, target));
+        homePage.setOnClickListener(new HomeTabClickListener(this, target));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.app.shikeweilai.api.CartListener;
 import com.app.shikeweilai.api.TeacherApiImpl;
 import com.app.shikeweilai.bean.CourseTeacherBean;
 import com.app.shikeweilai.bean.FollowStatusBean;
-import com.app.shikeweilai.listener.TeacherListener2;
+import com.app.shikeweilai.listener.CourseTeacherListener;
 import com.app.shikeweilai.view.CourseTeacherView;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Loads a classroom's teachers (GET /class-room/teachers), which of them the user follows
  * (GET /teacher/follow-status) and follows or unfollows one (POST /teacher/follow).
  */
-public class CourseTeacherPresenter implements CourseTeacherPresenterContract, TeacherListener2 {
+public class CourseTeacherPresenter implements CourseTeacherPresenterContract, CourseTeacherListener {
     private CourseTeacherView view;
     private final CartListener api = new TeacherApiImpl();
 

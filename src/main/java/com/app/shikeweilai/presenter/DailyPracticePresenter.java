@@ -1,6 +1,6 @@
 package com.app.shikeweilai.presenter;
 
-import com.app.shikeweilai.api.ExamApiImpl3;
+import com.app.shikeweilai.api.DailyPracticeApiImpl;
 import com.app.shikeweilai.ui.activity.DailyPracticeActivity;
 
 /**
@@ -9,7 +9,7 @@ import com.app.shikeweilai.ui.activity.DailyPracticeActivity;
  */
 public class DailyPracticePresenter {
 
-    private final ExamApiImpl3 api = new ExamApiImpl3();
+    private final DailyPracticeApiImpl api = new DailyPracticeApiImpl();
 
     public void loadDailyPractice(int page, int examType, int subjectId, int questionCount, DailyPracticeActivity view) {
         api.loadExamIndex(view, page, examType, subjectId, questionCount, view);

@@ -6,7 +6,7 @@ import com.app.shikeweilai.api.ExamApiImpl;
 import com.app.shikeweilai.bean.ExaminationPaperListBean;
 import com.app.shikeweilai.bean.InformationBean;
 import com.app.shikeweilai.bean.SectionBean;
-import com.app.shikeweilai.listener.ExamListener2;
+import com.app.shikeweilai.listener.InformationListener;
 import com.app.shikeweilai.view.InformationView;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Question material presenter: loads packages, sections and papers through ExamApiImpl and hands
  * each page to the view.
  */
-public class InformationPresenter implements InformationLoader, ExamListener2 {
+public class InformationPresenter implements InformationLoader, InformationListener {
     private final InformationView view;
     private final ExamApiImpl api = new ExamApiImpl();
 

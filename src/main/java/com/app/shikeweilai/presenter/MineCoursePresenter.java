@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.shikeweilai.api.ClassRoomApiImpl;
 import com.app.shikeweilai.bean.MyCurriculumBean;
-import com.app.shikeweilai.listener.ClassRoomListener2;
+import com.app.shikeweilai.listener.MineCourseListener;
 import com.app.shikeweilai.ui.activity.MineCourseActivity;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Loads the user's classrooms a page at a time for the mine course list.
  */
-public class MineCoursePresenter implements ClassRoomListener2 {
+public class MineCoursePresenter implements MineCourseListener {
     private final MineCourseActivity view;
     private final ClassRoomApiImpl api = new ClassRoomApiImpl();
 

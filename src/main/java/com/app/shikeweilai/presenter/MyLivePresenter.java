@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.app.shikeweilai.api.CourseLoader;
 import com.app.shikeweilai.api.LiveApiImpl;
-import com.app.shikeweilai.listener.CourseListener3;
+import com.app.shikeweilai.listener.MyLiveListener;
 
 /**
  * Pages of the user's bought live classrooms (GET /user/class-room-live) for the my-live screen.
  */
 public class MyLivePresenter {
-    private final CourseListener3 view;
+    private final MyLiveListener view;
     private final CourseLoader model = new LiveApiImpl();
 
-    public MyLivePresenter(CourseListener3 view) {
+    public MyLivePresenter(MyLiveListener view) {
         this.view = view;
     }
 

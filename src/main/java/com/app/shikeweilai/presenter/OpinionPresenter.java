@@ -2,7 +2,7 @@ package com.app.shikeweilai.presenter;
 
 import android.content.Context;
 
-import com.app.shikeweilai.api.FeedbackApi2;
+import com.app.shikeweilai.api.OpinionFeedbackApi;
 import com.app.shikeweilai.ui.activity.OpinionActivity;
 import com.app.shikeweilai.view.UploadListener;
 
@@ -15,7 +15,7 @@ import java.io.File;
 public class OpinionPresenter implements UploadListener {
 
     private OpinionActivity view;
-    private final FeedbackApi2 api = new FeedbackApi2();
+    private final OpinionFeedbackApi api = new OpinionFeedbackApi();
 
     public OpinionPresenter(OpinionActivity view) {
         this.view = view;

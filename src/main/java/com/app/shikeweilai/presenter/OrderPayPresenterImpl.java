@@ -6,14 +6,14 @@ import com.app.shikeweilai.api.NoteRequestApi;
 import com.app.shikeweilai.api.OrderRequester;
 import com.app.shikeweilai.bean.OrderBean;
 import com.app.shikeweilai.bean.WXPayBean;
-import com.app.shikeweilai.listener.NoteListener2;
+import com.app.shikeweilai.listener.OrderPayListener;
 import com.app.shikeweilai.view.OrderPayView;
 
 /**
  * Sends the pay screen's order requests through OrderRequester and hands each result to the view;
  * after onDestroy results are dropped.
  */
-public class OrderPayPresenterImpl implements OrderPayPresenter, NoteListener2 {
+public class OrderPayPresenterImpl implements OrderPayPresenter, OrderPayListener {
     private OrderPayView view;
     private final NoteRequestApi model = new OrderRequester();
 

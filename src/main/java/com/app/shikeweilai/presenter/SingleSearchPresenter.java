@@ -2,17 +2,17 @@ package com.app.shikeweilai.presenter;
 
 import android.content.Context;
 
-import com.app.shikeweilai.api.SearchApiImpl2;
-import com.app.shikeweilai.listener.SearchListener2;
+import com.app.shikeweilai.api.SingleSearchApiImpl;
+import com.app.shikeweilai.listener.SingleSearchListener;
 
 /**
  * Searches one type of content for the single-type search result screen.
  */
 public class SingleSearchPresenter {
-    private final SearchListener2 view;
-    private final SearchApiImpl2 api = new SearchApiImpl2();
+    private final SingleSearchListener view;
+    private final SingleSearchApiImpl api = new SingleSearchApiImpl();
 
-    public SingleSearchPresenter(SearchListener2 view) {
+    public SingleSearchPresenter(SingleSearchListener view) {
         this.view = view;
     }
 

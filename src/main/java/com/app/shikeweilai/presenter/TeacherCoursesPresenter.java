@@ -6,7 +6,7 @@ import com.app.shikeweilai.api.AuditionRequester;
 import com.app.shikeweilai.api.ComboListRequester;
 import com.app.shikeweilai.api.CurriculumRequest;
 import com.app.shikeweilai.api.GoodsListener;
-import com.app.shikeweilai.api.LiveApiImpl2;
+import com.app.shikeweilai.api.TeacherLiveApiImpl;
 import com.app.shikeweilai.bean.AuditionCourseBean;
 import com.app.shikeweilai.bean.CurriculumBean;
 import com.app.shikeweilai.bean.LiveListBean;
@@ -62,7 +62,7 @@ public class TeacherCoursesPresenter implements GoodsListener, ComboListener, Au
                 new AuditionRequester().onItemAction(this, page, teacherId, context);
                 break;
             case "live":
-                new LiveApiImpl2().onResultAction(liveListener, page, teacherId, context);
+                new TeacherLiveApiImpl().onResultAction(liveListener, page, teacherId, context);
                 break;
         }
     }

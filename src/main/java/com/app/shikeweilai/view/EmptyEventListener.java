@@ -1,7 +1,7 @@
 package com.app.shikeweilai.view;
 
 /**
- * View that SubjectApi2 reports the subject list to.
+ * View that EmptyEventSubjectApi reports the subject list to.
  */
 public interface EmptyEventListener {
 }

@@ -11,7 +11,7 @@ import com.app.shikeweilai.api.UserApiImpl;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.bean.SubjectBean;
 import com.app.shikeweilai.bean.UserBean;
-import com.app.shikeweilai.listener.UserInfoListener2;
+import com.app.shikeweilai.listener.UserProfileListener;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.ToastHelper;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Account security: shows the bound phone, leads to changing it or the password, and removes the
  * WeChat binding (authorize/bind-cancel).
  */
-public class AccountSafeActivity extends BaseActivity implements UserInfoListener2 {
+public class AccountSafeActivity extends BaseActivity implements UserProfileListener {
 
     TextView tvPhone;
 

@@ -35,16 +35,16 @@ public class AccountSafeActivity_ViewBinding implements Unbinder {
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_Phone, "field 'tvPhone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_Back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new AccountSafeClickListener2(this, target));
+    view.setOnClickListener(new AccountSafeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_Change_Phone, "method 'onViewClicked'");
     changePhoneView = view;
-    view.setOnClickListener(new AccountSafeClickListener2(this, target));
+    view.setOnClickListener(new AccountSafeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_Change_Password, "method 'onViewClicked'");
     changePasswordView = view;
-    view.setOnClickListener(new AccountSafeClickListener2(this, target));
+    view.setOnClickListener(new AccountSafeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_Unbind_Wechat, "method 'onViewClicked'");
     unbindWechatView = view;
-    view.setOnClickListener(new AccountSafeClickListener2(this, target));
+    view.setOnClickListener(new AccountSafeClickListener(this, target));
   }
 
   @Override

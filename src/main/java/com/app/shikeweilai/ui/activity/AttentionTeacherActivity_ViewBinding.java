@@ -36,7 +36,7 @@ public class AttentionTeacherActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new AttentionTeacherClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_ranking, "method 'onViewClicked'");
         otherView = view;
-        view.setOnClickListener(new AttentionTeacherClickListener2(this, target));
+        view.setOnClickListener(new AttentionTeacherRankingClickListener(this, target));
     }
 
     @Override

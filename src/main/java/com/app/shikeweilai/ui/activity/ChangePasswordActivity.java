@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.api.UserRequest;
 import com.app.shikeweilai.base.BaseActivity;
-import com.app.shikeweilai.listener.ExamListener5;
+import com.app.shikeweilai.listener.ForgetPasswordListener;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.ToastHelper;
 import com.bumptech.glide.Glide;
@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
  * phone, the phone and code are checked, and the verify token that check returns goes with the
  * new password.
  */
-public class ChangePasswordActivity extends BaseActivity implements ExamListener5 {
+public class ChangePasswordActivity extends BaseActivity implements ForgetPasswordListener {
 
     TextView tvPhone;
     EditText etCaptcha;

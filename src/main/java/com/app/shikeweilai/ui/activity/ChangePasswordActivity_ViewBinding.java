@@ -42,13 +42,13 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     target.etConfirmPassword = Utils.findRequiredViewAsType(source, R.id.et_Confirm_Password, "field 'etConfirmPassword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.img_Back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ChangePasswordClickListener3(this, target));
+    view.setOnClickListener(new ChangePasswordClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_Get_Code, "method 'onViewClicked'");
     getCodeView = view;
-    view.setOnClickListener(new ChangePasswordClickListener3(this, target));
+    view.setOnClickListener(new ChangePasswordClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_Confirm, "method 'onViewClicked'");
     confirmView = view;
-    view.setOnClickListener(new ChangePasswordClickListener3(this, target));
+    view.setOnClickListener(new ChangePasswordClickListener(this, target));
   }
 
   @Override

@@ -62,13 +62,13 @@ public class ComboDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_Download, "field 'tvDownload' and method 'onViewClicked'");
     target.tvDownload = Utils.castView(view, R.id.tv_Download, "field 'tvDownload'", TextView.class);
     downloadView = view;
-    view.setOnClickListener(new ComboDetailClickListener2(this, target));
+    view.setOnClickListener(new ComboDetailDownloadShareClickListener(this, target));
     target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", SlidingTabLayout.class);
     target.tvClassHour = Utils.findRequiredViewAsType(source, R.id.tv_Class_Hour, "field 'tvClassHour'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_click, "field 'tvClick' and method 'onViewClicked'");
     target.tvClick = Utils.castView(view, R.id.tv_click, "field 'tvClick'", TextView.class);
     clickView = view;
-    view.setOnClickListener(new ComboDetailClickListener3(this, target));
+    view.setOnClickListener(new ComboDetailComboAndBuyClickListener(this, target));
     target.tvCountPrices = Utils.findRequiredViewAsType(source, R.id.tv_count_price_detail, "field 'tvCountPrices'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_Customer_Service, "field 'tvCustomerService' and method 'onViewClicked'");
     target.tvCustomerService = Utils.castView(view, R.id.tv_Customer_Service, "field 'tvCustomerService'", TextView.class);
@@ -89,10 +89,10 @@ public class ComboDetailActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ComboDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_share, "method 'onViewClicked'");
     shareView = view;
-    view.setOnClickListener(new ComboDetailClickListener2(this, target));
+    view.setOnClickListener(new ComboDetailDownloadShareClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_show_bottom, "method 'onViewClicked'");
     showBottomView = view;
-    view.setOnClickListener(new ComboDetailClickListener3(this, target));
+    view.setOnClickListener(new ComboDetailComboAndBuyClickListener(this, target));
   }
 
   @Override

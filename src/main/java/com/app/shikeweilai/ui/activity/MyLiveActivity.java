@@ -9,7 +9,7 @@ import com.app.shikeweilai.R;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.bean.LiveUrlBean;
 import com.app.shikeweilai.bean.MyLiveBean;
-import com.app.shikeweilai.listener.CourseListener3;
+import com.app.shikeweilai.listener.MyLiveListener;
 import com.app.shikeweilai.presenter.MyLivePresenter;
 import com.app.shikeweilai.ui.adapter.CollectLiveAdapter;
 import com.app.shikeweilai.ui.custom_view.LoadMoreFooterView;
@@ -23,7 +23,7 @@ import java.util.List;
  * The user's bought live classrooms of a subject ("subject_id", else the default subject). A tap
  * asks for the play address of the classroom's live of the day and opens the player.
  */
-public class MyLiveActivity extends BaseActivity implements CourseListener3 {
+public class MyLiveActivity extends BaseActivity implements MyLiveListener {
     CollectLiveAdapter adapter;
     MyLivePresenter presenter;
     int page = 1;

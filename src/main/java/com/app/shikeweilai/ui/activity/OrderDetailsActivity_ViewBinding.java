@@ -37,10 +37,10 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
         backView = Utils.findRequiredView(source, R.id.img_Back, "method 'onViewClicked'");
         backView.setOnClickListener(new OrderDetailsClickListener(this, target));
         deleteView = Utils.findRequiredView(source, R.id.tv_delete_order, "method 'onViewClicked'");
-        deleteView.setOnClickListener(new OrderDetailsClickListener2(this, target));
+        deleteView.setOnClickListener(new OrderDetailsDeleteClickListener(this, target));
         payView = Utils.findRequiredView(source, R.id.tv_pay_order, "field 'tvPayOrder' and method 'onViewClicked'");
         target.tvPayOrder = Utils.castView(payView, R.id.tv_pay_order, "field 'tvPayOrder'", TextView.class);
-        payView.setOnClickListener(new OrderDetailsClickListener3(this, target));
+        payView.setOnClickListener(new OrderDetailsPayClickListener(this, target));
     }
 
     @Override

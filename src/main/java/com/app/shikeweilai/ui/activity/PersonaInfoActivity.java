@@ -19,7 +19,7 @@ import com.app.shikeweilai.api.UserApiImpl;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.bean.SubjectBean;
 import com.app.shikeweilai.bean.UserBean;
-import com.app.shikeweilai.listener.UserInfoListener2;
+import com.app.shikeweilai.listener.UserProfileListener;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.ToastHelper;
 import com.bumptech.glide.Glide;
@@ -33,7 +33,7 @@ import java.util.List;
  * edits one field and saves it at once (only that field is sent); a picked avatar is uploaded
  * first, a subject is picked from the subject list. The saved user the server answers is shown.
  */
-public class PersonaInfoActivity extends BaseActivity implements UserInfoListener2 {
+public class PersonaInfoActivity extends BaseActivity implements UserProfileListener {
 
     private static final int REQUEST_AVATAR = 1;
 

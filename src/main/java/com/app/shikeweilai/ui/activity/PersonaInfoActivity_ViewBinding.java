@@ -46,13 +46,13 @@ public class PersonaInfoActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new PersonaInfoClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_nickname, "method 'onViewClicked'");
         rlnicknameView = view;
-        view.setOnClickListener(new PersonaInfoClickListener2(this, target));
+        view.setOnClickListener(new PersonaInfoNicknameClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_realname, "method 'onViewClicked'");
         rlrealnameView = view;
-        view.setOnClickListener(new PersonaInfoClickListener3(this, target));
+        view.setOnClickListener(new PersonaInfoRealNameClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_sex, "method 'onViewClicked'");
         rlsexView = view;
-        view.setOnClickListener(new PersonaInfoClickListener4(this, target));
+        view.setOnClickListener(new PersonaInfoSexClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_email, "method 'onViewClicked'");
         rlemailView = view;
         view.setOnClickListener(new PersonaInfoFirstClickListener(this, target));

@@ -16,11 +16,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.app.shikeweilai.R;
-import com.app.shikeweilai.api.ExamApiImpl2;
+import com.app.shikeweilai.api.PracticeReportApiImpl;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.bean.AllPaperTitleBean;
 import com.app.shikeweilai.bean.PracticeReportBean;
-import com.app.shikeweilai.listener.ExamListener3;
+import com.app.shikeweilai.listener.PracticeReportListener;
 import com.app.shikeweilai.ui.custom_view.CircleProgress;
 import com.app.shikeweilai.ui.custom_view.TitleBar;
 import com.app.shikeweilai.utils.AuthUtils;
@@ -35,7 +35,7 @@ import java.util.List;
  * questions the answering screen left in AuthUtils.topicList, one answer card per question type
  * whose numbers open that question's analysis.
  */
-public class PracticeReportActivity extends BaseActivity implements ExamListener3 {
+public class PracticeReportActivity extends BaseActivity implements PracticeReportListener {
 
     @BindView(R.id.tb_practice_report_title_bar)
     TitleBar mTitleBar;
@@ -103,7 +103,7 @@ public class PracticeReportActivity extends BaseActivity implements ExamListener
         logExamId = getIntent().getStringExtra("log_exam_id");
         topics = AuthUtils.topicList;
         showAnswerCards();
-        new ExamApiImpl2().loadExamTypes(this, logExamId, this);
+        new PracticeReportApiImpl().loadExamTypes(this, logExamId, this);
     }
 
     @Override

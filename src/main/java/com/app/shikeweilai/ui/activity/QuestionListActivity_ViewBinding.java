@@ -41,7 +41,7 @@ public class QuestionListActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new QuestionListClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_Subject_Name, "method 'onViewClicked'");
     subjectNameView = view;
-    view.setOnClickListener(new QuestionListClickListener2(this, target));
+    view.setOnClickListener(new QuestionListSubjectClickListener(this, target));
     target.tvSubjectName = Utils.findRequiredViewAsType(source, R.id.tv_Subject_Name, "field 'tvSubjectName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_Search, "method 'onViewClicked'");
     searchView = view;

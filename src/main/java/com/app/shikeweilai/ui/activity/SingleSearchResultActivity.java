@@ -14,7 +14,7 @@ import com.app.shikeweilai.bean.SearchArticleListBean;
 import com.app.shikeweilai.bean.SearchCourseListBean;
 import com.app.shikeweilai.bean.SearchExamBean;
 import com.app.shikeweilai.bean.SearchTeacherBean;
-import com.app.shikeweilai.listener.SearchListener2;
+import com.app.shikeweilai.listener.SingleSearchListener;
 import com.app.shikeweilai.presenter.SingleSearchPresenter;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +27,7 @@ import java.util.List;
  * banks) for the words in the box, in the subject "subject_id"; packages open their page,
  * question banks load further pages.
  */
-public class SingleSearchResultActivity extends BaseActivity implements SearchListener2 {
+public class SingleSearchResultActivity extends BaseActivity implements SingleSearchListener {
     EditText etSearchContent;
     SingleSearchPresenter presenter;
     BaseQuickAdapter<SearchCourseListBean.DataBean.CourseListBean.ListBean, BaseViewHolder> courseAdapter;

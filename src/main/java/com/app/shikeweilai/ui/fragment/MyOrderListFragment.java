@@ -11,7 +11,7 @@ import com.app.shikeweilai.api.ClassRoomLoader;
 import com.app.shikeweilai.api.OrderApi;
 import com.app.shikeweilai.base.BaseFragment;
 import com.app.shikeweilai.bean.OrderListBean;
-import com.app.shikeweilai.presenter.ExamListener4;
+import com.app.shikeweilai.presenter.OrderListListener;
 import com.app.shikeweilai.ui.activity.OrderDetailsActivity;
 import com.app.shikeweilai.ui.activity.OrderPayActivity;
 import com.app.shikeweilai.ui.adapter.OrderListAdapter;
@@ -23,7 +23,7 @@ import java.util.List;
  * The user's orders of one status ("" all, "0" unpaid, "1" paid), page by page. A tap opens the
  * order; "立即支付" pays an unpaid one on the pay screen.
  */
-public class MyOrderListFragment extends BaseFragment implements ExamListener4 {
+public class MyOrderListFragment extends BaseFragment implements OrderListListener {
     RecyclerView rvOrder;
 
     private OrderListAdapter adapter;

@@ -40,11 +40,11 @@ public class NewsTypeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.sl_Exam_Calendar, "field 'slExamCalendar' and method 'onViewClicked'");
     target.slExamCalendar = Utils.castView(view, R.id.sl_Exam_Calendar, "field 'slExamCalendar'", ShadowLayout.class);
     slExamCalendarView = view;
-    view.setOnClickListener(new NewsTypeFragmentClick1(this, target));
+    view.setOnClickListener(new NewsTypeExamCalendarClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.sl_Test_Questions, "field 'slTestQuestions' and method 'onViewClicked'");
     target.slTestQuestions = Utils.castView(view, R.id.sl_Test_Questions, "field 'slTestQuestions'", ShadowLayout.class);
     slTestQuestionsView = view;
-    view.setOnClickListener(new NewsTypeFragmentClick2(this, target));
+    view.setOnClickListener(new NewsTypeTestQuestionsClickListener(this, target));
     target.llHeadMenu = Utils.findRequiredViewAsType(source, R.id.ll_Head_Menu, "field 'llHeadMenu'", LinearLayout.class);
     target.rvChoieness = Utils.findRequiredViewAsType(source, R.id.rv_Choieness, "field 'rvChoieness'", RecyclerViewPager.class);
     target.tvCurrentPage = Utils.findRequiredViewAsType(source, R.id.tv_CurrentPage, "field 'tvCurrentPage'", TextView.class);
@@ -57,7 +57,7 @@ public class NewsTypeFragment_ViewBinding implements Unbinder {
     // the only reference to the view that unbind() can use.
     view = Utils.findRequiredView(source, R.id.sl_Curriculum_Choiceness, "method 'onViewClicked'");
     slCurriculumView = view;
-    view.setOnClickListener(new NewsTypeFragmentClick3(this, target));
+    view.setOnClickListener(new NewsTypeCurriculumClickListener(this, target));
   }
 
   @CallSuper

@@ -27,7 +27,7 @@ public class OffLineVideoListDownloadFragment_ViewBinding implements Unbinder {
         selectAllView = Utils.findRequiredView(source, R.id.tv_offline_select_all, "method 'onViewClicked'");
         selectAllView.setOnClickListener(new OffLineVideoClickListener(this, target));
         deleteView = Utils.findRequiredView(source, R.id.tv_offline_delete, "method 'onViewClicked'");
-        deleteView.setOnClickListener(new OffLineVideoClickListener2(this, target));
+        deleteView.setOnClickListener(new OffLineVideoDeleteClickListener(this, target));
     }
 
     @Override

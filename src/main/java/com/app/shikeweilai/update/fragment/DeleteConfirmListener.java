@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Confirms deletion of a single course at the position captured when the dialog opened.
  */
 class DeleteConfirmListener implements DialogInterface.OnClickListener {
-    final PolyvDownloadItemClickListener2 parentListener;
+    final PolyvDownloadItemChildClickListener parentListener;
     final int position;
 
-    DeleteConfirmListener(PolyvDownloadItemClickListener2 parentListener, int position) {
+    DeleteConfirmListener(PolyvDownloadItemChildClickListener parentListener, int position) {
         this.parentListener = parentListener;
         this.position = position;
     }

@@ -69,7 +69,7 @@ public class PolyvDownloadFragment extends Fragment {
         updateEmptyView();
         updateStorageText();
         rootView.findViewById(R.id.to_back).setOnClickListener(new BackToMainClickListener(this));
-        adapter.setOnItemChildClickListener(new PolyvDownloadItemClickListener2(this));
+        adapter.setOnItemChildClickListener(new PolyvDownloadItemChildClickListener(this));
         selectAllCheckBox.setOnCheckedChangeListener  (new PolyvDownloadSelectAllListener(this));
         deleteButton.setOnClickListener(new PolyvDownloadDeleteClickListener(this));
         adapter.setOnItemClickListener(new PolyvDownloadItemClickListener(this));

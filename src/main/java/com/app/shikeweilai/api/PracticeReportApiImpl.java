@@ -1,0 +1,22 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.listener.PracticeReportListener;
+import com.lzy.okgo.OkGo;
+
+/**
+ * Loads the exam totals for one exam log.
+ */
+public class PracticeReportApiImpl implements ExamTypeApi {
+    @Override
+    public void loadExamTypes(PracticeReportListener listener, String param, Context context) {
+        // The param argument is sent as "log_exam_id".
+        OkGo.<String>get("https://api.learning.example/mv1/exam/total")
+                .tag(context.getClass().getSimpleName())
+                .params("log_exam_id", param)
+                .execute(new PracticeReportCallback(this, context, listener));
+    }
+
+
+}

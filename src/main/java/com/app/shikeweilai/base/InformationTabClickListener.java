@@ -1,0 +1,23 @@
+package com.app.shikeweilai.base;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the question bank tab button; MainActivity.onViewClicked tells the tabs apart.
+ */
+class InformationTabClickListener extends DebouncingOnClickListener {
+    final MainActivity_ViewBinding binding;
+    final MainActivity activity;
+
+    InformationTabClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

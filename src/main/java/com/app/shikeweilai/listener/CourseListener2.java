@@ -1,7 +1,0 @@
-package com.app.shikeweilai.listener;
-
-/**
- * Receiver handed to ExamCourseApi.getCourses.
- */
-public interface CourseListener2 {
-}
