@@ -20,13 +20,13 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.app.shikeweilai.R;
-import com.app.shikeweilai.b.NewsView;
+import com.app.shikeweilai.view.NewsView;
 import com.app.shikeweilai.base.BaseFragment;
 import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.bean.AdvertiseBean;
 import com.app.shikeweilai.bean.NewTypeBean;
-import com.app.shikeweilai.e.NewsPresenter;
-import com.app.shikeweilai.e.NewsPresenterImpl;
+import com.app.shikeweilai.presenter.NewsPresenter;
+import com.app.shikeweilai.presenter.NewsPresenterImpl;
 import com.app.shikeweilai.ui.activity.SearchCriteriaActivity;
 import com.app.shikeweilai.ui.activity.WebActivity;
 import com.app.shikeweilai.ui.adapter.NewsViewPagerAdapter;

@@ -1,4 +1,4 @@
-package com.app.shikeweilai.b;
+package com.app.shikeweilai.view;
 
 import com.app.shikeweilai.bean.AdvertiseBean;
 import com.app.shikeweilai.bean.NewTypeBean;

@@ -1,9 +1,9 @@
-package com.app.shikeweilai.e;
+package com.app.shikeweilai.presenter;
 
 import android.content.Context;
 
 import com.app.shikeweilai.api.AdvertiseApi;
-import com.app.shikeweilai.b.NewsView;
+import com.app.shikeweilai.view.NewsView;
 import com.app.shikeweilai.bean.AdvertiseBean;
 import com.app.shikeweilai.bean.NewTypeBean;
 import com.app.shikeweilai.listener.AdvertiseListener;

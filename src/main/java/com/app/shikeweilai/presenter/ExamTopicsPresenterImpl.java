@@ -1,4 +1,4 @@
-package com.app.shikeweilai.e;
+package com.app.shikeweilai.presenter;
 
 import android.content.Context;
 

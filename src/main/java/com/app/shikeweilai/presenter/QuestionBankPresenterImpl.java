@@ -1,9 +1,9 @@
-package com.app.shikeweilai.e;
+package com.app.shikeweilai.presenter;
 
 import android.content.Context;
 
 import com.app.shikeweilai.api.ExamRequester;
-import com.app.shikeweilai.b.QuestionBankView;
+import com.app.shikeweilai.view.QuestionBankView;
 import com.app.shikeweilai.bean.InformationBean;
 import com.app.shikeweilai.bean.TypeListBean;
 import com.app.shikeweilai.ui.fragment.MyQuestionBankFragment;
