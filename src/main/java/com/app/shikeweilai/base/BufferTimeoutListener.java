@@ -17,6 +17,6 @@ class BufferTimeoutListener
      */
     @Override
     public void onBufferTimeout(int n, int n2) {
-        Toast.makeText(this.activity, "视频加载速度缓慢，请切换到低清晰度的视频或调整网络", 1).show();
+        Toast.makeText(this.activity, "视频加载速度缓慢，请切换到低清晰度的视频或调整网络", Toast.LENGTH_LONG).show();
     }
 }

@@ -49,7 +49,7 @@ class MyLiveLiveUrlCallback extends BaseCallback {
       intent.putExtra("classroom_id", activity.adapter.getItem(activity.position).getClassroom_id());
       // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an existing LivePlayActivity on top is
       // reused instead of stacked.
-      intent.addFlags(536870912);
+      intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
       activity.startActivity(intent);
     } catch (Exception e) {
       e.printStackTrace();

@@ -2,6 +2,7 @@ package com.app.shikeweilai.ui.fragment;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -81,7 +82,7 @@ public class LessonCatalogueFragment extends BaseFragment {
             this.courses = this.classRoom.getCourse();
             // The region-prefixed subject code is shown only when the location flag is on.
             if (CommonUtils.showLocation) {
-                this.tvCode.setVisibility(0);
+                this.tvCode.setVisibility(View.VISIBLE);
                 // Fallback label when no province matches the classroom's region id; the last
                 // matching province wins.
                 String str = "专业代码";

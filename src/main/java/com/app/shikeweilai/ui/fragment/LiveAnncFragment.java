@@ -71,8 +71,8 @@ public class LiveAnncFragment extends BaseFragment {
         String str = this.playActivity.liveStatus;
         // During replay the list and the send row are made invisible but still take their space.
         if (str != null && str.equals("回放")) {
-            this.rvChat.setVisibility(4);
-            this.llSend.setVisibility(4);
+            this.rvChat.setVisibility(View.INVISIBLE);
+            this.llSend.setVisibility(View.INVISIBLE);
         }
         // A global layout listener on the decor view fires on keyboard show and hide.
         getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new LiveAnncKeyboardLayoutListener(this));

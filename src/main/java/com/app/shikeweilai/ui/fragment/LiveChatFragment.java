@@ -77,8 +77,8 @@ public class LiveChatFragment extends BaseFragment {
         String str = this.playActivity.liveStatus;
         // During replay the chat list and send row become invisible.
         if (str != null && str.equals("回放")) {
-            this.rvChat.setVisibility(4);
-            this.llSend.setVisibility(4);
+            this.rvChat.setVisibility(View.INVISIBLE);
+            this.llSend.setVisibility(View.INVISIBLE);
         }
         this.keyboardLayoutListener = new LiveChatKeyboardLayoutListener(this);
         getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(this.keyboardLayoutListener);

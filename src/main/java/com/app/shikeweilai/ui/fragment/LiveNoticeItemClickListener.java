@@ -38,7 +38,7 @@ class LiveNoticeItemClickListener implements BaseQuickAdapter.OnItemClickListene
             intent.putExtra("classroom_id", fragment.liveAdapter.getData().get(position).getClassroom_id());
             // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, the same flag onLiveClick uses by
             // name.
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             fragment.startActivity(intent);
         } else if (CommonUtils.hasUpdate) {
             fragment.startActivity(new Intent(fragment.getActivity(), LoGoSignInActivity.class));
