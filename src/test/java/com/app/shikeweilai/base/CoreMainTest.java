@@ -43,8 +43,7 @@ import java.time.Duration;
 import java.util.Map;
 
 /**
- * Main screen: tab shell (#3), subject popup (#4), self-study filter (#5), update (#6), daily advert
- * (#7).
+ * Main screen: tab shell, subject popup, self-study filter, update, daily advert.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreMainTest {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * Job 24: a recorded lesson in the Polyv player (a stand-in view that prepares and plays at once):
+ * A recorded lesson in the Polyv player (a stand-in view that prepares and plays at once):
  * the guest limit and the mobile-data prompt (the lesson's vid from /course/chapter: LessonCatalogueTest).
  */
 @RunWith(RobolectricTestRunner.class)

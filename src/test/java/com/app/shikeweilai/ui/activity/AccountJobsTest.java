@@ -32,9 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Signing in, from the Mine tab as a guest: one-key login falling back to the password login (#8),
- * password and SMS login (#9), register (#10), forgot password (#11), WeChat login and bind phone
- * (#12). Each sign-in brings the main screen back with the user's name in the Mine tab's header.
+ * Signing in, from the Mine tab as a guest: one-key login falling back to the password login,
+ * password and SMS login, register, forgot password, WeChat login and bind phone. Each sign-in brings the main screen back with the user's name in the Mine tab's header.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {

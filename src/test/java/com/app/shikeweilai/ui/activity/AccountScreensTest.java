@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 /**
- * Account screens of a signed-in user, reached by taps from the Mine tab: profile (#13) and account
- * security (#14: unbind WeChat, change phone, change password).
+ * Account screens of a signed-in user, reached by taps from the Mine tab: profile and account
+ * security (unbind WeChat, change phone, change password).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {

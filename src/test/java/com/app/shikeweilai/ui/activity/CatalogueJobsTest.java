@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 21, 25, 29 and 49 from the Home, Course and Mine tabs: the course centre's packages and
+ * From the Home, Course and Mine tabs: the course centre's packages and
  * subjects, the course detail and its catalogue player, the book store, and buying through the cart.
  */
 @RunWith(RobolectricTestRunner.class)

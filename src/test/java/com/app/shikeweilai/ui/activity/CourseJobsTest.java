@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import okhttp3.HttpUrl;
 
 /**
- * Jobs 20, 22, 25 and 26: the course tab, the package page, a guest on the course detail and the
+ * The course tab, the package page, a guest on the course detail and the
  * free trial classes, against the local backend.
  */
 @RunWith(RobolectricTestRunner.class)

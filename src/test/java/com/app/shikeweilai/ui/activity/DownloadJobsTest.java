@@ -35,8 +35,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 
 /**
- * The old offline downloads (#54): a combo page's 下载, and the lessons fetched through OkGo from the
- * local server and kept XOR-protected. (The Polyv downloads, #53, are in MineLearningTest.)
+ * The old offline downloads: a combo page's 下载, and the lessons fetched through OkGo from the
+ * local server and kept XOR-protected. (The Polyv downloads are in MineLearningTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobsTest {

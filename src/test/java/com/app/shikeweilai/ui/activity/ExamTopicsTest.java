@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Job 37 (answering a paper, handing it in, the report) and the answering screen's review of wrong
- * answers (39). Reporting an error in a question (38) is in QuestionBankEntriesTest.
+ * Answering a paper, handing it in, the report, and the answering screen's review of wrong answers.
+ * Reporting an error in a question is in QuestionBankEntriesTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTopicsTest {
@@ -147,7 +147,7 @@ public class ExamTopicsTest {
         assertTrue(backend.sent("/mv1/exam/submit").contains("question_num=1&right_num=0&progress=0"));
     }
 
-    /** Job 39: analysis of a record's wrong answers shows the user's earlier answer and accepts no new one. */
+    /** Analysis of a record's wrong answers shows the user's earlier answer and accepts no new one. */
     @Test
     public void wrongAnswerAnalysisShowsEarlierAnswers() {
         backend.answer("/mv1/user/wrong-exam-list", "{'code':0,'data':{'id':31,'name':'民法模拟卷一','list':["

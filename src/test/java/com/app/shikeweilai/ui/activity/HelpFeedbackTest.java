@@ -22,7 +22,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Settings, opened from the mine tab: the help centre (#60) and feedback with pictures (#59).
+ * Settings, opened from the mine tab: the help centre and feedback with pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpFeedbackTest {

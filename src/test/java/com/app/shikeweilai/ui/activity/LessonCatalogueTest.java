@@ -28,8 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 23: a combo's catalogue with one tab per classroom, and the lesson sheet of one course with
- * its purchase gate; a free lesson plays its chapter item's vid (job 24).
+ * A combo's catalogue with one tab per classroom, and the lesson sheet of one course with
+ * its purchase gate; a free lesson plays its chapter item's vid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LessonCatalogueTest {

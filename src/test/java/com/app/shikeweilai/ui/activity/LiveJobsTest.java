@@ -33,8 +33,8 @@ import java.util.List;
 import java.util.concurrent.*;
 
 /**
- * Live jobs: the live list and a live classroom's page (#30), the app's own live player with its
- * chat room (#31), a Polyv cloud-class live (#32) and the user's bought lives (#33).
+ * Live jobs: the live list and a live classroom's page, the app's own live player with its
+ * chat room, a Polyv cloud-class live and the user's bought lives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {

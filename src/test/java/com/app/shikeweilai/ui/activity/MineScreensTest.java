@@ -35,8 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 /**
- * Screens behind the Mine tab, opened by its taps: settings with update check and logout (#15, #6),
- * points history (#58).
+ * Screens behind the Mine tab, opened by its taps: settings with update check and logout,
+ * points history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {

@@ -38,8 +38,8 @@ import java.util.Map;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Order jobs: confirm an order (#44), create and pay it (#45), my orders (#46), addresses (#47) and
- * e-agreements from the Mine tab (#48).
+ * Order jobs: confirm an order, create and pay it, my orders, addresses and
+ * e-agreements from the Mine tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {

@@ -25,9 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 38 (reporting an error in a question, with a kind of error and a picture put in the cloud
- * storage) and 35 (daily practice), by taps from the 题库 tab, and 39 (the collected questions) from the
- * Mine tab's 我的题库.
+ * Reporting an error in a question (with a kind of error and a picture put in the cloud storage) and
+ * daily practice, by taps from the 题库 tab, and the collected questions from the Mine tab's 我的题库.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankEntriesTest {

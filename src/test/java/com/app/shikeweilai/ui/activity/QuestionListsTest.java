@@ -32,8 +32,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 35 (practice lists by type; daily practice is in QuestionBankEntriesTest), 36 (a question-bank package, VIP package papers),
- * 39 (wrong-question book, collected questions, practice records), 40 (my mock papers) and 41 (my question banks).
+ * Practice lists by type (daily practice is in QuestionBankEntriesTest), a question-bank package and VIP
+ * package papers, the wrong-question book, collected questions, practice records, my mock papers and my
+ * question banks.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
@@ -129,7 +130,7 @@ public class QuestionListsTest {
         assertEquals("12", started(activity, ExamPackageListActivity.class).getStringExtra("information_details_list_id"));
     }
 
-    /** Job 41: bought question banks a page at a time, up to the last page. */
+    /** Bought question banks a page at a time, up to the last page. */
     @Test
     public void myQuestionBanksPageToTheEnd() {
         Activity activity = open(MyQuestionActivity.class, new Intent());
@@ -238,7 +239,7 @@ public class QuestionListsTest {
     }
 
     /**
-     * Job 40: my mock papers from the Mine tab, a tab per child of the user's subject, each listing its
+     * My mock papers from the Mine tab, a tab per child of the user's subject, each listing its
      * packages; a package's refused paper list shows the server's word, and the next visit its papers.
      */
     @Test

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 18: the home tab's search box, its result kinds and where a result leads, and one kind's results
+ * The home tab's search box, its result kinds and where a result leads, and one kind's results
  * on a screen of their own (查看全部).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 27 and 28: teacher ranking from the Course tab, the teacher page's rows and follow,
+ * Teacher ranking from the Course tab, the teacher page's rows and follow,
  * followed teachers from the Mine tab, and the application to teach from its settings.
  */
 @RunWith(RobolectricTestRunner.class)

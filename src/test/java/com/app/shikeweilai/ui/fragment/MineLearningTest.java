@@ -68,9 +68,9 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 
 /**
- * The Mine tab's entries and recent learning (#50), and the screens behind them: bought classrooms and
- * valid courses (#51), a bought lesson's study page with its catalogue, handout and questions (#52) and
- * its Polyv downloads (#53), study records (#56), study plan (#57), invitations (#58).
+ * The Mine tab's entries and recent learning, and the screens behind them: bought classrooms and
+ * valid courses, a bought lesson's study page with its catalogue, handout and questions and
+ * its Polyv downloads, study records, study plan, invitations.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -290,7 +290,7 @@ public class MineLearningTest {
     }
 
     /**
-     * The study page (#52): its catalogue shows the progress and plays the picked lesson, which
+     * The study page: its catalogue shows the progress and plays the picked lesson, which
      * questions are then asked about, once not empty nor refused; a question's answers can be read and given.
      */
     @Test
@@ -399,7 +399,7 @@ public class MineLearningTest {
     }
 
     /**
-     * The lesson page's 离线下载 (#53): with Polyv out of reach, a picked lesson's download and the
+     * The lesson page's 离线下载: with Polyv out of reach, a picked lesson's download and the
      * earlier unfinished one fail; then the downloader reports that one finished, and it leaves
      * 下载中 for 已下载.
      */

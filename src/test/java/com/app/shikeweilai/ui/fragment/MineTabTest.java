@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Mine tab (#50): learning time, daily sign-in for points (refused, then granted) and the entries, for a
+ * Mine tab: learning time, daily sign-in for points (refused, then granted) and the entries, for a
  * signed-in user and for a guest.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 34: the question-bank tab of the main screen (a guest with subject 5).
+ * The question-bank tab of the main screen (a guest with subject 5).
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankTest {

@@ -23,7 +23,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The home tab's trial-class row (#16) and the news columns after a subject change (#42).
+ * The home tab's trial-class row and the news columns after a subject change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrialClassNewsColumnsTest {

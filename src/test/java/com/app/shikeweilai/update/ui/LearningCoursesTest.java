@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 51: 我的课程, my valid or all classrooms, each opening its course page (the bought classrooms of
+ * 我的课程, my valid or all classrooms, each opening its course page (the bought classrooms of
  * 已购课程 and the way to a lesson are walked from the Mine tab in MineLearningTest).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.io.IOException;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Job 55: learning materials: the resources of the user's classes, opening one already on the
+ * Learning materials: the resources of the user's classes, opening one already on the
  * device, and the downloaded list with its delete mode.
  */
 @RunWith(RobolectricTestRunner.class)
