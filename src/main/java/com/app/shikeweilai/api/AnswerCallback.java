@@ -24,10 +24,10 @@ class AnswerCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        Gson qVar = new Gson();
+        Gson gson = new Gson();
         // Missing data throws, which is swallowed, so the view gets no call.
         try {
-            AnswerBean answerBean = qVar.fromJson(str, AnswerBean.class);
+            AnswerBean answerBean = gson.fromJson(str, AnswerBean.class);
             this.listener.showAnswer(answerBean.getData().getId(), answerBean.getData().getExam_id());
         } catch (Exception e) {
         }

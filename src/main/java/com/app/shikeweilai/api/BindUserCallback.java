@@ -21,11 +21,11 @@ class BindUserCallback extends BaseCallback implements LogoutListener {
 
     final AuthListener listener;
 
-    BindUserCallback(AuthRequester liveGetRequester, Context context, AuthListener liveGetListener) {
+    BindUserCallback(AuthRequester requester, Context context, AuthListener listener) {
         super(context);
-        this.requester = liveGetRequester;
+        this.requester = requester;
         this.context = context;
-        this.listener = liveGetListener;
+        this.listener = listener;
     }
 
     @Override
@@ -45,8 +45,8 @@ class BindUserCallback extends BaseCallback implements LogoutListener {
         // On success the token is cached in memory before it is saved, and the listener is
         // notified only once the user info is in.
         try {
-            com.google.gson.Gson qVar = new com.google.gson.Gson();
-            AuthSignBean authSignBean = qVar.fromJson(str, AuthSignBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            AuthSignBean authSignBean = gson.fromJson(str, AuthSignBean.class);
             CommonUtils.cachedToken = authSignBean.getData().getTk();
             CommonUtils.saveToken(CommonUtils.cachedToken);
             new UserInfoFetcher().onAction(context, this);

@@ -23,10 +23,10 @@ class BookStoreSubjectCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        Gson qVar = new Gson();
+        Gson gson = new Gson();
         // Parse failures or missing data are swallowed.
         try {
-            SubjectBean subjectBean = qVar.fromJson(str, SubjectBean.class);
+            SubjectBean subjectBean = gson.fromJson(str, SubjectBean.class);
             this.listener.showSubjects(subjectBean.getData());
         } catch (Exception e) {
         }

@@ -27,9 +27,9 @@ class DailyPracticeSectionCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        Gson qVar = new Gson();
+        Gson gson = new Gson();
         try {
-            SectionBean sectionBean = qVar.fromJson(str, SectionBean.class);
+            SectionBean sectionBean = gson.fromJson(str, SectionBean.class);
             this.listener.onSections(sectionBean.getData().getList());
             // With page at least equal to the page count, onLastPage() marks the end, e.g. page 5 of 5.
             if (this.page >= sectionBean.getData().getPagination().getPageCount()) {

@@ -23,10 +23,10 @@ class DailyPracticeSubjectTreeCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        Gson qVar = new Gson();
+        Gson gson = new Gson();
         // Any parse failure or missing data is swallowed, so the view simply gets no call.
         try {
-            SubjectListBean subjectListBean = qVar.fromJson(str, SubjectListBean.class);
+            SubjectListBean subjectListBean = gson.fromJson(str, SubjectListBean.class);
             this.listener.showSubjects(subjectListBean.getData());
         } catch (Exception e) {
         }

@@ -23,10 +23,10 @@ class LessonVideoCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        Gson qVar = new Gson();
+        Gson gson = new Gson();
         // Parse failures are swallowed, so the listener gets no call.
         try {
-            this.listener.onVideoLoaded(qVar.fromJson(str, VideoBean.class));
+            this.listener.onVideoLoaded(gson.fromJson(str, VideoBean.class));
         } catch (Exception e) {
         }
     }

@@ -23,10 +23,10 @@ class QuestionBankBuyStatusCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        Gson qVar = new Gson();
+        Gson gson = new Gson();
         // If data is missing the exception is swallowed and no status is reported.
         try {
-            BuyStatusBean buyStatusBean = qVar.fromJson(str, BuyStatusBean.class);
+            BuyStatusBean buyStatusBean = gson.fromJson(str, BuyStatusBean.class);
             this.listener.onBuyStatus(buyStatusBean.getData().getBuy_status());
         } catch (Exception e) {
         }

@@ -24,10 +24,10 @@ class SectionItemCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        Gson qVar = new Gson();
+        Gson gson = new Gson();
         // Parse failures are swallowed, so the view gets no call.
         try {
-            this.listener.showSection(qVar.fromJson(str, SectionBean.DataBean.ListBean.class).getData());
+            this.listener.showSection(gson.fromJson(str, SectionBean.DataBean.ListBean.class).getData());
         } catch (Exception e) {
         }
     }

@@ -26,9 +26,9 @@ class TakeNotesCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        Gson qVar = new Gson();
+        Gson gson = new Gson();
         try {
-            TakeNotesBean takeNotesBean = qVar.fromJson(str, TakeNotesBean.class);
+            TakeNotesBean takeNotesBean = gson.fromJson(str, TakeNotesBean.class);
             this.listener.showRecords(takeNotesBean.getData().getList());
             // Page at or above the page count means there are no more pages, e.g. page 4 of 4
             // calls a().

@@ -26,9 +26,9 @@ class TeacherAuditionCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        Gson qVar = new Gson();
+        Gson gson = new Gson();
         try {
-            AuditionCourseBean auditionCourseBean = qVar.fromJson(str, AuditionCourseBean.class);
+            AuditionCourseBean auditionCourseBean = gson.fromJson(str, AuditionCourseBean.class);
             this.listener.onListLoaded(auditionCourseBean.getData().getList());
             // A page at or beyond the page count triggers onLastPage(), e.g. page 2 of 2.
             if (this.page >= auditionCourseBean.getData().getPagination().getPageCount()) {

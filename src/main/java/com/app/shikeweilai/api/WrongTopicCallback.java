@@ -27,9 +27,9 @@ class WrongTopicCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String str) {
-        Gson qVar = new Gson();
+        Gson gson = new Gson();
         try {
-            WrongTopicBean wrongTopicBean = qVar.fromJson(str, WrongTopicBean.class);
+            WrongTopicBean wrongTopicBean = gson.fromJson(str, WrongTopicBean.class);
             this.listener.showWrongTopics(wrongTopicBean.getData().getList());
             // A page at or past the page count ends paging, e.g. page 6 of 6 calls noMoreData().
             if (this.page >= wrongTopicBean.getData().getPagination().getPageCount()) {
