@@ -43,7 +43,7 @@ public class AppDataApi implements AppDataService {
     @Override
     public void requestById(PayResultListener listener, String winRate, Context context) {
         OkGo.<String>post("https://api.learning.example/mv1/user/info")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("subject_id", winRate, new boolean[0])
                 .execute(new UserProfileCallback(this, context, listener));
     }

@@ -63,7 +63,7 @@ public class CourseApiImpl implements OrderListener {
         // This uses a different builder from the reads on the same favorite URL. Here the tag is
         // cast to Object, which picks that builder's overload.
         OkGo.<String>post(url)
-                .tag((Object) contextClass.getSimpleName())
+                .tag(contextClass.getSimpleName())
                 .params("item_id", itemId)
                 .params("item_type", itemType)
                 .params("handle", handle)

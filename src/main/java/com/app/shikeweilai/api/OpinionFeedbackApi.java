@@ -15,7 +15,7 @@ public class OpinionFeedbackApi implements FileUploader {
     @Override
     public void uploadPath(UploadListener uploadListener, String path, Context context) {
         OkGo.<String>post("https://api.learning.example/mv1/feed-back/add")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .upJson(path)
                 .execute(new CompleteCallback(this, context, uploadListener));
     }
@@ -23,7 +23,7 @@ public class OpinionFeedbackApi implements FileUploader {
     @Override
     public void uploadFile(UploadListener uploadListener, File file, Context context) {
         OkGo.<String>post("https://api.learning.example/mv1/file/upload")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("file", file)
                 .params("type", "feedback ", new boolean[0])
                 .execute(new FeedbackUploadCallback(this, context, uploadListener));

@@ -520,7 +520,7 @@ public class MainActivity extends BaseActivity implements MainView, SubjectAdapt
     }
 
     private void uploadLearnLog(int id) {
-        OkGo.<String>post("https://api.learning-app.example/mv1/learn-log/other").tag((Object) MainActivity.class.getSimpleName())
+        OkGo.<String>post("https://api.learning-app.example/mv1/learn-log/other").tag(MainActivity.class.getSimpleName())
                 .params("subject_id", "" + id)
                 .execute(new NoopDataCallback(this, this));
     }

@@ -5,7 +5,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.internal.bind.DateTypeAdapter;
 
-import java.lang.reflect.Type;
 import java.util.Date;
 
 /**
@@ -26,7 +25,7 @@ public class GsonFactory {
             gson = new GsonBuilder()
                     .setPrettyPrinting()
                     .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-                    .registerTypeAdapter((Type) Date.class, (Object) new DateTypeAdapter())
+                    .registerTypeAdapter(Date.class, new DateTypeAdapter())
                     .create();
         }
         return gson;

@@ -1010,7 +1010,7 @@ public class ExamTopicsActivity extends BaseActivity implements ExamView {
     public final void reportLearnLog(String progress, String right_num, String question_num, String exam_id, String log_exam_id, String duration) {
 
         OkGo.<String>post("https://api.app.example/mv1/learn-log/add")
-                .tag((Object) ExamTopicsActivity.class.getSimpleName())
+                .tag(ExamTopicsActivity.class.getSimpleName())
                 .params("exam_id", exam_id)
                 .params("log_exam_id", log_exam_id)
                 .params("duration", duration)

@@ -213,7 +213,7 @@ public class BuyToCourseActivity extends BaseActivity implements ClassroomContra
      */
     private void requestRelearn(CourseEntity.DataBean.ListBeanX bean) {
         OkGo.<String>post("https://api.course.example/mv1/user-study-again")
-                .tag((Object) BuyToCourseActivity.class.getSimpleName())
+                .tag(BuyToCourseActivity.class.getSimpleName())
                 .params("classroom_id", bean.getClassroom_id())
                 .params("user_course_id", bean.getId())
                 .execute(new BuyToCourseDataCallback(this, this));
