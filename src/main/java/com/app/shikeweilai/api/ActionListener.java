@@ -5,5 +5,5 @@ import android.content.Context;
 import com.app.shikeweilai.listener.LogoutListener;
 
 public interface ActionListener {
-    void onAction(Context context, LogoutListener commentListener);
+    void loadUserInfo(Context context, LogoutListener commentListener);
 }

@@ -10,21 +10,21 @@ import com.lzy.okgo.OkGo;
  */
 public class AddressApiImpl implements AdvertiseService{
     @Override
-    public void loadAdvertisePage(AddressListener listener, int page, Context context) {
+    public void setDefaultAddress(AddressListener listener, int page, Context context) {
         // The page argument is sent as the address "id" for the update.
         OkGo.<String>post("https://api.learning.example/mv1/user-address/put").tag(context.getClass().getSimpleName()).params("id", page)
                 .execute(new AddressUpdateCallback(this, context, listener));
     }
 
     @Override
-    public void loadAdvertiseDetail(AddressListener listener, int page, Context context) {
+    public void loadAddresses(AddressListener listener, int page, Context context) {
         // Requests up to 100 addresses per page, which is usually enough for a single page.
         OkGo.<String>get("https://api.learning.example/mv1/user-address").tag(context.getClass().getSimpleName()).params("page",page).params("limit",100)
                 .execute(new AddressListCallback(this, context, listener, page));
     }
 
     @Override
-    public void loadAdvertiseStatus(AddressListener listener, int id, Context context) {
+    public void deleteAddress(AddressListener listener, int id, Context context) {
         // Deletes the address with this id.
         OkGo.<String>post("https://api.learning.example/mv1/user-address/del").tag(context.getClass().getSimpleName()).params("id",id)
                 .execute(new AddressDeleteCallback(this, context, listener));

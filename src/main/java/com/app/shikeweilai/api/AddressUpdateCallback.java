@@ -21,7 +21,7 @@ class AddressUpdateCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String data) {
         // Success is reported whatever the response body contains.
-        listener.onSuccess();
+        listener.onAddressUpdated();
     }
 
     @Override

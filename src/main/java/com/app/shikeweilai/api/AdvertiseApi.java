@@ -13,7 +13,7 @@ public  class AdvertiseApi implements ShareService {
 	 * Loads the article column for a subject.
 	 */
 	@Override
-	public void loadShare(AdvertiseListener listener, String subjectId, Context context) {
+	public void loadArticleColumns(AdvertiseListener listener, String subjectId, Context context) {
 		OkGo.<String>get("https://api.edu-app.example/mv1/article-category/column")
 				.tag(context.getClass().getSimpleName())
 				.params("subject_id", subjectId)
@@ -24,7 +24,7 @@ public  class AdvertiseApi implements ShareService {
 	 * Loads one advertise id. BannerViewCallback uses only the first result.
 	 */
 	@Override
-	public void loadShares(AdvertiseListener listener, int id, Context context) {
+	public void loadBanner(AdvertiseListener listener, int id, Context context) {
 		OkGo.<String>get("https://api.edu-app.example/mv1/advertise/view")
 				.tag(context.getClass().getSimpleName())
 				.params("advertise_ids", id)
@@ -35,7 +35,7 @@ public  class AdvertiseApi implements ShareService {
 	 * Loads the advertise list for a category and type, handled by AdvertiseCallback.
 	 */
 	@Override
-	public void loadShareDetail(AdvertiseListener listener, String category_id, String advertise_type, Context context) {
+	public void loadAdvertisements(AdvertiseListener listener, String category_id, String advertise_type, Context context) {
 		OkGo.<String>get("https://api.edu-app.example/mv1/advertise")
 				.tag(context.getClass().getSimpleName())
 				.params("category_id", category_id)

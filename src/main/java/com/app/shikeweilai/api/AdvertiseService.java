@@ -8,7 +8,7 @@ import com.app.shikeweilai.listener.AddressListener;
  * The index parameter selects a page of advertisements; id selects a single one.
  */
 public interface AdvertiseService {
-    void loadAdvertisePage(AddressListener presenter, int index, Context context);
-    void loadAdvertiseDetail(AddressListener presenter, int id, Context context);
-    void loadAdvertiseStatus(AddressListener presenter, int id, Context context);
+    void setDefaultAddress(AddressListener presenter, int index, Context context);
+    void loadAddresses(AddressListener presenter, int id, Context context);
+    void deleteAddress(AddressListener presenter, int id, Context context);
 }

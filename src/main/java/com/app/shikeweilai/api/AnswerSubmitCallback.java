@@ -37,7 +37,7 @@ class AnswerSubmitCallback extends BaseCallback {
             }
             callback.onAnswerLoaded(examBean.getData());
             if (hasNext) {
-                examApi.loadAnswerDetail(callback, paper.getId(), examBean.getData().getId(), appContext, hasNext, position);
+                examApi.loadResumedPaper(callback, paper.getId(), examBean.getData().getId(), appContext, hasNext, position);
             }
         } catch (Exception e) {
 

@@ -8,11 +8,11 @@ import com.app.shikeweilai.view.ApiPageListener;
  * Page notifications: plain, by date, recent with a parameter, and filtered.
  */
 public interface ApiListener {
-    void notifyPage(ApiPageListener callback, int page, Context context);
+    void loadExamAnswer(ApiPageListener callback, int page, Context context);
 
-    void notifyDatedPage(ApiPageListener callback, int page, String dateFormatYMD, Context context);
+    void loadWrongExams(ApiPageListener callback, int page, String dateFormatYMD, Context context);
 
-    void notifyRecentPage(ApiPageListener callback, int recentPage, String param, Context context);
+    void loadExamRecords(ApiPageListener callback, int recentPage, String param, Context context);
 
-    void notifyFilteredPage(ApiPageListener callback, int pageSize, String paramName, Context context);
+    void loadFavoriteExams(ApiPageListener callback, int pageSize, String paramName, Context context);
 }

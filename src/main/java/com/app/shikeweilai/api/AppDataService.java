@@ -6,15 +6,15 @@ import com.app.shikeweilai.listener.PayResultListener;
 
 public interface AppDataService {
 
-    void requestInfo(PayResultListener examInfoListener, Context mContext);
+    void loadServicePhone(PayResultListener examInfoListener, Context mContext);
 
-    void requestById(PayResultListener examInfoListener, String type, Context mContext);
+    void updateUserSubject(PayResultListener examInfoListener, String type, Context mContext);
 
-    void requestByPair(PayResultListener testListener, String type, String id, Context mContext);
+    void downloadApk(PayResultListener testListener, String type, String id, Context mContext);
 
-    void requestRefresh(PayResultListener examInfoListener, Context mContext);
+    void loadUserInfo(PayResultListener examInfoListener, Context mContext);
 
-    void requestSummary(PayResultListener examInfoListener, Context mContext);
+    void checkVersion(PayResultListener examInfoListener, Context mContext);
 
-    void requestDetails(PayResultListener examInfoListener, Context mContext);
+    void loadSubjects(PayResultListener examInfoListener, Context mContext);
 }

@@ -21,7 +21,7 @@ class ArticleDoneCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String json) {
         // Runs without a try block, so a listener exception propagates to the caller.
-        callback.onFinished();
+        callback.onVoteSaved();
     }
 
     @Override

@@ -21,7 +21,7 @@ class ArticleFinishCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String json) {
         // Not wrapped in try, so a listener exception propagates.
-        callback.onFinished();
+        callback.onVoteSaved();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.app.shikeweilai.view.ArticleListView;
  */
 public class ArticleListRequest implements CourseListService {
     @Override
-    public void loadCourseList(ArticleListView articleListView, int page, int limit, String subjectId, int categoryId, int status, Context context) {
+    public void loadArticles(ArticleListView articleListView, int page, int limit, String subjectId, int categoryId, int status, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.course-platform.example/mv1/article").tag(context.getClass().getSimpleName());
         // A category of 0 sends no category_id.
         if (categoryId != 0) {

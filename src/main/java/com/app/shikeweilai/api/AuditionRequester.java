@@ -14,7 +14,7 @@ public class AuditionRequester implements ItemListener {
      * callback for the last-page check.
      */
     @Override
-    public void onItemAction(final AuditionListener auditionListener, int page, String teacher_id, Context context) {
+    public void loadTeacherAuditions(final AuditionListener auditionListener, int page, String teacher_id, Context context) {
         OkGo.<String>get("https://api.shikex.com/mv1/class-room/audition").tag(context.getClass().getSimpleName()).params("page", page).params("teacher_id", teacher_id).params("extend", "course").execute(new TeacherAuditionCallback(this, context, auditionListener, page));
     }
 }

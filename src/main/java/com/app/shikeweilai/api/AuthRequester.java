@@ -13,7 +13,7 @@ public class AuthRequester implements ExamSubmitListener {
      * Sends an SMS code to the phone number; the type selects the purpose on the server.
      */
     @Override
-    public void submitNote(final AuthListener authListener, String phone, String type, Context context) {
+    public void sendSmsCode(final AuthListener authListener, String phone, String type, Context context) {
         OkGo.<String>post("https://api.shikex.com/mv1/sms/send").tag(context.getClass().getSimpleName()).params("phone", phone, new boolean[0]).params("type", type, new boolean[0]).execute(new CompletionCallback(this, context, authListener));
     }
 
@@ -21,7 +21,7 @@ public class AuthRequester implements ExamSubmitListener {
      * Binds the user with the SMS code. On success BindUserCallback stores the returned token.
      */
     @Override
-    public void submitAnswer(final AuthListener authListener, String bindType, int i, String phone, String code, Context context) {
+    public void bindUser(final AuthListener authListener, String bindType, int i, String phone, String code, Context context) {
         OkGo.<String>post("https://api.shikex.com/mv1/authorize/bind-user").tag(context.getClass().getSimpleName()).params("bind_type", bindType, new boolean[0]).params("bind_flag", i, new boolean[0]).params("phone", phone, new boolean[0]).params("code", code, new boolean[0]).execute(new BindUserCallback(this, context, authListener));
     }
 }

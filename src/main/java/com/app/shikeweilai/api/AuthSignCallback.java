@@ -37,7 +37,7 @@ class AuthSignCallback extends BaseCallback implements LogoutListener {
             CommonUtils.cachedToken = authSignBean.getData().getTk();
             CommonUtils.saveToken(CommonUtils.cachedToken);
             CommonUtils.hasUpdate = false;
-            new UserInfoFetcher().onAction(context, this);
+            new UserInfoFetcher().loadUserInfo(context, this);
         } catch (Exception e) {
         }
     }

@@ -49,7 +49,7 @@ class BindUserCallback extends BaseCallback implements LogoutListener {
             AuthSignBean authSignBean = gson.fromJson(str, AuthSignBean.class);
             CommonUtils.cachedToken = authSignBean.getData().getTk();
             CommonUtils.saveToken(CommonUtils.cachedToken);
-            new UserInfoFetcher().onAction(context, this);
+            new UserInfoFetcher().loadUserInfo(context, this);
         } catch (Exception e) {
         }
     }

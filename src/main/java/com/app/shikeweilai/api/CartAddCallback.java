@@ -22,7 +22,7 @@ class CartAddCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String body) {
         // Called for any success response, whatever its content.
-        listener.onRefreshed();
+        listener.onAddedToCart();
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.app.shikeweilai.listener.CourseTeacherListener;
  * Cart operations on a goods id, reported through one view.
  */
 public interface CartListener {
-    void onCartLoad(CourseTeacherListener view, String goodsId, Context context);
-    void onCartAdd(CourseTeacherListener view, String goodsId, int count, Context context);
-    void onCartRemove(CourseTeacherListener view, String goodsId,  Context context);
+    void loadTeachers(CourseTeacherListener view, String goodsId, Context context);
+    void followTeacher(CourseTeacherListener view, String goodsId, int count, Context context);
+    void loadFollowStatus(CourseTeacherListener view, String goodsId,  Context context);
 }

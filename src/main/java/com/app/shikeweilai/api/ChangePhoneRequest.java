@@ -9,7 +9,7 @@ import com.app.shikeweilai.view.UserInfoListener;
  */
 public class ChangePhoneRequest implements UserRequestApi {
     @Override
-    public void requestUserInfo(UserInfoListener view, String phone, String code, Context context) {
+    public void changePhone(UserInfoListener view, String phone, String code, Context context) {
         com.lzy.okgo.OkGo.<String>post("https://api.school.example/mv1/user/change-phone")
                 .tag(context.getClass().getSimpleName())
                 .params("phone", phone, new boolean[0])
@@ -18,7 +18,7 @@ public class ChangePhoneRequest implements UserRequestApi {
     }
 
     @Override
-    public void updateUserInfo(UserInfoListener view, String username, String password, Context context) {
+    public void sendSmsCode(UserInfoListener view, String username, String password, Context context) {
         // The username argument is posted as phone and the password argument as the SMS type.
         com.lzy.okgo.OkGo.<String>post("https://api.school.example/mv1/sms/send")
                 .tag(context.getClass().getSimpleName())

@@ -6,5 +6,5 @@ import com.app.shikeweilai.listener.ClassStatusListener;
 
 public interface ClassRequestApi {
 
-    void requestStatus(ClassStatusListener classStatusListener, int examId, String token, Context mContext);
+    void loadWrongExams(ClassStatusListener classStatusListener, int examId, String token, Context mContext);
 }

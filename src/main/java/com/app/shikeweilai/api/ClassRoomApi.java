@@ -12,7 +12,7 @@ import com.lzy.okgo.OkGo;
 public class ClassRoomApi implements SectionApi {
 
     @Override
-    public void loadSectionList(SectionView sectionView, int id, Context mContext) {
+    public void loadLastRecord(SectionView sectionView, int id, Context mContext) {
         OkGo.<String>get("https://api.learning.example/mv1/class-room/last-record")
                 .tag(mContext.getClass().getSimpleName())
                 .params("classroom_id", id)
@@ -21,7 +21,7 @@ public class ClassRoomApi implements SectionApi {
     }
 
     @Override
-    public void loadSectionItems(SectionView sectionView, int id, Context mContext) {
+    public void addToCart(SectionView sectionView, int id, Context mContext) {
         OkGo.<String>post("https://api.learning.example/mv1/cart/add-cart")
                 .tag(mContext.getClass().getSimpleName())
                 .params("classroom_id", id)
@@ -29,7 +29,7 @@ public class ClassRoomApi implements SectionApi {
     }
 
     @Override
-    public void loadSectionLinks(SectionView sectionView, int id, Context mContext) {
+    public void loadCourseDetail(SectionView sectionView, int id, Context mContext) {
         OkGo.<String>get("https://api.learning.example/mv1/class-room/view")
                 .tag(mContext.getClass().getSimpleName())
                 .params("id", id)
@@ -37,7 +37,7 @@ public class ClassRoomApi implements SectionApi {
     }
 
     @Override
-    public void loadSectionStatus(SectionView sectionView, int id, Context mContext) {
+    public void loadBuyStatus(SectionView sectionView, int id, Context mContext) {
         OkGo.<String>get("https://api.learning.example/mv1/class-room/buy-status")
                 .tag(mContext.getClass().getSimpleName())
                 .params("classroom_id", id)

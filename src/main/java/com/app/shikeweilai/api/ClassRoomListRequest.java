@@ -9,7 +9,7 @@ import com.lzy.okgo.request.GetRequest;
 public class ClassRoomListRequest implements CourseDetailListener {
 
     @Override
-    public void onCourse(ClassRoomListener classRoomListener, int page, int classRoomType, int subjectId, int year, Context mContext) {
+    public void loadClassRooms(ClassRoomListener classRoomListener, int page, int classRoomType, int subjectId, int year, Context mContext) {
     GetRequest<String> request =
                 OkGo.<String>get("https://api.edu-app.example/mv1/class-room")
                         .tag(mContext.getClass().getSimpleName());

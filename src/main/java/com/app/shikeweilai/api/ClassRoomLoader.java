@@ -8,5 +8,5 @@ import com.app.shikeweilai.presenter.OrderListListener;
  * Loads one page of classroom exams for a subject.
  */
 public interface ClassRoomLoader {
-    void loadClassRoomExams(OrderListListener listener, int pageIndex, String subjectId, Context context);
+    void loadOrders(OrderListListener listener, int pageIndex, String subjectId, Context context);
 }

@@ -21,7 +21,7 @@ class ClassRoomSelectCallback extends BaseCallback {
 
     @Override
     public void onDataSuccess(String responseData) {
-        listener.onSaveSuccess();
+        listener.onBindingRemoved();
     }
 
     @Override

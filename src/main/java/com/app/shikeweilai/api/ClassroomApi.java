@@ -14,7 +14,7 @@ public class ClassroomApi implements PracticeActionApi {
     }
 
     @Override
-    public void changePractice(final ClassroomListener listener,String subjectId, Context context) {
+    public void loadTodayLives(final ClassroomListener listener,String subjectId, Context context) {
         String url = "https://api.learning-app.example/mv1/live-course";
         OkGo.<String>get(url)
                 .tag(context.getClass().getSimpleName())
@@ -28,7 +28,7 @@ public class ClassroomApi implements PracticeActionApi {
     }
 
     @Override
-    public void restorePractice(final ClassroomListener listener, String categoryId, String advertiseType, Context context) {
+    public void loadAdvertisements(final ClassroomListener listener, String categoryId, String advertiseType, Context context) {
         // Loads up to 10 advertisements of the given type for a category, always from page 1.
         String url = "https://api.learning-app.example/mv1/advertise";
         OkGo.<String>get(url)
@@ -42,7 +42,7 @@ public class ClassroomApi implements PracticeActionApi {
     }
 
     @Override
-    public void submitPractice(final ClassroomListener listener, int page, int examType, String subjectId, Context context) {
+    public void loadPromotedClassRooms(final ClassroomListener listener, int page, int examType, String subjectId, Context context) {
         String url = "https://api.learning-app.example/mv1/class-room";
         OkGo.<String>get(url)
                 .tag(context.getClass().getSimpleName())
@@ -54,7 +54,7 @@ public class ClassroomApi implements PracticeActionApi {
     }
 
     @Override
-    public void retryPractice(final ClassroomListener listener, int page, int classroomType, String subjectId, Context context) {
+    public void loadPromotedCombos(final ClassroomListener listener, int page, int classroomType, String subjectId, Context context) {
         String url = "https://api.learning-app.example/mv1/combo";
         OkGo.<String>get(url)
                 .tag(context.getClass().getSimpleName())
@@ -66,7 +66,7 @@ public class ClassroomApi implements PracticeActionApi {
     }
 
     @Override
-    public void clearPractice(final ClassroomListener listener, Context context) {
+    public void loadUserInfo(final ClassroomListener listener, Context context) {
         // Only the user info endpoint is called here; the callback decides what the listener
         // receives.
         String url = "https://api.learning-app.example/mv1/user/info";
@@ -76,7 +76,7 @@ public class ClassroomApi implements PracticeActionApi {
     }
 
     @Override
-    public void resetPractice(final ClassroomListener listener, int id, Context context) {
+    public void loadBanner(final ClassroomListener listener, int id, Context context) {
         // A single id is sent under the plural advertise_ids key.
         String url = "https://api.learning-app.example/mv1/advertise/view";
         OkGo.<String>get(url)
@@ -86,7 +86,7 @@ public class ClassroomApi implements PracticeActionApi {
     }
 
     @Override
-    public void openPractice(final ClassroomListener listener, int id, Context context) {
+    public void loadBuyStatus(final ClassroomListener listener, int id, Context context) {
         // Queries purchase status for a classroom with package_type fixed to "3".
         String url = "https://api.learning-app.example/mv1/class-room/buy-status";
         OkGo.<String>get(url)
@@ -97,7 +97,7 @@ public class ClassroomApi implements PracticeActionApi {
     }
 
     @Override
-    public void syncPractice(final ClassroomListener listener, String id, String classroomId, Context context) {
+    public void loadLivePlayUrl(final ClassroomListener listener, String id, String classroomId, Context context) {
         String url = "https://api.learning-app.example/mv1/live-course/play-url";
         OkGo.<String>get(url)
                 .tag(context.getClass().getSimpleName())

@@ -8,7 +8,7 @@ import com.app.shikeweilai.listener.PlanListener;
  * Adds a collection with an int and a string; removes it by a string.
  */
 public interface CollectionActionApi {
-    void addCollection(PlanListener planListener, int first, String second, Context context);
+    void loadPlans(PlanListener planListener, int first, String second, Context context);
 
-    void removeCollection(PlanListener planListener, String value, Context context);
+    void deletePlans(PlanListener planListener, String value, Context context);
 }

@@ -7,7 +7,7 @@ import com.lzy.okgo.OkGo;
 
 public class ComboApiImpl implements CourseListener {
     @Override
-    public void onCourseList(ComboPackageListener listener, int pageNo, int offer, String typeId, Context context) {
+    public void loadCombos(ComboPackageListener listener, int pageNo, int offer, String typeId, Context context) {
         // A null context returns before any request, since the tag needs context.getClass().
         if (context == null) {
             return;
@@ -21,7 +21,7 @@ public class ComboApiImpl implements CourseListener {
     }
 
     @Override
-    public void onCourseDetail(ComboPackageListener listener, int offer, Context context) {
+    public void loadBanner(ComboPackageListener listener, int offer, Context context) {
         String view = "https://api.course.example/mv1/advertise/view";
         OkGo.<String>get(view)
                 .tag(context.getClass().getSimpleName())

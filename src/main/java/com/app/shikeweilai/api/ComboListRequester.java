@@ -13,7 +13,7 @@ public class ComboListRequester implements ScoreReportApi {
      * page is also handed to the callback for the last-page check.
      */
     @Override
-    public void reportScore(final ComboListener comboListener, int page, int operator_id, String operator_type, Context context) {
+    public void loadTeacherCombos(final ComboListener comboListener, int page, int operator_id, String operator_type, Context context) {
         String str = "https://api.shikex.com/mv1/combo";
         OkGo.<String>get(str).tag(context.getClass().getSimpleName())
                 .params("page", page)

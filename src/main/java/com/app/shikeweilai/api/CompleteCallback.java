@@ -21,7 +21,7 @@ class CompleteCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String str) {
         // Listener exceptions propagate since there is no try block.
-        this.listener.onComplete();
+        this.listener.onFeedbackSent();
     }
 
     @Override

@@ -25,7 +25,7 @@ class CompletionCallback extends BaseCallback {
     public void onDataSuccess(String s) {
         try {
             // Any successful response triggers onComplete, whatever its content.
-            callback.onComplete();
+            callback.onSmsSent();
         } catch (Exception e) {
         }
     }

@@ -11,7 +11,7 @@ public interface ContentRequestApi {
     /**
      * Paged list variant; i is passed as the page.
      */
-    void loadPagedList(ContentListener contentListener, int i, String str, Context context);
+    void loadMyQuestionBanks(ContentListener contentListener, int i, String str, Context context);
 
-    void loadList(ContentListener contentListener, Context context);
+    void loadSubjects(ContentListener contentListener, Context context);
 }

@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 public class CourseApiImpl implements OrderListener {
 
     @Override
-    public void onOrder(final CollectListener view, Context context) {
+    public void loadSubjects(final CollectListener view, Context context) {
         // Requests the subject list. The request is tagged with the simple class name of the
         // calling context, so requests can be grouped by screen.
         String url = "https://api.study-app.example/mv1/subject";
@@ -21,7 +21,7 @@ public class CourseApiImpl implements OrderListener {
     }
 
     @Override
-    public void onOrderCancel(final CollectListener view, String id, Context context) {
+    public void loadQuestionBankDetails(final CollectListener view, String id, Context context) {
         String url = "https://api.study-app.example/mv1/class-room/exam-detail";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         // The id parameter is sent as given. A null id is passed straight to the request builder.

@@ -8,5 +8,5 @@ import com.app.shikeweilai.listener.ClassRoomListener;
  * Loads one page of classrooms filtered by classroom type, subject and year.
  */
 public interface CourseDetailListener {
-    void onCourse(ClassRoomListener view, int page, int classRoomType, int subjectId, int year, Context context);
+    void loadClassRooms(ClassRoomListener view, int page, int classRoomType, int subjectId, int year, Context context);
 }

@@ -10,11 +10,11 @@ import com.app.shikeweilai.view.VideoListener;
  */
 public interface CourseDetailsLoader {
 
-    void loadCourseDetails(VideoListener callback, int id, int course_id, int chapter_id, int item_id, Context context);
+    void loadItemVideo(VideoListener callback, int id, int course_id, int chapter_id, int item_id, Context context);
 
     /**
      * Takes an item that has already been loaded, so no id lookup is needed.
      */
-    void playItem(VideoListener callback, CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean data);
+    void downloadItem(VideoListener callback, CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean data);
 
 }

@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
 
 public class CourseDownloadRequest implements CourseDetailsLoader {
     @Override
-    public void loadCourseDetails(VideoListener videoListener, int classroomId, int courseId, int chapterId, int itemId, Context context) {
+    public void loadItemVideo(VideoListener videoListener, int classroomId, int courseId, int chapterId, int itemId, Context context) {
         OkGo.<String>get("https://api.course-platform.example/mv1/course/chapter").tag(context.getClass().getSimpleName()).params("classroom_id", classroomId).params("course_id", courseId).params("chapter_id", chapterId).params("item_id", itemId).execute(new ChapterVideoCallback(this, context, videoListener));
     }
 
@@ -24,7 +24,7 @@ public class CourseDownloadRequest implements CourseDetailsLoader {
      * Starts a download of one chapter item with long timeouts.
      */
     @Override
-    public void playItem(VideoListener videoListener, ListBean listBean) {
+    public void downloadItem(VideoListener videoListener, ListBean listBean) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.readTimeout(120000, TimeUnit.MILLISECONDS);
         builder.writeTimeout(120000, TimeUnit.MILLISECONDS);

@@ -8,5 +8,5 @@ import com.app.shikeweilai.view.ArticleListView;
  * The sort and status values are passed through without change.
  */
 public interface CourseListService {
-    void loadCourseList(ArticleListView presenter, int page, int subjectId, String sort, int limit, int status, Context context);
+    void loadArticles(ArticleListView presenter, int page, int subjectId, String sort, int limit, int status, Context context);
 }

@@ -8,6 +8,6 @@ import com.app.shikeweilai.listener.ComboPackageListener;
  * Course list paging by teacher and term, plus detail by order id.
  */
 public interface CourseListener {
-    void onCourseList(ComboPackageListener view, int page, int teacherId, String term, Context context);
-    void onCourseDetail(ComboPackageListener view, int orderId, Context context);
+    void loadCombos(ComboPackageListener view, int page, int teacherId, String term, Context context);
+    void loadBanner(ComboPackageListener view, int orderId, Context context);
 }

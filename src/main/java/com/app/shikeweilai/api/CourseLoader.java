@@ -8,7 +8,7 @@ import com.app.shikeweilai.listener.MyLiveListener;
  * Course requests, by page and status or by subject and type.
  */
 public interface CourseLoader {
-    void loadCoursePage(MyLiveListener listener, int pageIndex, String status, Context context);
+    void loadMyLives(MyLiveListener listener, int pageIndex, String status, Context context);
 
-    void loadCourseByType(MyLiveListener listener, String subjectId, String type, Context context);
+    void loadPlayUrl(MyLiveListener listener, String subjectId, String type, Context context);
 }

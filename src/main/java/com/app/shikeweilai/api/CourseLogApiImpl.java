@@ -10,7 +10,7 @@ import com.lzy.okgo.OkGo;
  */
 public class CourseLogApiImpl implements QuestionListener {
     @Override
-    public void onQuestionAction(LearningRecordListener listener, int page, String fileFilter, Context context) {
+    public void loadCourseLogs(LearningRecordListener listener, int page, String fileFilter, Context context) {
         // The fileFilter argument is sent as "learn_date".
         OkGo.<String>get("https://api.learning.example/mv1/user/course-log")
                 .tag(context.getClass().getSimpleName())

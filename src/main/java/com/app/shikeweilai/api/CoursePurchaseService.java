@@ -8,6 +8,6 @@ import com.app.shikeweilai.listener.CoursePurchaseListener;
  * Reads purchase info and submits purchase contact details.
  */
 public interface CoursePurchaseService {
-    void loadPurchaseInfo(CoursePurchaseListener listener, String id,Context context);
-    void loadPurchaseDetail(CoursePurchaseListener listener, String name, String phone, String email, String address, String message,Context context);
+    void loadPlanDetails(CoursePurchaseListener listener, String id,Context context);
+    void savePlan(CoursePurchaseListener listener, String name, String phone, String email, String address, String message,Context context);
 }

@@ -5,6 +5,6 @@ import android.content.Context;
 import com.app.shikeweilai.presenter.LearningListener;
 
 public interface EventListener {
-    void onEventWithId(LearningListener callback, int id, Context context);
-    void onEvent(LearningListener callback, Context context);
+    void loadLearnList(LearningListener callback, int id, Context context);
+    void loadLearnTotal(LearningListener callback, Context context);
 }

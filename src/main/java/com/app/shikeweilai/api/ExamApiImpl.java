@@ -7,7 +7,7 @@ import com.lzy.okgo.OkGo;
 
 public class ExamApiImpl implements ProgressActionApi {
     @Override
-    public void rateLesson(InformationListener listener, String typeId, int pageNo, Context context) {
+    public void loadPackages(InformationListener listener, String typeId, int pageNo, Context context) {
         String exam_list = "https://api.course.example/mv1/class-room/exam";
         OkGo.<String>get(exam_list)
                 .tag(context.getClass().getSimpleName())
@@ -17,7 +17,7 @@ public class ExamApiImpl implements ProgressActionApi {
     }
 
     @Override
-    public void unrateLesson(InformationListener listener, String typeId, int pageNo, Context context) {
+    public void loadSections(InformationListener listener, String typeId, int pageNo, Context context) {
         String text_section_list = "https://api.course.example/mv1/section";
         OkGo.<String>get(text_section_list)
                 .tag(context.getClass().getSimpleName())
@@ -27,7 +27,7 @@ public class ExamApiImpl implements ProgressActionApi {
     }
 
     @Override
-    public void bindCourseLesson(InformationListener listener, int pageNo, String typeId, String subjectId, Context context) {
+    public void loadTestPapers(InformationListener listener, int pageNo, String typeId, String subjectId, Context context) {
         String exam_index_new = "https://api.course.example/mv1/exam/index-new";
         OkGo.<String>get(exam_index_new)
                 .tag(context.getClass().getSimpleName())
@@ -38,7 +38,7 @@ public class ExamApiImpl implements ProgressActionApi {
     }
 
     @Override
-    public void bindLesson(InformationListener listener, int offset, Context context) {
+    public void loadSectionView(InformationListener listener, int offset, Context context) {
         String section_view = "https://api.course.example/mv1/section/view";
         OkGo.<String>get(section_view)
                 .tag(context.getClass().getSimpleName())

@@ -8,5 +8,5 @@ import com.app.shikeweilai.view.ExamPaperListView;
  * Contract for loading a page of exam papers by type, subject and year.
  */
 public interface ExamListener {
-    void onExam(ExamPaperListView view, int page, String typeId, String subId, String year, Context context);
+    void loadExamPapers(ExamPaperListView view, int page, String typeId, String subId, String year, Context context);
 }

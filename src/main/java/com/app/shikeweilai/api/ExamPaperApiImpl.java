@@ -13,7 +13,7 @@ public class ExamPaperApiImpl implements ExamListener {
 
 
     @Override
-    public void onExam(final ExamPaperListView view, int page, String subjectId, String cliasroomId, String mockType, Context context) {
+    public void loadExamPapers(final ExamPaperListView view, int page, String subjectId, String cliasroomId, String mockType, Context context) {
         String url = "https://api.study-app.example/mv1/exam/index-new";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         GetRequest<String> request = OkGo.<String>get(url)

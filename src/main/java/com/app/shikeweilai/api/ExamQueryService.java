@@ -8,5 +8,5 @@ import com.app.shikeweilai.listener.SearchListener;
  * Paged exam search by keywords, key and code.
  */
 public interface ExamQueryService {
-	void queryExams(SearchListener listener, String keywords, String key, int pager, String code, Context context);
+	void search(SearchListener listener, String keywords, String key, int pager, String code, Context context);
 }

@@ -8,6 +8,6 @@ import com.app.shikeweilai.presenter.ExamRecordView;
  * Exam records are loaded with a number and a text filter. The summary takes no filter.
  */
 public interface ExamRecordApi {
-    void loadExamRecords(ExamRecordView view, int number, String text,Context context);
-    void loadExamRecordSummary(ExamRecordView view, Context context);
+    void loadAuditions(ExamRecordView view, int number, String text,Context context);
+    void loadSubjects(ExamRecordView view, Context context);
 }

@@ -13,7 +13,7 @@ public class ExamRequester implements ListLoader {
      * Exam types, filtered by the is_vip flag.
      */
     @Override
-    public void loadPage(final ExamListener examListener, int isVip, Context context) {
+    public void loadExamTypes(final ExamListener examListener, int isVip, Context context) {
         OkGo.<String>get("https://api.shikex.com/mv1/exam/types").tag(context.getClass().getSimpleName()).params("is_vip", isVip).execute(new TypeListCallback(this, context, examListener));
     }
 
@@ -21,7 +21,7 @@ public class ExamRequester implements ListLoader {
      * Loads a single advertisement by its id.
      */
     @Override
-    public void loadRecentPage(final ExamListener examListener, int advertiseId, Context context) {
+    public void loadBanner(final ExamListener examListener, int advertiseId, Context context) {
         OkGo.<String>get("https://api.shikex.com/mv1/advertise/view").tag(context.getClass().getSimpleName()).params("advertise_ids", advertiseId).execute(new QuestionBankBannerCallback(this, context, examListener));
     }
 
@@ -30,7 +30,7 @@ public class ExamRequester implements ListLoader {
      * last page.
      */
     @Override
-    public void loadDatedPage(final ExamListener examListener, String searchKey, int page, Context context) {
+    public void loadPackages(final ExamListener examListener, String searchKey, int page, Context context) {
         OkGo.<String>get("https://api.shikex.com/mv1/class-room/exam").tag(context.getClass().getSimpleName()).params("subject_id", searchKey).params("page", page).execute(new ExamListCallback(this, context, examListener, page));
     }
 }

@@ -8,7 +8,7 @@ public interface ExamSubmitListener {
     /**
      * The id is an int, while isRight and examId are strings.
      */
-    void submitAnswer(AuthListener callback, String answer, int id, String isRight, String examId, Context context);
+    void bindUser(AuthListener callback, String answer, int id, String isRight, String examId, Context context);
 
-    void submitNote(AuthListener callback, String id, String note, Context context);
+    void sendSmsCode(AuthListener callback, String id, String note, Context context);
 }

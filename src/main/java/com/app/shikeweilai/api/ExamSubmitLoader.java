@@ -11,7 +11,7 @@ import com.lzy.okgo.request.PostRequest;
  */
 public class ExamSubmitLoader implements ProfileUpdateApi {
     @Override
-    public void submitProfile(SubmitListener listener, String totalCount, String rightCount, String workCount, String examId, String logExamId, String duration, Context context) {
+    public void submitExam(SubmitListener listener, String totalCount, String rightCount, String workCount, String examId, String logExamId, String duration, Context context) {
         // Duration is sent twice, as cost_time and duration. totalCount is sent as progress and
         // workCount as question_num.
         PostRequest<String> request = OkGo.<String>post("https://api.learning.example/mv1/exam/submit")

@@ -8,5 +8,5 @@ import com.app.shikeweilai.listener.PracticeReportListener;
  * Looks up the exam types that belong to one classroom.
  */
 public interface ExamTypeApi {
-    void loadExamTypes(PracticeReportListener view, String classroomId, Context context);
+    void loadPracticeReport(PracticeReportListener view, String classroomId, Context context);
 }

@@ -10,7 +10,7 @@ import com.app.shikeweilai.view.QuestionListView;
  */
 public class FaqListRequest implements FaqListener {
     @Override
-    public void onFaq(QuestionListView view, int page, String typeId, Context context) {
+    public void loadFaqs(QuestionListView view, int page, String typeId, Context context) {
         // The calling context's class name tags the request.
         OkGo.<String>get("https://api.school.example/mv1/problem/frequently-asked-question")
                 .tag(context.getClass().getSimpleName())

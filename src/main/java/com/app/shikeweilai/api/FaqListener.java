@@ -8,5 +8,5 @@ import com.app.shikeweilai.view.QuestionListView;
  * Contract for loading a page of FAQs by type.
  */
 public interface FaqListener {
-    void onFaq(QuestionListView view, int page, String typeId, Context context);
+    void loadFaqs(QuestionListView view, int page, String typeId, Context context);
 }

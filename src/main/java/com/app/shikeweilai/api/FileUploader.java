@@ -10,6 +10,6 @@ public interface FileUploader {
     /**
      * There are two overloads: one takes a path string, the other a File.
      */
-    void uploadPath(UploadListener callback, String filePath, Context context);
+    void submitFeedback(UploadListener callback, String filePath, Context context);
     void uploadFile(UploadListener callback, File file, Context context);
 }

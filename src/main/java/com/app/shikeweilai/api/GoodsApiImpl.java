@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 public class GoodsApiImpl implements PaperLoader {
 
     @Override
-    public void loadPaper(final GoodsView view, Context context) {
+    public void loadSubjects(final GoodsView view, Context context) {
         // Loads the subject list for the goods view.
         String url = "https://api.study-app.example/mv1/subject";
         final Class<? extends Context> contextClass = context.getClass();
@@ -18,7 +18,7 @@ public class GoodsApiImpl implements PaperLoader {
     }
 
     @Override
-    public void loadPaperPage(final GoodsView view, String subjectId, int page, Context context) {
+    public void loadGoods(final GoodsView view, String subjectId, int page, Context context) {
         String url = "https://api.study-app.example/mv1/class-room/goods";
         final Class<? extends Context> contextClass = context.getClass();
         // The page number is passed to GoodsCallback as well, so the callback can check it against

@@ -10,7 +10,7 @@ import com.lzy.okgo.OkGo;
  */
 public class InviteLoader implements SeatActionApi {
     @Override
-    public void pickSeat(InvitationListener listener, int pageIndex, Context context) {
+    public void loadInvitations(InvitationListener listener, int pageIndex, Context context) {
         // The page index is both sent and kept for the end-of-paging check.
         OkGo.<String>get("https://api.learning.example/mv1/user/invite-code")
                 .tag(context.getClass().getSimpleName())
@@ -19,7 +19,7 @@ public class InviteLoader implements SeatActionApi {
     }
 
     @Override
-    public void confirmSeat(InvitationListener listener, Context context) {
+    public void loadInviteTotal(InvitationListener listener, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/user/invite-total")
                 .tag(context.getClass().getSimpleName())
                 .execute(new InviteTotalCallback(this, context, listener));

@@ -5,5 +5,5 @@ import android.content.Context;
 import com.app.shikeweilai.view.AuditionListener;
 
 public interface ItemListener {
-    void onItemAction(AuditionListener dialog, int position, String content, Context searchContext);
+    void loadTeacherAuditions(AuditionListener dialog, int position, String content, Context searchContext);
 }

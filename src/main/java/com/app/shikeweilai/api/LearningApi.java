@@ -11,7 +11,7 @@ import com.lzy.okgo.OkGo;
 public class LearningApi implements EventListener {
 
     @Override
-    public void onEventWithId(final LearningListener listener, int page, Context context) {
+    public void loadLearnList(final LearningListener listener, int page, Context context) {
         // The page number is both sent to the server and kept by the callback for end-of-list
         // detection.
         String url = "https://api.learning-app.example/mv1/user/learn-list";
@@ -23,7 +23,7 @@ public class LearningApi implements EventListener {
 
 
     @Override
-    public void onEvent(final LearningListener listener, Context context) {
+    public void loadLearnTotal(final LearningListener listener, Context context) {
         // Takes no parameters beyond the tag.
         String url = "https://api.learning-app.example/mv1/user/learn-total";
         OkGo.<String>get(url)

@@ -10,7 +10,7 @@ import com.lzy.okgo.OkGo;
  */
 public class LiveApiImpl implements CourseLoader {
     @Override
-    public void loadCoursePage(MyLiveListener listener, int page, String live_order_by_type, Context context) {
+    public void loadMyLives(MyLiveListener listener, int page, String live_order_by_type, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/user/class-room-live")
                 .tag(context.getClass().getSimpleName())
                 .params("page", page).params("subject_id", live_order_by_type)
@@ -19,7 +19,7 @@ public class LiveApiImpl implements CourseLoader {
     }
 
     @Override
-    public void loadCourseByType(MyLiveListener listener, String id, String classroomId, Context context) {
+    public void loadPlayUrl(MyLiveListener listener, String id, String classroomId, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/live-course/play-url")
                 .tag(context.getClass().getSimpleName())
                 .params("live_id", id)

@@ -14,7 +14,7 @@ public class LiveUrlApiImpl implements RecordRequestApi {
      * param is the live id and switcherView is the status string, both carried into the callback.
      */
     @Override
-    public void loadFiltered(LiveUrlListener listener, String param, String course_id,
+    public void loadLiveUrl(LiveUrlListener listener, String param, String course_id,
                              Context action, String switcherView) {
         String play_url = "https://api.course.example/mv1/live-course/play-url";
         OkGo.<String>get(play_url)

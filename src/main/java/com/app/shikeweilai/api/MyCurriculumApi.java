@@ -11,5 +11,5 @@ public interface MyCurriculumApi {
     void getMyCurriculums(MyCurriculumListener myCurriculumListener, int page, String statusId, String appId,
                           Context context);
 
-    void getAllMyCurriculums(MyCurriculumListener myCurriculumListener, Context context);
+    void loadSubjectList(MyCurriculumListener myCurriculumListener, Context context);
 }

@@ -8,17 +8,17 @@ import com.app.shikeweilai.listener.OrderPayListener;
  * Note requests; each result is delivered through OrderPayListener.
  */
 public interface NoteRequestApi {
-    void loadPagedList(OrderPayListener noteListener2, int i, String str, Context context);
+    void loadPayData(OrderPayListener noteListener2, int i, String str, Context context);
 
-    void loadByKey(OrderPayListener noteListener2, String str, Context context);
+    void payReturn(OrderPayListener noteListener2, String str, Context context);
 
     /**
      * The fetch methods differ only in which string key they send.
      */
-    void fetchById(OrderPayListener noteListener2, String str, Context context);
+    void loadOrderDetail(OrderPayListener noteListener2, String str, Context context);
 
-    void fetchByName(OrderPayListener noteListener2, String str, Context context);
+    void loadOrderPreview(OrderPayListener noteListener2, String str, Context context);
 
-    void fetchByCode(OrderPayListener noteListener2, String str, Context context);
+    void createOrder(OrderPayListener noteListener2, String str, Context context);
 
 }

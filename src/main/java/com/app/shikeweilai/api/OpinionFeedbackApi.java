@@ -13,7 +13,7 @@ import java.io.File;
 
 public class OpinionFeedbackApi implements FileUploader {
     @Override
-    public void uploadPath(UploadListener uploadListener, String path, Context context) {
+    public void submitFeedback(UploadListener uploadListener, String path, Context context) {
         OkGo.<String>post("https://api.learning.example/mv1/feed-back/add")
                 .tag(context.getClass().getSimpleName())
                 .upJson(path)

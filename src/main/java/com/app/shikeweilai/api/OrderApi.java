@@ -14,7 +14,7 @@ public class OrderApi implements ClassRoomLoader {
     }
 
     @Override
-    public void loadClassRoomExams(final OrderListListener listener, int page, String type, Context context) {
+    public void loadOrders(final OrderListListener listener, int page, String type, Context context) {
         String url = "https://api.learning-app.example/mv1/user/order";
         OkGo.<String>get(url)
                 .tag(context.getClass().getSimpleName())

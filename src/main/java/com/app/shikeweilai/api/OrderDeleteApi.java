@@ -13,7 +13,7 @@ public class OrderDeleteApi implements VideoLoader {
     }
 
     @Override
-    public void loadVideo(final ActionListener listener, String orderId, Context context) {
+    public void deleteOrder(final ActionListener listener, String orderId, Context context) {
         String url = "https://api.learning-app.example/mv1/order/del";
         // This request is sent as a POST with the order id as a form parameter.
         OkGo.<String>post(url)

@@ -8,9 +8,9 @@ import com.app.shikeweilai.view.CollectListener;
  * Order actions; each reports back through the same view.
  */
 public interface OrderListener {
-    void onOrder(CollectListener view, Context context);
+    void loadSubjects(CollectListener view, Context context);
     void loadBuyStatus(CollectListener view, String source, int addressId, Context context);
-    void onOrderCancel(CollectListener view, String orderNo, Context context);
+    void loadQuestionBankDetails(CollectListener view, String orderNo, Context context);
     void loadFavorites(CollectListener view, String orderNo, String code, Context context);
     void updateFavorite(CollectListener view, String orderNo, String phone, int refund, Context context);
     void loadExamTypes(CollectListener view, String orderNo,  Context context);

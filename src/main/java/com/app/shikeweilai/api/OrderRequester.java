@@ -8,7 +8,7 @@ import com.lzy.okgo.request.PostRequest;
 
 public class OrderRequester implements NoteRequestApi {
     @Override
-    public void loadPagedList(OrderPayListener payListener, int order_id, String pay_type, Context mContext) {
+    public void loadPayData(OrderPayListener payListener, int order_id, String pay_type, Context mContext) {
         OkGo.<String>get("https://api.edu-app.example/mv1/order/pay-data")
                 .tag(mContext.getClass().getSimpleName())
                 .params("order_id", order_id)
@@ -16,7 +16,7 @@ public class OrderRequester implements NoteRequestApi {
                 .execute(new PayDataCallback(this, mContext, payListener));
     }
     @Override
-    public void fetchById(OrderPayListener payListener, String order_id, Context mContext) {
+    public void loadOrderDetail(OrderPayListener payListener, String order_id, Context mContext) {
         OkGo.<String>get("https://api.edu-app.example/mv1/order")
                 .tag(mContext.getClass().getSimpleName())
                 .params("order_id", order_id)
@@ -24,7 +24,7 @@ public class OrderRequester implements NoteRequestApi {
     }
 
     @Override
-    public void fetchByName(OrderPayListener payListener, String data, Context mContext) {
+    public void loadOrderPreview(OrderPayListener payListener, String data, Context mContext) {
         PostRequest<String> request = OkGo.<String>post("https://api.edu-app.example/mv1/order/submit-preview")
                 .tag(mContext.getClass().getSimpleName())
                 .upJson(data);
@@ -32,7 +32,7 @@ public class OrderRequester implements NoteRequestApi {
     }
 
     @Override
-    public void fetchByCode(OrderPayListener payListener, String data, Context mContext) {
+    public void createOrder(OrderPayListener payListener, String data, Context mContext) {
         PostRequest<String> request = OkGo.<String>post("https://api.edu-app.example/mv1/order/submit")
                 .tag(mContext.getClass().getSimpleName())
 
@@ -44,7 +44,7 @@ public class OrderRequester implements NoteRequestApi {
 
 
     @Override
-    public void loadByKey(OrderPayListener payListener, String data, Context mContext) {
+    public void payReturn(OrderPayListener payListener, String data, Context mContext) {
         PostRequest<String> request = OkGo.<String>post("https://api.edu-app.example/mv1/order/app-return")
                 .tag(mContext.getClass().getSimpleName())
                 .upJson(data);

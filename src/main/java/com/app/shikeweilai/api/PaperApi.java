@@ -38,7 +38,7 @@ public class PaperApi {
      * Loads the questions of a resumed answer record; the listener then asks AnswerApi for the
      * earlier answers. Position is where the screen stood when the record was opened.
      */
-    public void loadAnswerDetail(AnswerSheetListener listener, String examId, String logExamId, Context context, boolean hasNext, int position) {
+    public void loadResumedPaper(AnswerSheetListener listener, String examId, String logExamId, Context context, boolean hasNext, int position) {
         if (hasNext) {
             loadPaper(listener, examId, context);
         }

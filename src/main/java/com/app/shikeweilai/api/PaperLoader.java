@@ -8,6 +8,6 @@ public interface PaperLoader {
     /**
      * Loads the first batch; the overload below adds a goods id and a page index.
      */
-    void loadPaper(GoodsView callback, Context context);
-    void loadPaperPage(GoodsView callback, String goodsId, int pageIndex, Context context);
+    void loadSubjects(GoodsView callback, Context context);
+    void loadGoods(GoodsView callback, String goodsId, int pageIndex, Context context);
 }

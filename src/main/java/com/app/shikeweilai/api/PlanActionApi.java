@@ -8,7 +8,7 @@ import com.app.shikeweilai.listener.QuestionListener;
  * Plan actions that take only a listener and context.
  */
 public interface PlanActionApi {
-    void cancelPlan(QuestionListener questionListener, Context context);
+    void loadFrequentQuestions(QuestionListener questionListener, Context context);
 
-    void loadPlan(QuestionListener questionListener, Context context);
+    void loadQuestionTypes(QuestionListener questionListener, Context context);
 }

@@ -11,7 +11,7 @@ import com.lzy.okgo.request.PostRequest;
  */
 public class PlanLoader implements CoursePurchaseService {
     @Override
-    public void loadPurchaseDetail(CoursePurchaseListener listener, String startDay, String endDay, String showTime, String itemType, String itemIdStr, Context context) {
+    public void savePlan(CoursePurchaseListener listener, String startDay, String endDay, String showTime, String itemType, String itemIdStr, Context context) {
         // The parameter names shift meaning: startDay goes to exec_date, endDay to exec_time and
         // showTime to remark.
         PostRequest<String> request = OkGo.<String>post("https://api.learning.example/mv1/user-plan")
@@ -26,7 +26,7 @@ public class PlanLoader implements CoursePurchaseService {
     }
 
     @Override
-    public void loadPurchaseInfo(CoursePurchaseListener listener, String userPlanId, Context context) {
+    public void loadPlanDetails(CoursePurchaseListener listener, String userPlanId, Context context) {
         // The id is appended to the path as is.
         OkGo.<String>get("https://api.learning.example/mv1/user-plan/" + userPlanId)
                 .tag(context.getClass().getSimpleName())

@@ -21,7 +21,7 @@ class PlanSuccessCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String data) {
         // Success is reported whatever the response body contains.
-        listener.onSuccess();
+        listener.onPlansDeleted();
     }
 
     @Override

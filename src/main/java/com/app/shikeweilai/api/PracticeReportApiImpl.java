@@ -10,7 +10,7 @@ import com.lzy.okgo.OkGo;
  */
 public class PracticeReportApiImpl implements ExamTypeApi {
     @Override
-    public void loadExamTypes(PracticeReportListener listener, String param, Context context) {
+    public void loadPracticeReport(PracticeReportListener listener, String param, Context context) {
         // The param argument is sent as "log_exam_id".
         OkGo.<String>get("https://api.learning.example/mv1/exam/total")
                 .tag(context.getClass().getSimpleName())

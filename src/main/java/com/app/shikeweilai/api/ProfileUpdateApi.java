@@ -8,5 +8,5 @@ import com.app.shikeweilai.listener.SubmitListener;
  * Submits six profile strings in one call.
  */
 public interface ProfileUpdateApi {
-    void submitProfile(SubmitListener submitListener, String first, String second, String third, String fourth, String fifth, String sixth, Context context);
+    void submitExam(SubmitListener submitListener, String first, String second, String third, String fourth, String fifth, String sixth, Context context);
 }

@@ -8,14 +8,14 @@ import com.app.shikeweilai.listener.InformationListener;
  * Lesson progress actions reported through one listener.
  */
 public interface ProgressActionApi {
-    void bindCourseLesson(InformationListener examListener2, int first, String second, String third, Context context);
+    void loadTestPapers(InformationListener examListener2, int first, String second, String third, Context context);
 
-    void bindLesson(InformationListener examListener2, int value, Context context);
+    void loadSectionView(InformationListener examListener2, int value, Context context);
 
     /**
      * rateLesson and unrateLesson share the same parameters.
      */
-    void rateLesson(InformationListener examListener2, String first, int second, Context context);
+    void loadPackages(InformationListener examListener2, String first, int second, Context context);
 
-    void unrateLesson(InformationListener examListener2, String first, int second, Context context);
+    void loadSections(InformationListener examListener2, String first, int second, Context context);
 }

@@ -8,5 +8,5 @@ import com.app.shikeweilai.listener.VirtualCoinListener;
  * Confirms an order identified by one int.
  */
 public interface PromptActionApi {
-    void confirmOrder(VirtualCoinListener virtualCoinListener, int value, Context context);
+    void loadVirtualCoins(VirtualCoinListener virtualCoinListener, int value, Context context);
 }

@@ -27,7 +27,7 @@ class PublicClassSubjectCallback extends BaseCallback {
         Gson gson = new Gson();
         try {
             SubjectBean subjectSelectBean = gson.fromJson(body, SubjectBean.class);
-            listener.onSummaryLoaded(subjectSelectBean.getData());
+            listener.onSubjectsLoaded(subjectSelectBean.getData());
         }catch (Exception e){
         }
     }

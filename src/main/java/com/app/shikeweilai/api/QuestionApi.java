@@ -11,9 +11,9 @@ public interface QuestionApi {
     /**
      * Three int values and a text filter are passed together with the view and context.
      */
-    void loadQuestions(CurriculumListener view, int firstValue, int secondValue, String text, int thirdValue, Context context);
+    void loadClassrooms(CurriculumListener view, int firstValue, int secondValue, String text, int thirdValue, Context context);
 
-    void loadQuestionCategory(CurriculumListener view, int id, Context context);
+    void loadClassroomYears(CurriculumListener view, int id, Context context);
 
-    void loadQuestionRoot(CurriculumListener view, Context context);
+    void loadSubjects(CurriculumListener view, Context context);
 }

@@ -10,13 +10,13 @@ import com.lzy.okgo.OkGo;
  */
 public class QuestionApiImpl implements PlanActionApi {
     @Override
-    public void loadPlan(QuestionListener listener, Context context) {
+    public void loadQuestionTypes(QuestionListener listener, Context context) {
         String question_type = "https://api.course.example/mv1/problem/question-type";
         OkGo.<String>get(question_type).tag(context.getClass().getSimpleName()).execute(new QuestionTypeCallback(QuestionApiImpl.this, context, listener));
     }
 
     @Override
-    public void cancelPlan(QuestionListener listener, Context context) {
+    public void loadFrequentQuestions(QuestionListener listener, Context context) {
         String experience_question = "https://api.course.example/mv1/problem/frequently-asked-question";
         OkGo.<String>get(experience_question)
                 .tag(context.getClass().getSimpleName())

@@ -9,14 +9,14 @@ import com.app.shikeweilai.listener.DownloadListener;
  */
 public interface QuestionBankService {
 
-    void loadBank(DownloadListener listener, Context context);
+    void loadUserInfo(DownloadListener listener, Context context);
 
-    void clearBank(DownloadListener listener, Context context);
+    void logout(DownloadListener listener, Context context);
 
     /**
      * Searches by keywords within a type.
      */
-    void searchBank(DownloadListener listener, String keywords, String type, Context context);
+    void downloadApk(DownloadListener listener, String keywords, String type, Context context);
 
-    void refreshBank(DownloadListener listener, Context context);
+    void checkVersion(DownloadListener listener, Context context);
 }

@@ -5,5 +5,5 @@ import android.content.Context;
 import com.app.shikeweilai.listener.LearningRecordListener;
 
 public interface QuestionListener {
-    void onQuestionAction(LearningRecordListener learningRecordListener, int position, String confirmContent, Context mContext);
+    void loadCourseLogs(LearningRecordListener learningRecordListener, int position, String confirmContent, Context mContext);
 }

@@ -12,5 +12,5 @@ public interface RecordRequestApi {
     /**
      * Filtered variant of loadAll.
      */
-    void loadFiltered(LiveUrlListener liveUrlListener, String type, String m, Context context, String direction);
+    void loadLiveUrl(LiveUrlListener liveUrlListener, String type, String m, Context context, String direction);
 }

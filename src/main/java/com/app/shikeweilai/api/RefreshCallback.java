@@ -22,7 +22,7 @@ class RefreshCallback extends BaseCallback {
     public void onDataSuccess(String str) {
         try {
             // Exceptions thrown by the listener are swallowed.
-            this.listener.onRefresh();
+            this.listener.onTopicCollected();
         } catch (Exception e) {
         }
     }

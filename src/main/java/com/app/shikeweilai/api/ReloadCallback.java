@@ -22,7 +22,7 @@ class ReloadCallback extends BaseCallback {
     public void onDataSuccess(String str) {
         try {
             // Exceptions thrown by the listener are swallowed.
-            this.listener.onReload();
+            this.listener.onTopicUncollected();
         } catch (Exception e) {
         }
     }

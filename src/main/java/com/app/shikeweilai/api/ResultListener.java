@@ -5,5 +5,5 @@ import android.content.Context;
 import com.app.shikeweilai.view.LiveRoomListView;
 
 public interface ResultListener {
-    void onResultAction(LiveRoomListView liveRoomListView, int adapterPosition, String id, Context context);
+    void loadTeacherLives(LiveRoomListView liveRoomListView, int adapterPosition, String id, Context context);
 }

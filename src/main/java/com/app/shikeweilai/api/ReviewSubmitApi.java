@@ -8,5 +8,5 @@ import com.app.shikeweilai.listener.SingleSearchListener;
  * Submits a review with three strings and an int.
  */
 public interface ReviewSubmitApi {
-    void submitReview(SingleSearchListener searchListener2, String first, String second, int third, String fourth, Context context);
+    void search(SingleSearchListener searchListener2, String first, String second, int third, String fourth, Context context);
 }

@@ -8,5 +8,5 @@ import com.app.shikeweilai.view.ComboListener;
  * Reports a score with two ints and a string.
  */
 public interface ScoreReportApi {
-    void reportScore(ComboListener comboListener, int first, int second, String third, Context context);
+    void loadTeacherCombos(ComboListener comboListener, int first, int second, String third, Context context);
 }

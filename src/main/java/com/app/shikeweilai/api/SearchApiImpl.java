@@ -13,7 +13,7 @@ import com.lzy.okgo.OkGo;
 public class SearchApiImpl implements ExamQueryService {
 
     @Override
-    public void queryExams(SearchListener listener, String subjectId, String typeId, int pageNo, String keywords, Context context) {
+    public void search(SearchListener listener, String subjectId, String typeId, int pageNo, String keywords, Context context) {
         String search = "https://api.course.example/mv1/default/search";
         OkGo.<String>get(search)
                 .tag(context.getClass().getSimpleName())

@@ -8,7 +8,7 @@ import com.app.shikeweilai.listener.InvitationListener;
  * Seat actions: confirm takes no id, pick takes one int.
  */
 public interface SeatActionApi {
-    void confirmSeat(InvitationListener invitationListener, Context context);
+    void loadInviteTotal(InvitationListener invitationListener, Context context);
 
-    void pickSeat(InvitationListener invitationListener, int value, Context context);
+    void loadInvitations(InvitationListener invitationListener, int value, Context context);
 }

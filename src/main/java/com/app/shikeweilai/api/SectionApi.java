@@ -11,11 +11,11 @@ public interface SectionApi {
     /**
      * Each method takes an int key: a type, an id or a type id.
      */
-    void loadSectionList(SectionView view, int type, Context context);
+    void loadLastRecord(SectionView view, int type, Context context);
 
-    void loadSectionItems(SectionView view, int id, Context context);
+    void addToCart(SectionView view, int id, Context context);
 
-    void loadSectionLinks(SectionView view, int typeId, Context context);
+    void loadCourseDetail(SectionView view, int typeId, Context context);
 
-    void loadSectionStatus(SectionView view, int id, Context context);
+    void loadBuyStatus(SectionView view, int id, Context context);
 }

@@ -8,7 +8,7 @@ import com.app.shikeweilai.listener.AdvertiseListener;
  * Callbacks receive their results through AdvertiseListener.
  */
 public interface ShareService {
-    void loadShares(AdvertiseListener presenter, int index, Context context);
-    void loadShare(AdvertiseListener presenter, String includes, Context context);
-    void loadShareDetail(AdvertiseListener presenter, String check, String id, Context context);
+    void loadBanner(AdvertiseListener presenter, int index, Context context);
+    void loadArticleColumns(AdvertiseListener presenter, String includes, Context context);
+    void loadAdvertisements(AdvertiseListener presenter, String check, String id, Context context);
 }

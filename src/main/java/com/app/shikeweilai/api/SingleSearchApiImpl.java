@@ -10,7 +10,7 @@ import com.lzy.okgo.OkGo;
  */
 public class SingleSearchApiImpl implements ReviewSubmitApi {
     @Override
-    public void submitReview(SingleSearchListener listener, String bundle, String type, int page, String keyword, Context context) {
+    public void search(SingleSearchListener listener, String bundle, String type, int page, String keyword, Context context) {
         // The bundle argument is sent as "subject_id".
         OkGo.<String>get("https://api.learning.example/mv1/default/search")
                 .tag(context.getClass().getSimpleName())

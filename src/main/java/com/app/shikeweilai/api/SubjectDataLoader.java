@@ -28,7 +28,7 @@ public class SubjectDataLoader implements MyCurriculumApi {
 
 
     @Override
-    public void getAllMyCurriculums(MyCurriculumListener listener, Context context) {
+    public void loadSubjectList(MyCurriculumListener listener, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/subject")
                 .tag(context.getClass().getSimpleName())
                 .execute(new SubjectListCallback(this, context, listener));

@@ -12,7 +12,7 @@ import com.lzy.okgo.request.GetRequest;
  */
 public class SubjectRequest implements QuestionApi {
     @Override
-    public void loadQuestionRoot(CurriculumListener curriculumListener, Context context) {
+    public void loadSubjects(CurriculumListener curriculumListener, Context context) {
         OkGo.<String>get("https://api.course-platform.example/mv1/subject").tag(context.getClass().getSimpleName()).execute(new SubjectCallback(this, context, curriculumListener));
     }
 
@@ -24,7 +24,7 @@ public class SubjectRequest implements QuestionApi {
     }
 
     @Override
-    public void loadQuestions(CurriculumListener curriculumListener, int page, int classroomType, String subjectId, int year, Context context) {
+    public void loadClassrooms(CurriculumListener curriculumListener, int page, int classroomType, String subjectId, int year, Context context) {
         GetRequest<String> request = OkGo.<String>get("https://api.course-platform.example/mv1/class-room").tag(context.getClass().getSimpleName());
         // A year of 0 sends no year, leaving the classroom list unfiltered by year.
         if (year != 0) {
@@ -37,7 +37,7 @@ public class SubjectRequest implements QuestionApi {
      * Unlike the other methods here, subjectId is an int.
      */
     @Override
-    public void loadQuestionCategory(CurriculumListener curriculumListener, int subjectId, Context context) {
+    public void loadClassroomYears(CurriculumListener curriculumListener, int subjectId, Context context) {
         OkGo.<String>get("https://api.course-platform.example/mv1/class-room/years").tag(context.getClass().getSimpleName()).params("subject_id", subjectId, new boolean[0]).execute(new YearListCallback(this, context, curriculumListener));
     }
 }

@@ -21,7 +21,7 @@ class SuccessCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String str) {
         // Error responses are ignored.
-        this.view.showSuccess();
+        this.view.onAddedToCart();
     }
 
     @Override

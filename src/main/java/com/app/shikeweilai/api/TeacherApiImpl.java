@@ -11,7 +11,7 @@ import com.lzy.okgo.OkGo;
  */
 public class TeacherApiImpl implements CartListener {
     @Override
-    public void onCartLoad(CourseTeacherListener listener, String courseId, Context context) {
+    public void loadTeachers(CourseTeacherListener listener, String courseId, Context context) {
         OkGo.<String>get("https://api.course.example/mv1/class-room/teachers")
                 .tag(context.getClass().getSimpleName())
                 .params("classroom_id", courseId)
@@ -19,7 +19,7 @@ public class TeacherApiImpl implements CartListener {
     }
 
     @Override
-    public void onCartRemove(CourseTeacherListener listener, String teacherId, Context context) {
+    public void loadFollowStatus(CourseTeacherListener listener, String teacherId, Context context) {
         OkGo.<String>get("https://api.course.example/mv1/teacher/follow-status")
                 .tag(context.getClass().getSimpleName())
                 .params("followed_id", teacherId)
@@ -27,7 +27,7 @@ public class TeacherApiImpl implements CartListener {
     }
 
     @Override
-    public void onCartAdd(CourseTeacherListener listener, String teacherId, int isFollow, Context context) {
+    public void followTeacher(CourseTeacherListener listener, String teacherId, int isFollow, Context context) {
         OkGo.<String>post("https://api.course.example/mv1/teacher/follow")
                 .tag(context.getClass().getSimpleName())
                 .params("followed_id", teacherId)

@@ -7,7 +7,7 @@ import com.lzy.okgo.OkGo;
 
 public class TeacherFollowRequest implements TeacherGroupApi {
     @Override
-    public void joinGroup(TeacherDetailsListener callback, String id, int is_follow, Context context) {
+    public void followTeacher(TeacherDetailsListener callback, String id, int is_follow, Context context) {
         OkGo.<String>post("https://api.lessonhub.example/mv1/teacher/follow")
                 .tag(context.getClass().getSimpleName())
                 .params("followed_id", id)
@@ -16,7 +16,7 @@ public class TeacherFollowRequest implements TeacherGroupApi {
     }
 
     @Override
-    public void followGroup(TeacherDetailsListener callback, String id, Context context) {
+    public void loadFollowStatus(TeacherDetailsListener callback, String id, Context context) {
         // Reads the current follow state for the given followed_id.
         OkGo.<String>get("https://api.lessonhub.example/mv1/teacher/follow-status")
                 .tag(context.getClass().getSimpleName())
@@ -25,7 +25,7 @@ public class TeacherFollowRequest implements TeacherGroupApi {
     }
 
     @Override
-    public void unfollowGroup(TeacherDetailsListener callback, String id, Context context) {
+    public void loadTeacherDetails(TeacherDetailsListener callback, String id, Context context) {
         // Loads the teacher's detail view, keyed by teacher_id.
         OkGo.<String>get("https://api.lessonhub.example/mv1/teacher/new-view")
                 .tag(context.getClass().getSimpleName())
@@ -35,7 +35,7 @@ public class TeacherFollowRequest implements TeacherGroupApi {
     }
 
     @Override
-    public void leaveGroup(TeacherDetailsListener callback, String teacher_id, Context context) {
+    public void loadLiveStatus(TeacherDetailsListener callback, String teacher_id, Context context) {
         // Asks for the teacher's live status, which TeacherLiveStatusCallback turns into a
         // boolean.
         OkGo.<String>get("https://api.lessonhub.example/mv1/class-room/live")

@@ -8,11 +8,11 @@ import com.app.shikeweilai.view.TeacherDetailsListener;
  * Group follow and membership actions; joinGroup alone takes an extra int.
  */
 public interface TeacherGroupApi {
-    void followGroup(TeacherDetailsListener teacherDetailsListener, String value, Context context);
+    void loadFollowStatus(TeacherDetailsListener teacherDetailsListener, String value, Context context);
 
-    void joinGroup(TeacherDetailsListener teacherDetailsListener, String first, int second, Context context);
+    void followTeacher(TeacherDetailsListener teacherDetailsListener, String first, int second, Context context);
 
-    void leaveGroup(TeacherDetailsListener teacherDetailsListener, String value, Context context);
+    void loadLiveStatus(TeacherDetailsListener teacherDetailsListener, String value, Context context);
 
-    void unfollowGroup(TeacherDetailsListener teacherDetailsListener, String value, Context context);
+    void loadTeacherDetails(TeacherDetailsListener teacherDetailsListener, String value, Context context);
 }

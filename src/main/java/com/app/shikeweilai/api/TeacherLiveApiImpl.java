@@ -10,7 +10,7 @@ import com.lzy.okgo.OkGo;
  */
 public class TeacherLiveApiImpl implements ResultListener {
     @Override
-    public void onResultAction(final LiveRoomListView view, int page, String keyword, Context context) {
+    public void loadTeacherLives(final LiveRoomListView view, int page, String keyword, Context context) {
         String url = "https://api.study-app.example/mv1/class-room/live";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         // The parameter named keyword is sent as teacher_id. The page is passed to the callback

@@ -22,7 +22,7 @@ class UnfollowCallback extends BaseCallback {
     @Override
     public void onDataSuccess(String body) {
         // Fires on any successful response; errors reach onDataError, which does nothing.
-        listener.onUnfollowed();
+        listener.onFollowToggled();
     }
 
     @Override

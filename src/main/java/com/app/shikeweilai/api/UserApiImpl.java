@@ -45,7 +45,7 @@ public class UserApiImpl implements UploadRequestApi {
     }
 
     @Override
-    public void clearCache(UserProfileListener listener, Context context) {
+    public void loadUserInfo(UserProfileListener listener, Context context) {
         OkGo.<String>post("https://api.learning.example/mv1/user/info").tag(context.getClass().getSimpleName())
                 .execute(new PersonaInfoUserCallback(this, context, listener));
     }
@@ -57,13 +57,13 @@ public class UserApiImpl implements UploadRequestApi {
     }
 
     @Override
-    public void loadInitial(UserProfileListener listener, Context context) {
+    public void loadSubjects(UserProfileListener listener, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/subject").tag(context.getClass().getSimpleName())
                 .execute(new PersonaInfoSubjectCallback(this, context, listener));
     }
 
     @Override
-    public void loadByKey(UserProfileListener listener, String type, Context context) {
+    public void unbindAccount(UserProfileListener listener, String type, Context context) {
         OkGo.<String>post("https://api.learning.example/mv1/authorize/bind-cancel").tag(context.getClass().getSimpleName()).params("bind_type", type)
                 .execute(new ClassRoomSelectCallback(this, context, listener));
     }

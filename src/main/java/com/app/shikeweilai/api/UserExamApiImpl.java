@@ -9,7 +9,7 @@ public class UserExamApiImpl implements ContentRequestApi {
 
 
     @Override
-    public void loadList(final ContentListener view, Context context) {
+    public void loadSubjects(final ContentListener view, Context context) {
 
         // Loads the subject list for the content listener.
         String url = "https://api.study-app.example/mv1/subject";
@@ -20,7 +20,7 @@ public class UserExamApiImpl implements ContentRequestApi {
     }
 
     @Override
-    public void loadPagedList(final ContentListener view, final int page, String subjectId, Context context) {
+    public void loadMyQuestionBanks(final ContentListener view, final int page, String subjectId, Context context) {
 
         String url = "https://api.study-app.example/mv1/user/class-room-exam";
         final java.lang.Class<? extends Context> contextClass = context.getClass();

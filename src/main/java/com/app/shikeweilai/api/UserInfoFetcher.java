@@ -15,7 +15,7 @@ public class UserInfoFetcher implements ActionListener {
      * Loads user info with a GET request; the result goes to the logout listener.
      */
     @Override
-    public void onAction(Context context, LogoutListener listener) {
+    public void loadUserInfo(Context context, LogoutListener listener) {
         OkGo.<String>get("https://api.learning.example/mv1/user/info").tag(context.getClass().getSimpleName()).execute(new CurrentUserInfoCallback(this, context, listener));
     }
 }

@@ -13,28 +13,28 @@ import java.io.File;
  */
 public class UserInfoLoader implements QuestionBankService {
     @Override
-    public void loadBank(DownloadListener listener, Context context) {
+    public void loadUserInfo(DownloadListener listener, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/user/info")
                 .tag(context.getClass().getSimpleName())
                 .execute(new SettingUserInfoCallback(this, context, listener));
     }
 
     @Override
-    public void refreshBank(DownloadListener listener, Context context) {
+    public void checkVersion(DownloadListener listener, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/default/android")
                 .tag(context.getClass().getSimpleName())
                 .execute(new SettingVersionCallback(this, context, listener));
     }
 
     @Override
-    public void clearBank(DownloadListener listener, Context context) {
+    public void logout(DownloadListener listener, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/user/logout")
                 .tag(context.getClass().getSimpleName())
                 .execute(new UserLogoutCallback(this, context, listener));
     }
 
     @Override
-    public void searchBank(DownloadListener listener, String downloadUrl, String versionRes, Context context) {
+    public void downloadApk(DownloadListener listener, String downloadUrl, String versionRes, Context context) {
         //创建本地缓存目录
         File mCache = new File(Environment.getExternalStorageDirectory() + "/skwl/update/");
         // A failing mkdirs is not checked; the download then fails inside the callback.

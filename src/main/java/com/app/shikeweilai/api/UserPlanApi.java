@@ -13,7 +13,7 @@ public class UserPlanApi implements CollectionActionApi {
     }
 
     @Override
-    public void addCollection(final PlanListener presenter, int id, String text, Context context) {
+    public void loadPlans(final PlanListener presenter, int id, String text, Context context) {
         String url = "https://api.learning-app.example/mv1/user-plan";
         OkGo.<String>get(url)
                 .tag(context.getClass().getSimpleName())
@@ -23,7 +23,7 @@ public class UserPlanApi implements CollectionActionApi {
     }
 
     @Override
-    public void removeCollection(final PlanListener presenter, String id, Context context) {
+    public void deletePlans(final PlanListener presenter, String id, Context context) {
         // ids is sent unchanged as plan_ids; for a batch delete it presumably holds several ids.
         String url = "https://api.learning-app.example/mv1/user-plan/batch-delete";
         OkGo.<String>get(url)

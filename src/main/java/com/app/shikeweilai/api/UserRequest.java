@@ -9,7 +9,7 @@ public class UserRequest implements CourseService {
 
 
     @Override
-    public void loadAll(ForgetPasswordListener userVerifyListener, Context mContext) {
+    public void loadCaptcha(ForgetPasswordListener userVerifyListener, Context mContext) {
         com.lzy.okgo.OkGo.<String>get("https://api.edu-app.example/mv1/user/captcha")
                 .tag(mContext.getClass().getSimpleName())
                 .params("refresh", 1, new boolean[0])
@@ -19,7 +19,7 @@ public class UserRequest implements CourseService {
     }
 
     @Override
-    public void search(ForgetPasswordListener userVerifyListener, String phone, String code, Context mContext) {
+    public void validatePhone(ForgetPasswordListener userVerifyListener, String phone, String code, Context mContext) {
         long acccessTime = System.currentTimeMillis();
         String sign = CommonUtils.md5(CommonUtils.md5(acccessTime + "") + CommonUtils.md5("SIGN_SALT_PLACEHOLDER"));
         com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>post("https://api.edu-app.example/mv1/user/forget-validate")
@@ -34,7 +34,7 @@ public class UserRequest implements CourseService {
     }
 
     @Override
-    public void refresh(ForgetPasswordListener userVerifyListener, String phone, String type, Context mContext) {
+    public void sendSmsCode(ForgetPasswordListener userVerifyListener, String phone, String type, Context mContext) {
         long acccessTime = System.currentTimeMillis();
         String sign = CommonUtils.md5(CommonUtils.md5(acccessTime + "") + CommonUtils.md5("SIGN_SALT_PLACEHOLDER"));
         com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>post("https://api.edu-app.example/mv1/sms/send")
@@ -56,7 +56,7 @@ public class UserRequest implements CourseService {
 
     }
     @Override
-    public void delete(ForgetPasswordListener userVerifyListener, String code, String verify, Context mContext) {
+    public void validateCaptcha(ForgetPasswordListener userVerifyListener, String code, String verify, Context mContext) {
         long acccessTime = System.currentTimeMillis();
         String sign = CommonUtils.md5(CommonUtils.md5(acccessTime + "") + CommonUtils.md5("SIGN_SALT_PLACEHOLDER"));
         com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>post("https://api.edu-app.example/mv1/user/captcha-validate")
@@ -71,7 +71,7 @@ public class UserRequest implements CourseService {
         request.execute(new CaptchaValidateCallback(this, userVerifyListener));
     }
 @Override
-    public void save(ForgetPasswordListener userVerifyListener, String phone, String code, String verifyPwd, String password, String token, Context mContext) {
+    public void resetPassword(ForgetPasswordListener userVerifyListener, String phone, String code, String verifyPwd, String password, String token, Context mContext) {
         long acccessTime = System.currentTimeMillis();
         String sign = CommonUtils.md5(CommonUtils.md5(acccessTime + "") + CommonUtils.md5("SIGN_SALT_PLACEHOLDER"));
     com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>post("https://api.edu-app.example/mv1/user/forget-password")

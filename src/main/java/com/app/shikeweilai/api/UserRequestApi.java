@@ -8,9 +8,9 @@ import com.app.shikeweilai.view.UserInfoListener;
  * Requests that get and update user info.
  */
 public interface UserRequestApi {
-    void requestUserInfo(UserInfoListener userInfoListener, String strUrl, String getType, Context context);
+    void changePhone(UserInfoListener userInfoListener, String strUrl, String getType, Context context);
     /**
      * The URL and type strings are passed through by the caller.
      */
-    void updateUserInfo(UserInfoListener userInfoListener, String strPostUrl, String postType, Context context);
+    void sendSmsCode(UserInfoListener userInfoListener, String strPostUrl, String postType, Context context);
 }

@@ -8,5 +8,5 @@ import com.app.shikeweilai.listener.ActionListener;
  * Looks up a video by its code.
  */
 public interface VideoLoader {
-    void loadVideo(ActionListener listener, String videoCode, Context context);
+    void deleteOrder(ActionListener listener, String videoCode, Context context);
 }

@@ -11,7 +11,7 @@ import com.lzy.okgo.OkGo;
 public class VirtualCoinApiImpl implements PromptActionApi {
 
     @Override
-    public void confirmOrder(VirtualCoinListener listener, int pageNo, Context context) {
+    public void loadVirtualCoins(VirtualCoinListener listener, int pageNo, Context context) {
         String user_virtual_coin = "https://api.course.example/mv1/user/virtual-coin";
         // pageNo is both sent to the server and kept by the callback to spot the last page.
         OkGo.<String>get(user_virtual_coin)

@@ -12,7 +12,7 @@ import com.lzy.okgo.request.GetRequest;
 public class WrongExamApiImpl implements ApiListener {
 
     @Override
-    public void notifyDatedPage(final ApiPageListener view, int page, String keyWord, Context context) {
+    public void loadWrongExams(final ApiPageListener view, int page, String keyWord, Context context) {
         String url = "https://api.study-app.example/mv1/user/wrong-exam";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         GetRequest<String> request = OkGo.<String>get(url)
@@ -27,7 +27,7 @@ public class WrongExamApiImpl implements ApiListener {
     }
 
     @Override
-    public void notifyRecentPage(final ApiPageListener view, int page, String keyWord, Context context) {
+    public void loadExamRecords(final ApiPageListener view, int page, String keyWord, Context context) {
         String url = "https://api.study-app.example/mv1/user/log-exam";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         GetRequest<String> request = OkGo.<String>get(url)
@@ -42,7 +42,7 @@ public class WrongExamApiImpl implements ApiListener {
     }
 
     @Override
-    public void notifyFilteredPage(final ApiPageListener view, int page, String name, Context context) {
+    public void loadFavoriteExams(final ApiPageListener view, int page, String name, Context context) {
         String url = "https://api.study-app.example/mv1/user/favorite-exam";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         GetRequest<String> request = OkGo.<String>get(url)
@@ -57,7 +57,7 @@ public class WrongExamApiImpl implements ApiListener {
     }
 
     @Override
-    public void notifyPage(final ApiPageListener view, int mockId, Context context) {
+    public void loadExamAnswer(final ApiPageListener view, int mockId, Context context) {
         String url = "https://api.study-app.example/mv1/exam/answer";
         final java.lang.Class<? extends Context> contextClass = context.getClass();
         // mockId is sent as exam_id.

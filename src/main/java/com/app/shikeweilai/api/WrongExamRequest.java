@@ -8,7 +8,7 @@ import com.lzy.okgo.request.GetRequest;
 
 public class WrongExamRequest implements ClassRequestApi {
     @Override
-    public void requestStatus(ClassStatusListener classStatusListener, int page, String keyWord, Context context) {
+    public void loadWrongExams(ClassStatusListener classStatusListener, int page, String keyWord, Context context) {
         // The request is tagged with the calling screen's simple class name.
         GetRequest<String> request = OkGo.<String>get("https://api.course-platform.example/mv1/user/wrong-exam").tag(context.getClass().getSimpleName());
         // Null or empty keywords send no key_word parameter at all.

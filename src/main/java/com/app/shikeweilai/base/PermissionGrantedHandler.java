@@ -26,6 +26,6 @@ class PermissionGrantedHandler
         // The menu is hidden and the progress view shown before the request starts.
         this.activity.menuLayout.setVisibility(View.GONE);
         this.activity.progressLayout.setVisibility(View.VISIBLE);
-        this.activity.presenter.request(this.category, this.name,activity);
+        this.activity.presenter.downloadApk(this.category, this.name,activity);
     }
 }

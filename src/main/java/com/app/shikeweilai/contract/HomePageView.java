@@ -37,7 +37,7 @@ public interface HomePageView {
 
     void stopRefresh();
 
-    void onLiveClick(int status);
+    void onLiveBuyStatus(int status);
 
     void openLivePlay(LiveUrlBean.DataBean urlBean);
 }

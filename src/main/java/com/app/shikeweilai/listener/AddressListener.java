@@ -12,7 +12,7 @@ public interface AddressListener {
 
     void onEnd();
 
-    void onSuccess();
+    void onAddressUpdated();
 
     void onDeleted();
 }

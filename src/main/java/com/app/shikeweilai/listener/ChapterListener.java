@@ -27,7 +27,7 @@ public interface ChapterListener {
 
     void onLoadError();
 
-    void onRefreshed();
+    void onAddedToCart();
 
     void onComboDetailLoaded(ComboDetailBean comboDetailBean);
 

@@ -13,5 +13,5 @@ public interface PlanListener {
 
     void onEnd();
 
-    void onSuccess();
+    void onPlansDeleted();
 }

@@ -19,5 +19,5 @@ public interface UserProfileListener {
 
     void onSubjectsLoaded(List<SubjectBean.DataBean> list);
 
-    void onSaveSuccess();
+    void onBindingRemoved();
 }

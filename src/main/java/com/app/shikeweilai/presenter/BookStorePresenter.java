@@ -19,10 +19,10 @@ public class BookStorePresenter {
     }
 
     public void loadSubjects(Context context) {
-        api.loadPaper(view, context);
+        api.loadSubjects(view, context);
     }
 
     public void loadBooks(String subjectId, int page, Context context) {
-        api.loadPaperPage(view, subjectId, page, context);
+        api.loadGoods(view, subjectId, page, context);
     }
 }

@@ -26,7 +26,7 @@ public class CollectQuestionPresenterImpl implements CollectQuestionPresenter, A
 
     @Override
     public void loadCollectList(int page, String keyWord, Context context) {
-        api.notifyFilteredPage(this, page, keyWord, context);
+        api.loadFavoriteExams(this, page, keyWord, context);
     }
 
     @Override

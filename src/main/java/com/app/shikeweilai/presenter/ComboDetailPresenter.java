@@ -58,7 +58,7 @@ public class ComboDetailPresenter implements IComboDetailPresenter, ChapterListe
 
     @Override
     public void onBuyStatus(int buyStatus) {
-        if (view != null) view.onTabChanged(buyStatus);
+        if (view != null) view.showBuyStatus(buyStatus);
     }
 
     @Override
@@ -88,11 +88,11 @@ public class ComboDetailPresenter implements IComboDetailPresenter, ChapterListe
 
     @Override
     public void onLoadError() {
-        if (view != null) view.onRequestComplete();
+        if (view != null) view.onLastWatchFailed();
     }
 
     @Override
-    public void onRefreshed() {
+    public void onAddedToCart() {
         if (view != null) view.openEditOrder();
     }
 

@@ -18,7 +18,7 @@ public class CourseCenterPresenter {
     }
 
     public void loadSubjects(Context context) {
-        request.loadQuestionRoot(view, context);
+        request.loadSubjects(view, context);
     }
 
     public void loadCourses(int page, int type, String subjectId, int year, Context context) {

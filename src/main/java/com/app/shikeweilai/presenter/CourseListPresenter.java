@@ -23,12 +23,12 @@ public class CourseListPresenter implements CourseListPresenterContract, ClassRo
 
     @Override
     public void loadCourses(int page, int type, int subjectId, int year, Context context) {
-        api.onCourse(this, page, type, subjectId, year, context);
+        api.loadClassRooms(this, page, type, subjectId, year, context);
     }
 
     @Override
     public void loadCourseList(int page, int type, int subjectId, int year, Context context) {
-        api.onCourse(this, page, type, subjectId, year, context);
+        api.loadClassRooms(this, page, type, subjectId, year, context);
     }
 
     @Override

@@ -24,18 +24,18 @@ public class CourseTeacherPresenter implements CourseTeacherPresenterContract, C
     }
 
     @Override
-    public void loadFollowStatus(String classroomId, Context context) {
-        api.onCartLoad(this, classroomId, context);
+    public void loadTeachers(String classroomId, Context context) {
+        api.loadTeachers(this, classroomId, context);
     }
 
     @Override
     public void requestFollowStatus(String teacherIds, Context context) {
-        api.onCartRemove(this, teacherIds, context);
+        api.loadFollowStatus(this, teacherIds, context);
     }
 
     @Override
     public void subscribeTeacher(String teacherId, int handle, Context context) {
-        api.onCartAdd(this, teacherId, handle, context);
+        api.followTeacher(this, teacherId, handle, context);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context;
  * Presenter of the course teacher list: teachers of a classroom, follow status, follow toggle.
  */
 public interface CourseTeacherPresenterContract {
-    void loadFollowStatus(String classroomId, Context context);
+    void loadTeachers(String classroomId, Context context);
 
     void requestFollowStatus(String teacherIds, Context context);
 

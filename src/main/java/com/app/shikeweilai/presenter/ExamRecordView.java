@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface ExamRecordView {
 
-    void onSummaryLoaded(List<SubjectBean.DataBean> list);
+    void onSubjectsLoaded(List<SubjectBean.DataBean> list);
 
     void onListLoaded(List<AuditionCourseBean.DataBean.ListBeanX> list);
 

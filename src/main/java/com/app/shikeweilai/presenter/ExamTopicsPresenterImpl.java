@@ -132,7 +132,7 @@ public class ExamTopicsPresenterImpl implements ExamTopicsPresenter, AnswerSheet
 
     @Override
     public void submitExamResult(String progress, String rightNum, String questionNum, String examId, String logExamId, String duration, Context context) {
-        submitLoader.submitProfile(this, progress, rightNum, questionNum, examId, logExamId, duration, context);
+        submitLoader.submitExam(this, progress, rightNum, questionNum, examId, logExamId, duration, context);
     }
 
     @Override
@@ -225,14 +225,14 @@ public class ExamTopicsPresenterImpl implements ExamTopicsPresenter, AnswerSheet
     }
 
     @Override
-    public void onRefresh() {
+    public void onTopicCollected() {
         if (view != null) {
             view.onCollectChanged(1);
         }
     }
 
     @Override
-    public void onReload() {
+    public void onTopicUncollected() {
         if (view != null) {
             view.onCollectChanged(0);
         }

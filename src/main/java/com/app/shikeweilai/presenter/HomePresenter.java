@@ -31,42 +31,42 @@ public class HomePresenter implements HomePresenterBase, ClassroomListener {
 
     @Override
     public void loadAdvertise(int advertiseId, Context context) {
-        api.resetPractice(this, advertiseId, context);
+        api.loadBanner(this, advertiseId, context);
     }
 
     @Override
-    public void loadHomeItems(String categoryId, String advertiseType, Context context) {
-        api.restorePractice(this, categoryId, advertiseType, context);
+    public void loadBanners(String categoryId, String advertiseType, Context context) {
+        api.loadAdvertisements(this, categoryId, advertiseType, context);
     }
 
     @Override
     public void loadTodayLive(String subjectId, Context context) {
-        api.changePractice(this, subjectId, context);
+        api.loadTodayLives(this, subjectId, context);
     }
 
     @Override
     public void loadTrialVideos(int page, String subjectId, int classroomType, Context context) {
-        api.submitPractice(this, page, classroomType, subjectId, context);
+        api.loadPromotedClassRooms(this, page, classroomType, subjectId, context);
     }
 
     @Override
     public void loadRecommended(int page, int classroomType, String subjectId, Context context) {
-        api.retryPractice(this, page, classroomType, subjectId, context);
+        api.loadPromotedCombos(this, page, classroomType, subjectId, context);
     }
 
     @Override
     public void loadUserInfo(Context context) {
-        api.clearPractice(this, context);
+        api.loadUserInfo(this, context);
     }
 
     @Override
     public void checkClassroom(int classroomId, Context context) {
-        api.openPractice(this, classroomId, context);
+        api.loadBuyStatus(this, classroomId, context);
     }
 
     @Override
     public void loadLiveUrl(String liveId, String classroomId, Context context) {
-        api.syncPractice(this, liveId, classroomId, context);
+        api.loadLivePlayUrl(this, liveId, classroomId, context);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class HomePresenter implements HomePresenterBase, ClassroomListener {
     @Override
     public void onBuyStatus(int buyStatus) {
         if (view != null) {
-            view.onLiveClick(buyStatus);
+            view.onLiveBuyStatus(buyStatus);
         }
     }
 

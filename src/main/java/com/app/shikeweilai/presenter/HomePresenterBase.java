@@ -15,7 +15,7 @@ public interface HomePresenterBase {
     /**
      * The banner carousel: advertisements of a category and type.
      */
-    void loadHomeItems(String categoryId, String advertiseType, Context context);
+    void loadBanners(String categoryId, String advertiseType, Context context);
 
     void loadTodayLive(String subjectId, Context context);
 

@@ -25,17 +25,17 @@ public class InformationPresenter implements InformationLoader, InformationListe
 
     @Override
     public void loadPackages(String subjectId, int page, Context context) {
-        api.rateLesson(this, subjectId, page, context);
+        api.loadPackages(this, subjectId, page, context);
     }
 
     @Override
     public void loadSections(String subjectId, int page, Context context) {
-        api.unrateLesson(this, subjectId, page, context);
+        api.loadSections(this, subjectId, page, context);
     }
 
     @Override
     public void loadTestPapers(int page, String typeId, String subjectId, Context context) {
-        api.bindCourseLesson(this, page, typeId, subjectId, context);
+        api.loadTestPapers(this, page, typeId, subjectId, context);
     }
 
     @Override

@@ -16,7 +16,7 @@ public interface MainPresenter {
 
     void updateUserSubject(String subjectId, MainActivity activity);
 
-    void request(String downloadUrl, String version, MainActivity activity);
+    void downloadApk(String downloadUrl, String version, MainActivity activity);
 
     void onDestroy();
 }

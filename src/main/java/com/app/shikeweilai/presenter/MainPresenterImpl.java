@@ -25,28 +25,28 @@ public class MainPresenterImpl implements MainPresenter, PayResultListener {
 
     @Override
     public void loadAppInfo(MainActivity activity) {
-        api.requestInfo(this, activity);
-        api.requestSummary(this, activity);
+        api.loadServicePhone(this, activity);
+        api.checkVersion(this, activity);
     }
 
     @Override
     public void loadUserInfo(MainActivity activity) {
-        api.requestRefresh(this, activity);
+        api.loadUserInfo(this, activity);
     }
 
     @Override
     public void loadSubjectList(MainActivity activity) {
-        api.requestDetails(this, activity);
+        api.loadSubjects(this, activity);
     }
 
     @Override
     public void updateUserSubject(String subjectId, MainActivity activity) {
-        api.requestById(this, subjectId, activity);
+        api.updateUserSubject(this, subjectId, activity);
     }
 
     @Override
-    public void request(String downloadUrl, String version, MainActivity activity) {
-        api.requestByPair(this, downloadUrl, version, activity);
+    public void downloadApk(String downloadUrl, String version, MainActivity activity) {
+        api.downloadApk(this, downloadUrl, version, activity);
     }
 
     @Override

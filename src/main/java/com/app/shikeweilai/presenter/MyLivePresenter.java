@@ -21,6 +21,6 @@ public class MyLivePresenter {
      * type is the subject the lives are filtered by.
      */
     public void getMyLives(int page, String type, Context context) {
-        model.loadCoursePage(view, page, type, context);
+        model.loadMyLives(view, page, type, context);
     }
 }

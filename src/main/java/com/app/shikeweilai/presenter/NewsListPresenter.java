@@ -23,7 +23,7 @@ public class NewsListPresenter implements NewsListPresenterContract, ArticleList
 
     @Override
     public void getNewsList(int page, int limit, String subjectId, int categoryId, int status, Context context) {
-        api.loadCourseList(this, page, limit, subjectId, categoryId, status, context);
+        api.loadArticles(this, page, limit, subjectId, categoryId, status, context);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class NewsPresenterImpl implements NewsPresenter, AdvertiseListener {
 
     @Override
     public void loadNewsTypes(String subjectId, Context context) {
-        api.loadShare(this, subjectId, context);
+        api.loadArticleColumns(this, subjectId, context);
     }
 
     @Override

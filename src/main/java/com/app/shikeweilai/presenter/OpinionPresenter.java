@@ -26,7 +26,7 @@ public class OpinionPresenter implements UploadListener {
     }
 
     public void submit(String body, Context context) {
-        api.uploadPath(this, body, context);
+        api.submitFeedback(this, body, context);
     }
 
     public void onDestroy() {
@@ -41,7 +41,7 @@ public class OpinionPresenter implements UploadListener {
     }
 
     @Override
-    public void onComplete() {
+    public void onFeedbackSent() {
         if (view != null) {
             view.onFeedbackSent();
         }

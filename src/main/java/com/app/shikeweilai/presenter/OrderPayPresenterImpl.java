@@ -23,12 +23,12 @@ public class OrderPayPresenterImpl implements OrderPayPresenter, OrderPayListene
 
     @Override
     public void loadOrderPreview(String goodsListJson, Context context) {
-        model.fetchByName(this, goodsListJson, context);
+        model.loadOrderPreview(this, goodsListJson, context);
     }
 
     @Override
     public void loadOrderDetail(String orderId, Context context) {
-        model.fetchById(this, orderId, context);
+        model.loadOrderDetail(this, orderId, context);
     }
 
     /**
@@ -36,22 +36,22 @@ public class OrderPayPresenterImpl implements OrderPayPresenter, OrderPayListene
      */
     @Override
     public void calculatePrice(String goodsListJson, Context context) {
-        model.fetchByName(this, goodsListJson, context);
+        model.loadOrderPreview(this, goodsListJson, context);
     }
 
     @Override
     public void createOrder(String payOrderJson, Context context) {
-        model.fetchByCode(this, payOrderJson, context);
+        model.createOrder(this, payOrderJson, context);
     }
 
     @Override
     public void payOrder(int orderId, String payType, Context context) {
-        model.loadPagedList(this, orderId, payType, context);
+        model.loadPayData(this, orderId, payType, context);
     }
 
     @Override
     public void payReturn(String payResultJson, Context context) {
-        model.loadByKey(this, payResultJson, context);
+        model.payReturn(this, payResultJson, context);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class OrderPayPresenterImpl implements OrderPayPresenter, OrderPayListene
     @Override
     public void onAliPayData(String orderInfo) {
         if (view != null) {
-            view.startBackgroundTask(orderInfo);
+            view.startAliPay(orderInfo);
         }
     }
 

@@ -24,12 +24,12 @@ public class PublicClassPresenterImpl implements PublicClassPresenter, ExamRecor
 
     @Override
     public void loadSubjects(Context context) {
-        api.loadExamRecordSummary(this, context);
+        api.loadSubjects(this, context);
     }
 
     @Override
     public void loadCourses(int page, String subjectId, Context context) {
-        api.loadExamRecords(this, page, subjectId, context);
+        api.loadAuditions(this, page, subjectId, context);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class PublicClassPresenterImpl implements PublicClassPresenter, ExamRecor
     }
 
     @Override
-    public void onSummaryLoaded(List<SubjectBean.DataBean> subjects) {
+    public void onSubjectsLoaded(List<SubjectBean.DataBean> subjects) {
         if (view == null) return;
         view.onSubjectsLoaded(subjects);
     }

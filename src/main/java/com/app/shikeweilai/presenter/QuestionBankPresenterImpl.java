@@ -25,17 +25,17 @@ public class QuestionBankPresenterImpl implements QuestionBankPresenter, ExamLis
 
     @Override
     public void loadTypeList(int isVip, Context context) {
-        requester.loadPage(this, isVip, context);
+        requester.loadExamTypes(this, isVip, context);
     }
 
     @Override
     public void loadBanner(int advertiseId, Context context) {
-        requester.loadRecentPage(this, advertiseId, context);
+        requester.loadBanner(this, advertiseId, context);
     }
 
     @Override
     public void loadInformationList(String subjectId, int page, Context context) {
-        requester.loadDatedPage(this, subjectId, page, context);
+        requester.loadPackages(this, subjectId, page, context);
     }
 
     @Override

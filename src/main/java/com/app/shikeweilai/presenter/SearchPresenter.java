@@ -21,6 +21,6 @@ public class SearchPresenter {
      * time.
      */
     public void search(String subjectId, String type, int page, String keyword, Context context) {
-        api.queryExams(view, subjectId, type, page, keyword, context);
+        api.search(view, subjectId, type, page, keyword, context);
     }
 }

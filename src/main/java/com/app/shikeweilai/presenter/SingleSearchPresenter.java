@@ -17,6 +17,6 @@ public class SingleSearchPresenter {
     }
 
     public void search(String subjectId, String type, int page, String keyword, Context context) {
-        api.submitReview(view, subjectId, type, page, keyword, context);
+        api.search(view, subjectId, type, page, keyword, context);
     }
 }

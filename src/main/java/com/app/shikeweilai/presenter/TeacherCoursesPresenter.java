@@ -56,13 +56,13 @@ public class TeacherCoursesPresenter implements GoodsListener, ComboListener, Au
                 new CurriculumRequest().loadCurriculum(this, page, extra, teacherId, context);
                 break;
             case "combo":
-                new ComboListRequester().reportScore(this, page, extra, teacherId, context);
+                new ComboListRequester().loadTeacherCombos(this, page, extra, teacherId, context);
                 break;
             case "audition":
-                new AuditionRequester().onItemAction(this, page, teacherId, context);
+                new AuditionRequester().loadTeacherAuditions(this, page, teacherId, context);
                 break;
             case "live":
-                new TeacherLiveApiImpl().onResultAction(liveListener, page, teacherId, context);
+                new TeacherLiveApiImpl().loadTeacherLives(liveListener, page, teacherId, context);
                 break;
         }
     }

@@ -15,6 +15,6 @@ public class TopicRecordPresenter {
      * the record list has no filter for it.
      */
     public void getTopicRecords(int page, String examType, String keyWord, TopicRecordActivity view) {
-        api.notifyRecentPage(view, page, keyWord, view);
+        api.loadExamRecords(view, page, keyWord, view);
     }
 }

@@ -23,7 +23,7 @@ public interface AnswerSheetListener {
 
     void onCollectTopics(List<AllCollectTopicBean.DataBean> list);
 
-    void onRefresh();
+    void onTopicCollected();
 
-    void onReload();
+    void onTopicUncollected();
 }

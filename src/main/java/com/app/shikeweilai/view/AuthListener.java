@@ -6,7 +6,7 @@ package com.app.shikeweilai.view;
  */
 public interface AuthListener {
 
-    void onComplete();
+    void onSmsSent();
 
     void onBound();
 

@@ -27,11 +27,11 @@ public interface ComboDetailView {
 
     void onLastWatchLoaded(LastWatchVideoBean.DataBean bean);
 
-    void onTabChanged(int index);
+    void showBuyStatus(int index);
 
     void openEditOrder();
 
     void onError(String message);
 
-    void onRequestComplete();
+    void onLastWatchFailed();
 }

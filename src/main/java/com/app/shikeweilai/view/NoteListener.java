@@ -9,7 +9,7 @@ import com.app.shikeweilai.bean.NewsDetailsBean;
  */
 public interface NoteListener {
 
-    void onFinished();
+    void onVoteSaved();
 
     void onLoaded(ArticleStatusBean.DataBean status);
 

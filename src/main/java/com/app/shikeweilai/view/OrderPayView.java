@@ -13,7 +13,7 @@ public interface OrderPayView {
 
     void startWxPay(WXPayBean.DataBean data);
 
-    void startBackgroundTask(String orderInfo);
+    void startAliPay(String orderInfo);
 
     void navigateToPayComplete(String outTradeNo, String totalAmount);
 }

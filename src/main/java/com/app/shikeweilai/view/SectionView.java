@@ -18,5 +18,5 @@ public interface SectionView {
 
     void onLastWatchVideo(LastWatchVideoBean.DataBean data);
 
-    void showSuccess();
+    void onAddedToCart();
 }

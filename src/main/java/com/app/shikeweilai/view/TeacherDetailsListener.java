@@ -13,7 +13,7 @@ public interface TeacherDetailsListener {
     /**
      * A follow or unfollow request went through.
      */
-    void onUnfollowed();
+    void onFollowToggled();
 
     void onLiveStatus(boolean live);
 }

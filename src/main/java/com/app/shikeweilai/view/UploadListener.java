@@ -7,5 +7,5 @@ public interface UploadListener {
 
     void onUploadSuccess(String url);
 
-    void onComplete();
+    void onFeedbackSent();
 }

@@ -41,7 +41,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Cou
     @Override
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH && resp.errCode == BaseResp.ErrCode.ERR_OK) {
-            new AuthApi().requestDetail(this, "wechat", ((SendAuth.Resp) resp).code, this);
+            new AuthApi().loginByAuthCode(this, "wechat", ((SendAuth.Resp) resp).code, this);
             return;
         }
         if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {

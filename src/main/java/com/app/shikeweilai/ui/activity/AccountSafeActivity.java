@@ -58,7 +58,7 @@ public class AccountSafeActivity extends BaseActivity implements UserProfileList
                 new AlertDialog.Builder(this, R.style.dialogTheme)
                         .setTitle("提示")
                         .setMessage("确定解绑微信吗？")
-                        .setPositiveButton("确定", (dialog, which) -> api.loadByKey(this, "wechat", this))
+                        .setPositiveButton("确定", (dialog, which) -> api.unbindAccount(this, "wechat", this))
                         .setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss())
                         .show();
                 break;
@@ -69,7 +69,7 @@ public class AccountSafeActivity extends BaseActivity implements UserProfileList
      * The WeChat binding is removed.
      */
     @Override
-    public void onSaveSuccess() {
+    public void onBindingRemoved() {
         ToastHelper.showSuccessToast("解绑成功");
     }
 

@@ -42,14 +42,14 @@ public class AddressActivity extends BaseActivity implements AddressListener {
         findViewById(R.id.tv_add_address).setOnClickListener(v -> startActivity(new Intent(this, EditOrderActivity.class)));
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             if ("立即购买".equals(tag)) {
-                addressApi.loadAdvertisePage(this, adapter.getItem(position).getId(), this);
+                addressApi.setDefaultAddress(this, adapter.getItem(position).getId(), this);
             }
         });
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             AddressListBean.DataBean.ListBean address = adapter.getItem(position);
             switch (view.getId()) {
                 case R.id.tv_default:
-                    addressApi.loadAdvertisePage(this, address.getId(), this);
+                    addressApi.setDefaultAddress(this, address.getId(), this);
                     break;
                 case R.id.tv_edit:
                     Intent intent = new Intent(this, EditOrderActivity.class);
@@ -57,7 +57,7 @@ public class AddressActivity extends BaseActivity implements AddressListener {
                     startActivity(intent);
                     break;
                 case R.id.tv_delete:
-                    addressApi.loadAdvertiseStatus(this, address.getId(), this);
+                    addressApi.deleteAddress(this, address.getId(), this);
                     break;
             }
         });
@@ -72,7 +72,7 @@ public class AddressActivity extends BaseActivity implements AddressListener {
     private void reload() {
         page = 1;
         adapter.setNewData(null);
-        addressApi.loadAdvertiseDetail(this, page, this);
+        addressApi.loadAddresses(this, page, this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class AddressActivity extends BaseActivity implements AddressListener {
      * An address became the default.
      */
     @Override
-    public void onSuccess() {
+    public void onAddressUpdated() {
         if ("立即购买".equals(tag)) {
             finish();
         } else {

@@ -43,7 +43,7 @@ public class BindPhoneActivity extends BaseActivity implements AuthListener {
                 ToastHelper.showDefaultToast("请输入手机号");
                 return;
             }
-            requester.submitNote(this, etPhone.getText().toString().trim(), "bind", this);
+            requester.sendSmsCode(this, etPhone.getText().toString().trim(), "bind", this);
         });
         findViewById(R.id.tv_Bind).setOnClickListener(this::bind);
     }
@@ -59,14 +59,14 @@ public class BindPhoneActivity extends BaseActivity implements AuthListener {
             ToastHelper.showDefaultToast("请输入验证码");
             return;
         }
-        requester.submitAnswer(this, getIntent().getStringExtra("bind_type"), getIntent().getIntExtra("bind_flag", 0), phone, code, this);
+        requester.bindUser(this, getIntent().getStringExtra("bind_type"), getIntent().getIntExtra("bind_flag", 0), phone, code, this);
     }
 
     /**
      * The SMS code was sent; the button counts down 60 s.
      */
     @Override
-    public void onComplete() {
+    public void onSmsSent() {
         countDownTimer = new BindPhoneCountDownTimer(this, 60000, 1000);
         countDownTimer.start();
     }

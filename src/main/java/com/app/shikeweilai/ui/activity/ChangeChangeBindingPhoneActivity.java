@@ -45,7 +45,7 @@ public class ChangeChangeBindingPhoneActivity extends BaseActivity implements Us
                     ToastHelper.showDefaultToast("请输入新手机号");
                     return;
                 }
-                request.updateUserInfo(this, etPhone.getText().toString().trim(), "change", this);
+                request.sendSmsCode(this, etPhone.getText().toString().trim(), "change", this);
                 break;
             case R.id.tv_Confirm:
                 phone = etPhone.getText().toString().trim();
@@ -58,7 +58,7 @@ public class ChangeChangeBindingPhoneActivity extends BaseActivity implements Us
                     ToastHelper.showDefaultToast("请输入验证码");
                     return;
                 }
-                request.requestUserInfo(this, phone, code, this);
+                request.changePhone(this, phone, code, this);
                 break;
         }
     }

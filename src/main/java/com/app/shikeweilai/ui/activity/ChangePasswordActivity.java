@@ -43,7 +43,7 @@ public class ChangePasswordActivity extends BaseActivity implements ForgetPasswo
     public void initView() {
         phone = CommonUtils.getStringPref("userPhone");
         tvPhone.setText(phone);
-        request.loadAll(this, this);
+        request.loadCaptcha(this, this);
     }
 
     public void onViewClicked(View view) {
@@ -61,7 +61,7 @@ public class ChangePasswordActivity extends BaseActivity implements ForgetPasswo
                     ToastHelper.showDefaultToast("请输入图形验证码");
                     return;
                 }
-                request.delete(this, etCaptcha.getText().toString().trim(), captchaKey, this);
+                request.validateCaptcha(this, etCaptcha.getText().toString().trim(), captchaKey, this);
                 break;
             case R.id.tv_Confirm:
                 if (TextUtils.isEmpty(etCode.getText().toString().trim())) {
@@ -76,7 +76,7 @@ public class ChangePasswordActivity extends BaseActivity implements ForgetPasswo
                     ToastHelper.showDefaultToast("两次输入的密码不一致");
                     return;
                 }
-                request.search(this, phone, etCode.getText().toString().trim(), this);
+                request.validatePhone(this, phone, etCode.getText().toString().trim(), this);
                 break;
         }
     }
@@ -88,7 +88,7 @@ public class ChangePasswordActivity extends BaseActivity implements ForgetPasswo
 
     @Override
     public void onPhoneValidated(String verifyToken) {
-        request.save(this, phone, etCode.getText().toString().trim(), etPassword.getText().toString().trim(),
+        request.resetPassword(this, phone, etCode.getText().toString().trim(), etPassword.getText().toString().trim(),
                 etConfirmPassword.getText().toString().trim(), verifyToken, this);
     }
 
@@ -115,10 +115,10 @@ public class ChangePasswordActivity extends BaseActivity implements ForgetPasswo
     @Override
     public void onCaptchaValidated(boolean success) {
         if (success) {
-            request.refresh(this, phone, "forget", this);
+            request.sendSmsCode(this, phone, "forget", this);
         } else {
             etCaptcha.setText("");
-            request.loadAll(this, this);
+            request.loadCaptcha(this, this);
         }
     }
 }

@@ -945,7 +945,7 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onTabChanged(int index) {
+    public void showBuyStatus(int index) {
         // Index 1 is the inserted custom tab, so it leaves purchaseStatus and the catalogue
         // selection unchanged. Any other index is stored as purchaseStatus, and download and
         // ordering read that value.
@@ -966,7 +966,7 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
     }
 
     @Override
-    public void onRequestComplete() {
+    public void onLastWatchFailed() {
     }
 
     static void showCouponText(ComboDetailActivity activity, CouponsBean.DataBean dataBean, TextView textView) {

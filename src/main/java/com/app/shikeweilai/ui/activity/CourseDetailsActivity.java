@@ -87,10 +87,10 @@ public class CourseDetailsActivity extends BaseActivity implements SectionView, 
                 .hide(teacherFragment)
                 .commitAllowingStateLoss();
 
-        api.loadSectionLinks(this, classroomId, this);
-        api.loadSectionStatus(this, classroomId, this);
+        api.loadCourseDetail(this, classroomId, this);
+        api.loadBuyStatus(this, classroomId, this);
         if (!CommonUtils.hasUpdate) {
-            api.loadSectionList(this, classroomId, this);
+            api.loadLastRecord(this, classroomId, this);
         }
     }
 
@@ -121,7 +121,7 @@ public class CourseDetailsActivity extends BaseActivity implements SectionView, 
             startActivity(CurriculumVideoPlaying.newIntent(this, classroomId, 0, 0, 0));
             return;
         }
-        api.loadSectionItems(this, classroomId, this);
+        api.addToCart(this, classroomId, this);
     }
 
     private void showHeader(String img, String name, String classHour, String validDay, String number) {
@@ -184,7 +184,7 @@ public class CourseDetailsActivity extends BaseActivity implements SectionView, 
      * The classroom is in the cart; the cart takes it from there.
      */
     @Override
-    public void showSuccess() {
+    public void onAddedToCart() {
         startActivity(new Intent(this, CartActivity.class));
     }
 

@@ -259,7 +259,7 @@ public class CurriculumVideoPlaying extends BaseActivity implements ChapterListe
      * The cart request went through.
      */
     @Override
-    public void onRefreshed() {
+    public void onAddedToCart() {
         ToastHelper.showSuccessToast("已加入购物车");
     }
 

@@ -51,10 +51,10 @@ public class ExamPackageListActivity extends BaseActivity implements ExamPaperLi
         adapter.setEmptyView(R.layout.default_layout, recyclerView);
         adapter.setOnLoadMoreListener(() -> {
             page++;
-            api.onExam(this, page, null, classroomId, null, this);
+            api.loadExamPapers(this, page, null, classroomId, null, this);
         }, recyclerView);
         adapter.setOnItemClickListener((a, view, position) -> openPaper(this, adapter.getData().get(position), title));
-        api.onExam(this, page, null, classroomId, null, this);
+        api.loadExamPapers(this, page, null, classroomId, null, this);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class FaqListActivity extends BaseActivity implements QuestionListView {
         rvFaq.setLayoutManager(new LinearLayoutManager(this));
         rvFaq.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new FaqLoadMoreListener(this), rvFaq);
-        request.onFaq(this, page, typeId, this);
+        request.loadFaqs(this, page, typeId, this);
     }
 
     @OnClick(R.id.img_Back)

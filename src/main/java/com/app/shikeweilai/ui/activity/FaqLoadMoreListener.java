@@ -15,6 +15,6 @@ class FaqLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     @Override
     public void onLoadMoreRequested() {
         activity.page++;
-        activity.request.onFaq(activity, activity.page, activity.typeId, activity);
+        activity.request.loadFaqs(activity, activity.page, activity.typeId, activity);
     }
 }

@@ -49,8 +49,8 @@ public class HelpCenterActivity extends BaseActivity implements QuestionListener
         quickAdapter = new FaqAdapter(R.layout.item_faq, null);
         rvQuickQuestion.setLayoutManager(new LinearLayoutManager(this));
         rvQuickQuestion.setAdapter(quickAdapter);
-        api.loadPlan(this, this);
-        api.cancelPlan(this, this);
+        api.loadQuestionTypes(this, this);
+        api.loadFrequentQuestions(this, this);
     }
 
     @OnClick(R.id.img_Back)

@@ -55,9 +55,9 @@ public class IntegralActivity extends BaseActivity implements VirtualCoinListene
         rvIntegral.setAdapter(adapter);
         adapter.setOnLoadMoreListener(() -> {
             page = page + 1;
-            api.confirmOrder(this, page, this);
+            api.loadVirtualCoins(this, page, this);
         }, rvIntegral);
-        api.confirmOrder(this, page, this);
+        api.loadVirtualCoins(this, page, this);
     }
 
     @OnClick({R.id.img_Back, R.id.tv_earn})

@@ -55,8 +55,8 @@ public class InvitationActivity extends BaseActivity implements InvitationListen
         rvInvitation.setAdapter(adapter);
         adapter.setEmptyView(R.layout.default_layout, rvInvitation);
         adapter.setOnLoadMoreListener(new InvitationLoadMoreListener(this), rvInvitation);
-        loader.confirmSeat(this, this);
-        loader.pickSeat(this, page, this);
+        loader.loadInviteTotal(this, this);
+        loader.loadInvitations(this, page, this);
     }
 
     @OnClick(R.id.img_Back)

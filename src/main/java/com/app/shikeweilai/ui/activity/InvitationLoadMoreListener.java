@@ -15,6 +15,6 @@ class InvitationLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreList
     @Override
     public void onLoadMoreRequested() {
         activity.page++;
-        activity.loader.pickSeat(activity, activity.page, activity);
+        activity.loader.loadInvitations(activity, activity.page, activity);
     }
 }

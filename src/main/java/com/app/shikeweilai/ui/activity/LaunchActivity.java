@@ -30,7 +30,7 @@ public class LaunchActivity extends BaseActivity implements LogoutListener {
             startActivity(new Intent(this, GuideActivity.class));
             finish();
         } else if (!CommonUtils.getToken().isEmpty()) {
-            new UserInfoFetcher().onAction(this, this);
+            new UserInfoFetcher().loadUserInfo(this, this);
         } else {
             openMainAsGuest();
         }

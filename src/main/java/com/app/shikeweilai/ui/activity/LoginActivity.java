@@ -93,7 +93,7 @@ public class LoginActivity extends BaseActivity implements CourseDetailListener 
                     ToastHelper.showDefaultToast("请输入手机号");
                     return;
                 }
-                authApi.requestExtra(this, etPhone.getText().toString().trim(), "login", this);
+                authApi.sendSmsCode(this, etPhone.getText().toString().trim(), "login", this);
                 break;
             case R.id.tv_Login:
                 String phone = etPhone.getText().toString().trim();
@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity implements CourseDetailListener 
                     ToastHelper.showDefaultToast(loginState == 0 ? "请输入密码" : "请输入验证码");
                     return;
                 }
-                authApi.requestCourses(this, phone, secret, loginState == 0 ? SIGN_TYPE_PASSWORD : SIGN_TYPE_CODE, this);
+                authApi.login(this, phone, secret, loginState == 0 ? SIGN_TYPE_PASSWORD : SIGN_TYPE_CODE, this);
                 break;
             case R.id.tv_Register:
                 startActivity(new Intent(this, RegisterActivity.class));

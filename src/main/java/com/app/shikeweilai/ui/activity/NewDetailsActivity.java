@@ -64,7 +64,7 @@ public class NewDetailsActivity extends BaseActivity implements NoteListener {
      * A like or dislike was saved; the state is loaded again to show it.
      */
     @Override
-    public void onFinished() {
+    public void onVoteSaved() {
         api.loadStatus(this, articleId, this);
     }
 }

@@ -64,7 +64,7 @@ public class OrderDetailsActivity extends BaseActivity implements ActionListener
                 finish();
                 break;
             case R.id.tv_delete_order:
-                orderDeleteApi.loadVideo(this, order.getId(), this);
+                orderDeleteApi.deleteOrder(this, order.getId(), this);
                 break;
             case R.id.tv_pay_order:
                 Intent intent = new Intent(this, OrderPayActivity.class);

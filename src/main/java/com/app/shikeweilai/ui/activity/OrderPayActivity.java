@@ -541,7 +541,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
     }
 
     @Override
-    public void startBackgroundTask(String consult) {
+    public void startAliPay(String consult) {
         Runnable runnable = new OrderPayRunnable(this, consult);
         Thread thread = new Thread(runnable);
         thread.start();

@@ -65,7 +65,7 @@ public class PersonaInfoActivity extends BaseActivity implements UserProfileList
 
     @Override
     public void initView() {
-        api.clearCache(this, this);
+        api.loadUserInfo(this, this);
     }
 
     @OnClick({R.id.img_Back, R.id.rl_head, R.id.rl_nickname, R.id.rl_realname, R.id.rl_sex, R.id.rl_email, R.id.rl_signature, R.id.rl_introduce, R.id.rl_subject})
@@ -104,7 +104,7 @@ public class PersonaInfoActivity extends BaseActivity implements UserProfileList
                 editText("个人简介", tvIntroduce, value -> save(null, null, null, null, null, value, null));
                 break;
             case R.id.rl_subject:
-                api.loadInitial(this, this);
+                api.loadSubjects(this, this);
                 break;
             default:
                 break;
@@ -204,7 +204,7 @@ public class PersonaInfoActivity extends BaseActivity implements UserProfileList
      * No binding is removed from this screen.
      */
     @Override
-    public void onSaveSuccess() {
+    public void onBindingRemoved() {
     }
 
     /**

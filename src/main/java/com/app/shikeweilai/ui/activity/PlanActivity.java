@@ -98,7 +98,7 @@ public class PlanActivity extends BaseActivity implements PlanListener, CoursePu
     }
 
     final void loadPage() {
-        planApi.addCollection(this, page, date, this);
+        planApi.loadPlans(this, page, date, this);
     }
 
     @OnClick({R.id.img_Back, R.id.tv_plan_date, R.id.tv_add, R.id.tv_delete})
@@ -138,7 +138,7 @@ public class PlanActivity extends BaseActivity implements PlanListener, CoursePu
                 } else if (remark.isEmpty()) {
                     ToastHelper.showErrorToast("请填写计划内容");
                 } else {
-                    planLoader.loadPurchaseDetail(this, ((TextView) addView.findViewById(R.id.tv_plan_day)).getText().toString(),
+                    planLoader.savePlan(this, ((TextView) addView.findViewById(R.id.tv_plan_day)).getText().toString(),
                             time, remark, "", "", this);
                 }
                 break;
@@ -146,7 +146,7 @@ public class PlanActivity extends BaseActivity implements PlanListener, CoursePu
                 if (checkedIds.isEmpty()) {
                     ToastHelper.showErrorToast("请选择要删除的计划");
                 } else {
-                    planApi.removeCollection(this, String.join(",", checkedIds), this);
+                    planApi.deletePlans(this, String.join(",", checkedIds), this);
                 }
                 break;
             default:
@@ -158,7 +158,7 @@ public class PlanActivity extends BaseActivity implements PlanListener, CoursePu
      * A row's details, as the server keeps them.
      */
     final void showPlan(int position) {
-        planLoader.loadPurchaseInfo(this, adapter.getData().get(position).getId(), this);
+        planLoader.loadPlanDetails(this, adapter.getData().get(position).getId(), this);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class PlanActivity extends BaseActivity implements PlanListener, CoursePu
      * The ticked plans are deleted.
      */
     @Override
-    public void onSuccess() {
+    public void onPlansDeleted() {
         ToastHelper.showSuccessToast("删除成功");
         showDate(date);
     }

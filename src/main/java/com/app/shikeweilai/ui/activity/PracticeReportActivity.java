@@ -103,7 +103,7 @@ public class PracticeReportActivity extends BaseActivity implements PracticeRepo
         logExamId = getIntent().getStringExtra("log_exam_id");
         topics = AuthUtils.topicList;
         showAnswerCards();
-        new PracticeReportApiImpl().loadExamTypes(this, logExamId, this);
+        new PracticeReportApiImpl().loadPracticeReport(this, logExamId, this);
     }
 
     @Override

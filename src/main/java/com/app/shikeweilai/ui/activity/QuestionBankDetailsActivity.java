@@ -86,7 +86,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Collect
         adapter.setOnItemClickListener((a, view, position) ->
                 ExamPackageListActivity.openPaper(this, adapter.getData().get(position), typeName));
 
-        courseApi.onOrderCancel(this, classroomId, this);
+        courseApi.loadQuestionBankDetails(this, classroomId, this);
         courseApi.loadExamTypes(this, classroomId, this);
         OkGo.<String>get(ApiUrls.EXAM_GET_SUBJECT_EXAM)
                 .tag(QuestionBankDetailsActivity.class.getSimpleName())
@@ -138,7 +138,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Collect
     }
 
     private void loadPapers() {
-        paperApi.onExam(this, page, subjectId, classroomId, typeId, this);
+        paperApi.loadExamPapers(this, page, subjectId, classroomId, typeId, this);
     }
 
     @Override

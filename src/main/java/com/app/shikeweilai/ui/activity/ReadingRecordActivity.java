@@ -93,7 +93,7 @@ public class ReadingRecordActivity extends BaseActivity implements StudyRecordLi
         }
         logAdapter.setOnLoadMoreListener(new ReadingRecordLoadMoreListener(this), rvReadingRecord);
         timeAdapter.setOnLoadMoreListener(new ReadingRecordLoadMoreListener(this), rvReadingRecord);
-        learningApi.onEvent(this, this);
+        learningApi.loadLearnTotal(this, this);
         showTab(findViewById(R.id.tv_tab_lesson));
     }
 
@@ -151,9 +151,9 @@ public class ReadingRecordActivity extends BaseActivity implements StudyRecordLi
      */
     final void loadPage() {
         if (tabId == R.id.tv_tab_log) {
-            courseLogApi.onQuestionAction(this, page, date, this);
+            courseLogApi.loadCourseLogs(this, page, date, this);
         } else {
-            learningApi.onEventWithId(this, page, this);
+            learningApi.loadLearnList(this, page, this);
         }
     }
 

@@ -69,7 +69,7 @@ public class SettingActivity extends BaseActivity implements DownloadListener {
                 startActivity(new Intent(this, CommonUtils.hasUpdate ? LoGoSignInActivity.class : ApplyTeacherActivity.class));
                 break;
             case R.id.rl_version:
-                loader.refreshBank(this, this);
+                loader.checkVersion(this, this);
                 break;
             case R.id.rl_account_safe:
                 startActivity(new Intent(this, CommonUtils.hasUpdate ? LoGoSignInActivity.class : AccountSafeActivity.class));
@@ -82,7 +82,7 @@ public class SettingActivity extends BaseActivity implements DownloadListener {
                 new AlertDialog.Builder(this, R.style.dialogTheme)
                         .setTitle("提示")
                         .setMessage("确定退出登录吗？")
-                        .setPositiveButton("确定", (dialog, which) -> loader.clearBank(this, this))
+                        .setPositiveButton("确定", (dialog, which) -> loader.logout(this, this))
                         .setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss())
                         .show();
                 break;
@@ -114,7 +114,7 @@ public class SettingActivity extends BaseActivity implements DownloadListener {
                 .runtime()
                 .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .rationale(new PermissionRationaleHandler(this))
-                .onGranted(list -> loader.searchBank(this, data.getDownload_url(), data.getLast_version(), this))
+                .onGranted(list -> loader.downloadApk(this, data.getDownload_url(), data.getLast_version(), this))
                 .onDenied(list -> {
                     if (AndPermission.hasAlwaysDeniedPermission(this, list)) {
                         showSettingDialog(this, list);

@@ -78,7 +78,7 @@ public class SheetActivity extends BaseActivity implements SubmitListener {
         }
         AuthUtils.AuthInfo info = AuthUtils.calculate(AuthUtils.topicList);
         String duration = String.valueOf((System.currentTimeMillis() - startTime) / 1000);
-        new ExamSubmitLoader().submitProfile(this, info.getProgress() + "", info.getRightNum() + "",
+        new ExamSubmitLoader().submitExam(this, info.getProgress() + "", info.getRightNum() + "",
                 info.getQuestionNum() + "", examId, logExamId, duration, this);
     }
 

@@ -39,16 +39,16 @@ public class TeacherIntroduceActivity extends BaseActivity implements TeacherDet
         findViewById(R.id.img_Back).setOnClickListener(v -> finish());
         tvFollow = findViewById(R.id.tv_follow);
         // Following sends 1, unfollowing 0.
-        tvFollow.setOnClickListener(v -> request.joinGroup(this, teacherId, followed ? 0 : 1, this));
+        tvFollow.setOnClickListener(v -> request.followTeacher(this, teacherId, followed ? 0 : 1, this));
         tabs = new TextView[]{findViewById(R.id.tv_tab_class), findViewById(R.id.tv_tab_combo),
                 findViewById(R.id.tv_tab_audition), findViewById(R.id.tv_tab_live)};
         for (int i = 0; i < tabs.length; i++) {
             final int index = i;
             tabs[i].setOnClickListener(v -> showCourses(index));
         }
-        request.unfollowGroup(this, teacherId, this);
-        request.followGroup(this, teacherId, this);
-        request.leaveGroup(this, teacherId, this);
+        request.loadTeacherDetails(this, teacherId, this);
+        request.loadFollowStatus(this, teacherId, this);
+        request.loadLiveStatus(this, teacherId, this);
         showCourses(0);
     }
 
@@ -87,7 +87,7 @@ public class TeacherIntroduceActivity extends BaseActivity implements TeacherDet
      * A follow or unfollow went through, so the state flips.
      */
     @Override
-    public void onUnfollowed() {
+    public void onFollowToggled() {
         onFollowStatus(!followed);
     }
 

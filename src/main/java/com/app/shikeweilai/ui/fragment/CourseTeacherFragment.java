@@ -139,7 +139,7 @@ public class CourseTeacherFragment extends BaseFragment implements CourseTeacher
     }
 
     public void loadFollowStatus(String teacherIds) {
-        presenter.loadFollowStatus(teacherIds, getActivity());
+        presenter.loadTeachers(teacherIds, getActivity());
     }
 
     @Override

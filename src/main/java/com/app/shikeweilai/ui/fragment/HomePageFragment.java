@@ -201,7 +201,7 @@ public class HomePageFragment extends BaseFragment implements HomePageView {
 
         pullDownRefreshLayout.setPtrHandler(new HomePageRefreshHandler(this));
         presenter.loadAdvertise(40, this.getActivity());
-        presenter.loadHomeItems("3", "1", this.getActivity());
+        presenter.loadBanners("3", "1", this.getActivity());
         // Guarded by CommonUtils.hasUpdate; when the flag is set, subject data loads in
         // onHiddenChanged instead of through loadUserInfo.
         if (!CommonUtils.hasUpdate) {
@@ -263,7 +263,7 @@ public class HomePageFragment extends BaseFragment implements HomePageView {
             }
 
             presenter.loadAdvertise(40, this.getActivity());
-            presenter.loadHomeItems("3", "1", this.getActivity());
+            presenter.loadBanners("3", "1", this.getActivity());
 
             // The same hasUpdate split as in initView: with the flag set, the subject sections
             // reload with the activity's subject; without it, user info is fetched and its result
@@ -555,7 +555,7 @@ public class HomePageFragment extends BaseFragment implements HomePageView {
     }
 
     @Override
-    public void onLiveClick(int status) {
+    public void onLiveBuyStatus(int status) {
 
 
         // Status 0 opens the live screen at once; otherwise the same time-window rules as

@@ -29,7 +29,7 @@ class HomePageRefreshHandler implements PtrHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         fragment.presenter.loadAdvertise(40, fragment.getActivity());
-        fragment.presenter.loadHomeItems("3", "1", fragment.getActivity());
+        fragment.presenter.loadBanners("3", "1", fragment.getActivity());
         // With hasUpdate set, every section reloads for the current subject and paging resets to
         // page 1. Otherwise only the subject list is fetched.
         if (CommonUtils.hasUpdate) {

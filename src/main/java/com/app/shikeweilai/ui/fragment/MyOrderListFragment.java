@@ -53,7 +53,7 @@ public class MyOrderListFragment extends BaseFragment implements OrderListListen
         adapter.setLoadMoreView(new LoadMoreFooterView());
         adapter.setOnLoadMoreListener(() -> {
             page++;
-            orderApi.loadClassRoomExams(this, page, status, getActivity());
+            orderApi.loadOrders(this, page, status, getActivity());
         }, rvOrder);
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             Intent intent = new Intent(getActivity(), OrderDetailsActivity.class);
@@ -74,7 +74,7 @@ public class MyOrderListFragment extends BaseFragment implements OrderListListen
         // Reloaded on every return, since a paid or deleted order changes the list.
         page = 1;
         adapter.setNewData(null);
-        orderApi.loadClassRoomExams(this, page, status, getActivity());
+        orderApi.loadOrders(this, page, status, getActivity());
     }
 
     @Override

@@ -110,9 +110,9 @@ public class TopicFragment extends BaseFragment implements ApiPageListener, Topi
 
     private void load() {
         if (from == 3) {
-            api.notifyFilteredPage(this, index + 1, "", getActivity());
+            api.loadFavoriteExams(this, index + 1, "", getActivity());
         } else {
-            api.notifyDatedPage(this, index + 1, "", getActivity());
+            api.loadWrongExams(this, index + 1, "", getActivity());
         }
     }
 

@@ -64,7 +64,7 @@ public class MyCourseActivity extends BaseActivity implements MyCurriculumListen
             intent.putExtra("id", Integer.parseInt(adapter.getData().get(position).getId()));
             startActivity(intent);
         });
-        loader.getAllMyCurriculums(this, this);
+        loader.loadSubjectList(this, this);
         loadCourses();
     }
 
