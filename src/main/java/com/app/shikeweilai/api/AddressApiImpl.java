@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * Address requests: update, list and delete.
  */
-public class AddressApiImpl implements AdvertiseService{
+public class AddressApiImpl implements AddressService{
     @Override
     public void setDefaultAddress(AddressListener listener, int page, Context context) {
         // The page argument is sent as the address "id" for the update.

@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * 实现类：负责实际的网络请求
  */
-public  class AdvertiseApi implements ShareService {
+public  class AdvertiseApi implements NewsAdvertiseApi {
 	/**
 	 * Loads the article column for a subject.
 	 */

@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.PayResultListener;
+import com.app.shikeweilai.listener.AppDataListener;
 import com.lzy.okgo.OkGo;
 
 import java.io.File;
@@ -13,35 +13,35 @@ import java.io.File;
 public class AppDataApi implements AppDataService {
 
     @Override
-    public void loadServicePhone(PayResultListener listener, Context context) {
+    public void loadServicePhone(AppDataListener listener, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/default/system")
                 .tag(context.getClass().getSimpleName())
                 .execute(new PhoneCallback(this, context, listener));
     }
 
     @Override
-    public void loadUserInfo(PayResultListener listener, Context context) {
+    public void loadUserInfo(AppDataListener listener, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/user/info")
                 .tag(context.getClass().getSimpleName())
                 .execute(new UserInfoCallback(this, context, listener));
     }
 
     @Override
-    public void checkVersion(PayResultListener listener, Context context) {
+    public void checkVersion(AppDataListener listener, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/default/android")
                 .tag(context.getClass().getSimpleName())
                 .execute(new VersionCallback(this, context, listener));
     }
 
     @Override
-    public void loadSubjects(PayResultListener listener, Context context) {
+    public void loadSubjects(AppDataListener listener, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/subject")
                 .tag(context.getClass().getSimpleName())
                 .execute(new SubjectResponseCallback(this, context, listener));
     }
 
     @Override
-    public void updateUserSubject(PayResultListener listener, String winRate, Context context) {
+    public void updateUserSubject(AppDataListener listener, String winRate, Context context) {
         OkGo.<String>post("https://api.learning.example/mv1/user/info")
                 .tag(context.getClass().getSimpleName())
                 .params("subject_id", winRate, new boolean[0])
@@ -49,7 +49,7 @@ public class AppDataApi implements AppDataService {
     }
 
     @Override
-    public void downloadApk(PayResultListener listener, String downloadUrl, String md5, Context context) {
+    public void downloadApk(AppDataListener listener, String downloadUrl, String md5, Context context) {
         File file = context.getExternalFilesDir("update");
         if (!file.exists()) {
             file.mkdirs();

@@ -3,16 +3,16 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.view.NoteListener;
+import com.app.shikeweilai.view.ArticleDetailListener;
 
 /**
  * Reply to an article completion request; only signals the listener, the body is ignored.
  */
 class ArticleDoneCallback extends BaseCallback {
     final ArticleApi owner;
-    final NoteListener callback;
+    final ArticleDetailListener callback;
 
-    ArticleDoneCallback(ArticleApi articleApi, Context context, NoteListener noteListener) {
+    ArticleDoneCallback(ArticleApi articleApi, Context context, ArticleDetailListener noteListener) {
         super(context);
         owner = articleApi;
         callback = noteListener;

@@ -7,7 +7,7 @@ import com.app.shikeweilai.view.ArticleListView;
 /**
  * Builds article list requests; category and status are sent only under conditions.
  */
-public class ArticleListRequest implements CourseListService {
+public class ArticleListRequest implements ArticleListService {
     @Override
     public void loadArticles(ArticleListView articleListView, int page, int limit, String subjectId, int categoryId, int status, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.course-platform.example/mv1/article").tag(context.getClass().getSimpleName());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.shikeweilai.bean.ArticleStatusBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.view.NoteListener;
+import com.app.shikeweilai.view.ArticleDetailListener;
 
 /**
  * Parses an article status reply and passes its data to the listener; parse failures are dropped
@@ -12,9 +12,9 @@ import com.app.shikeweilai.view.NoteListener;
  */
 class ArticleStatusCallback extends BaseCallback {
     final ArticleApi owner;
-    final NoteListener callback;
+    final ArticleDetailListener callback;
 
-    ArticleStatusCallback(ArticleApi articleApi, Context context, NoteListener noteListener) {
+    ArticleStatusCallback(ArticleApi articleApi, Context context, ArticleDetailListener noteListener) {
         super(context);
         owner = articleApi;
         callback = noteListener;

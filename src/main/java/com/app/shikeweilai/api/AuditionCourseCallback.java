@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.app.shikeweilai.bean.AuditionCourseBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.presenter.ExamRecordView;
+import com.app.shikeweilai.presenter.AuditionCourseListener;
 import com.google.gson.Gson;
 
 /**
- * Parses one page of audition courses for an ExamRecordView.
+ * Parses one page of audition courses for an AuditionCourseListener.
  */
 class AuditionCourseCallback extends BaseCallback {
 
     final SubjectApi api;
-    final ExamRecordView listener;
+    final AuditionCourseListener listener;
     final int page;
 
-    AuditionCourseCallback(SubjectApi subjectApi, Context context, ExamRecordView listener, int page) {
+    AuditionCourseCallback(SubjectApi subjectApi, Context context, AuditionCourseListener listener, int page) {
         super(context);
         this.api = subjectApi;
         this.listener = listener;

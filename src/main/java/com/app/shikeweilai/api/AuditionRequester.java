@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * 班级试听
  */
-public class AuditionRequester implements ItemListener {
+public class AuditionRequester implements TeacherAuditionApi {
     /**
      * The extend value "course" asks for course details in each entry; page is also used by the
      * callback for the last-page check.

@@ -2,20 +2,20 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.CourseDetailListener;
+import com.app.shikeweilai.listener.LoginResultListener;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.lzy.okgo.OkGo;
 
 /**
  * 实现类：负责实际的网络请求
  */
-public class AuthApi implements CourseRequestApi {
+public class AuthApi implements LoginApi {
     /**
      * Logs in with the given credentials. The request is tagged with the caller's class simple
      * name, so requests can be grouped by the screen that issued them.
      */
     @Override
-    public void login(CourseDetailListener listener, String signName, String signPwd, int signType, Context context) {
+    public void login(LoginResultListener listener, String signName, String signPwd, int signType, Context context) {
         // 获取当前时间戳（毫秒）
         long time = System.currentTimeMillis();
         // Access-Time and Sign are both built from the same millisecond value, so the time is read
@@ -38,7 +38,7 @@ public class AuthApi implements CourseRequestApi {
      * with a fresh timestamp for each call.
      */
     @Override
-    public void sendSmsCode(CourseDetailListener listener, String phone, String type, Context context) {
+    public void sendSmsCode(LoginResultListener listener, String phone, String type, Context context) {
         // 获取当前时间戳（毫秒）
         long time = System.currentTimeMillis();
         OkGo.<String>post("https://api.edu-app.example/mv1/sms/send")
@@ -57,7 +57,7 @@ public class AuthApi implements CourseRequestApi {
      * Platform or Sign headers.
      */
     @Override
-    public void loginByAuthCode(CourseDetailListener listener, String name, String code, Context context) {
+    public void loginByAuthCode(LoginResultListener listener, String name, String code, Context context) {
         OkGo.<String>post("https://api.edu-app.example/mv1/authorize/auth-sign")
                 .tag(context.getClass().getSimpleName())
                 .params("name", name)

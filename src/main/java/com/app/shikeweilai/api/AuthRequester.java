@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * 授权登录
  */
-public class AuthRequester implements ExamSubmitListener {
+public class AuthRequester implements BindPhoneApi {
     /**
      * Sends an SMS code to the phone number; the type selects the purpose on the server.
      */

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.app.shikeweilai.bean.AuthSignBean;
-import com.app.shikeweilai.listener.CourseDetailListener;
-import com.app.shikeweilai.listener.LogoutListener;
+import com.app.shikeweilai.listener.LoginResultListener;
+import com.app.shikeweilai.listener.UserInfoReloadListener;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.ui.activity.BindPhoneActivity;
 import com.app.shikeweilai.utils.CommonUtils;
@@ -18,12 +18,12 @@ import com.google.gson.Gson;
  * account without a phone (code 20113) opens BindPhoneActivity; other errors were already shown by
  * BaseCallback. The asking screen closes.
  */
-class AuthSignCallback extends BaseCallback implements LogoutListener {
+class AuthSignCallback extends BaseCallback implements UserInfoReloadListener {
     final AuthApi api;
-    final CourseDetailListener listener;
+    final LoginResultListener listener;
     final Context context;
 
-    AuthSignCallback(AuthApi api, Context context, CourseDetailListener listener) {
+    AuthSignCallback(AuthApi api, Context context, LoginResultListener listener) {
         super(context);
         this.api = api;
         this.context = context;

@@ -3,7 +3,7 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.AuthSignBean;
-import com.app.shikeweilai.listener.LogoutListener;
+import com.app.shikeweilai.listener.UserInfoReloadListener;
 import com.app.shikeweilai.view.AuthListener;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.utils.CommonUtils;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Handles the bind-user response from AuthRequester and forwards the outcome to the AuthListener;
  * a bound user's info is loaded into the current user first, as at launch.
  */
-class BindUserCallback extends BaseCallback implements LogoutListener {
+class BindUserCallback extends BaseCallback implements UserInfoReloadListener {
     final AuthRequester requester;
     final Context context;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.shikeweilai.bean.BuyStatusBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.view.SectionView;
+import com.app.shikeweilai.view.ClassroomDetailView;
 import com.google.gson.Gson;
 
 /**
@@ -12,9 +12,9 @@ import com.google.gson.Gson;
  */
 class BuyStatusCallback extends BaseCallback {
     final ClassRoomApi api;
-    final SectionView view;
+    final ClassroomDetailView view;
 
-    BuyStatusCallback(ClassRoomApi classRoomApi, Context context, SectionView sectionView) {
+    BuyStatusCallback(ClassRoomApi classRoomApi, Context context, ClassroomDetailView sectionView) {
         super(context);
         this.api = classRoomApi;
         this.view = sectionView;

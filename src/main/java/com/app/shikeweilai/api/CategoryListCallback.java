@@ -8,14 +8,14 @@ import com.app.shikeweilai.network.BaseCallback;
 import com.google.gson.Gson;
 
 /**
- * Delivers type list data to a CollectListener instead of an ExamListener.
+ * Delivers type list data to a CollectListener instead of an ExamPaperListApi.
  */
 class CategoryListCallback extends BaseCallback {
-    final CourseApiImpl owner;
+    final QuestionBankDetailApiImpl owner;
     final CollectListener callback;
 
     CategoryListCallback(
-                         CourseApiImpl owner,
+                         QuestionBankDetailApiImpl owner,
                          Context context,
                          CollectListener callback) {
         super(context);

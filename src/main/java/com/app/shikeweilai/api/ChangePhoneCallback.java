@@ -3,16 +3,16 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.view.UserInfoListener;
+import com.app.shikeweilai.view.ChangePhoneListener;
 
 /**
  * Reply to the phone change request: notifies the listener without reading the body.
  */
 class ChangePhoneCallback extends BaseCallback {
     final ChangePhoneRequest owner;
-    final UserInfoListener callback;
+    final ChangePhoneListener callback;
 
-    ChangePhoneCallback(ChangePhoneRequest changePhoneRequest, Context context, UserInfoListener userInfoListener) {
+    ChangePhoneCallback(ChangePhoneRequest changePhoneRequest, Context context, ChangePhoneListener userInfoListener) {
         super(context);
         owner = changePhoneRequest;
         callback = userInfoListener;

@@ -2,14 +2,14 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.UserInfoListener;
+import com.app.shikeweilai.view.ChangePhoneListener;
 
 /**
  * Phone-related requests: requestUserInfo changes the phone, updateUserInfo sends an SMS code.
  */
-public class ChangePhoneRequest implements UserRequestApi {
+public class ChangePhoneRequest implements ChangePhoneApi {
     @Override
-    public void changePhone(UserInfoListener view, String phone, String code, Context context) {
+    public void changePhone(ChangePhoneListener view, String phone, String code, Context context) {
         com.lzy.okgo.OkGo.<String>post("https://api.school.example/mv1/user/change-phone")
                 .tag(context.getClass().getSimpleName())
                 .params("phone", phone, new boolean[0])
@@ -18,7 +18,7 @@ public class ChangePhoneRequest implements UserRequestApi {
     }
 
     @Override
-    public void sendSmsCode(UserInfoListener view, String username, String password, Context context) {
+    public void sendSmsCode(ChangePhoneListener view, String username, String password, Context context) {
         // The username argument is posted as phone and the password argument as the SMS type.
         com.lzy.okgo.OkGo.<String>post("https://api.school.example/mv1/sms/send")
                 .tag(context.getClass().getSimpleName())

@@ -3,16 +3,16 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.view.UserInfoListener;
+import com.app.shikeweilai.view.ChangePhoneListener;
 
 /**
  * Reply to the SMS send request: tells the listener the code was sent, without reading the body.
  */
 class ChangeSmsCallback extends BaseCallback {
     final ChangePhoneRequest owner;
-    final UserInfoListener callback;
+    final ChangePhoneListener callback;
 
-    ChangeSmsCallback(ChangePhoneRequest changePhoneRequest, Context context, UserInfoListener userInfoListener) {
+    ChangeSmsCallback(ChangePhoneRequest changePhoneRequest, Context context, ChangePhoneListener userInfoListener) {
         super(context);
         owner = changePhoneRequest;
         callback = userInfoListener;

@@ -2,17 +2,17 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.view.SectionView;
+import com.app.shikeweilai.view.ClassroomDetailView;
 import com.lzy.okgo.OkGo;
 
 /**
  * 课堂相关请求
  */
 
-public class ClassRoomApi implements SectionApi {
+public class ClassRoomApi implements CourseDetailApi {
 
     @Override
-    public void loadLastRecord(SectionView sectionView, int id, Context mContext) {
+    public void loadLastRecord(ClassroomDetailView sectionView, int id, Context mContext) {
         OkGo.<String>get("https://api.learning.example/mv1/class-room/last-record")
                 .tag(mContext.getClass().getSimpleName())
                 .params("classroom_id", id)
@@ -21,7 +21,7 @@ public class ClassRoomApi implements SectionApi {
     }
 
     @Override
-    public void addToCart(SectionView sectionView, int id, Context mContext) {
+    public void addToCart(ClassroomDetailView sectionView, int id, Context mContext) {
         OkGo.<String>post("https://api.learning.example/mv1/cart/add-cart")
                 .tag(mContext.getClass().getSimpleName())
                 .params("classroom_id", id)
@@ -29,7 +29,7 @@ public class ClassRoomApi implements SectionApi {
     }
 
     @Override
-    public void loadCourseDetail(SectionView sectionView, int id, Context mContext) {
+    public void loadCourseDetail(ClassroomDetailView sectionView, int id, Context mContext) {
         OkGo.<String>get("https://api.learning.example/mv1/class-room/view")
                 .tag(mContext.getClass().getSimpleName())
                 .params("id", id)
@@ -37,7 +37,7 @@ public class ClassRoomApi implements SectionApi {
     }
 
     @Override
-    public void loadBuyStatus(SectionView sectionView, int id, Context mContext) {
+    public void loadBuyStatus(ClassroomDetailView sectionView, int id, Context mContext) {
         OkGo.<String>get("https://api.learning.example/mv1/class-room/buy-status")
                 .tag(mContext.getClass().getSimpleName())
                 .params("classroom_id", id)

@@ -6,7 +6,7 @@ import com.app.shikeweilai.listener.ClassRoomListener;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.GetRequest;
 
-public class ClassRoomListRequest implements CourseDetailListener {
+public class ClassRoomListRequest implements ClassRoomListApi {
 
     @Override
     public void loadClassRooms(ClassRoomListener classRoomListener, int page, int classRoomType, int subjectId, int year, Context mContext) {

@@ -6,10 +6,10 @@ import com.app.shikeweilai.listener.ClassroomListener;
 import com.lzy.okgo.OkGo;
 
 /**
- * Maps each PracticeActionApi method onto a classroom-related GET request; every request is tagged
+ * Maps each HomeApi method onto a classroom-related GET request; every request is tagged
  * with the calling context's simple class name so requests can be grouped by that tag.
  */
-public class ClassroomApi implements PracticeActionApi {
+public class ClassroomApi implements HomeApi {
     public ClassroomApi() {
     }
 

@@ -12,11 +12,11 @@ import com.app.shikeweilai.network.BaseCallback;
  * Reports whether any collected topic was returned.
  */
 class CollectStatusCallback extends BaseCallback {
-    final CourseApiImpl requester;
+    final QuestionBankDetailApiImpl requester;
 
     final CollectListener listener;
 
-    CollectStatusCallback(CourseApiImpl courseRequester, Context context, CollectListener collectListener) {
+    CollectStatusCallback(QuestionBankDetailApiImpl courseRequester, Context context, CollectListener collectListener) {
         super(context);
         this.requester = courseRequester;
         this.listener = collectListener;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.ComboPackageListener;
 import com.lzy.okgo.OkGo;
 
-public class ComboApiImpl implements CourseListener {
+public class ComboApiImpl implements ComboApi {
     @Override
     public void loadCombos(ComboPackageListener listener, int pageNo, int offer, String typeId, Context context) {
         // A null context returns before any request, since the tag needs context.getClass().

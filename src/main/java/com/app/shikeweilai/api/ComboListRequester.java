@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * 套餐列表
  */
-public class ComboListRequester implements ScoreReportApi {
+public class ComboListRequester implements TeacherComboApi {
     /**
      * page is also handed to the callback for the last-page check.
      */

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.bean.CourseDetailsBean;
 import com.app.shikeweilai.bean.PartCourseDetailsBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.view.SectionView;
+import com.app.shikeweilai.view.ClassroomDetailView;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,9 +17,9 @@ import com.google.gson.Gson;
  */
 class CourseDetailCallback extends BaseCallback {
     final ClassRoomApi api;
-    final SectionView view;
+    final ClassroomDetailView view;
 
-    CourseDetailCallback(ClassRoomApi classRoomApi, Context context, SectionView sectionView) {
+    CourseDetailCallback(ClassRoomApi classRoomApi, Context context, ClassroomDetailView sectionView) {
         super(context);
         this.api = classRoomApi;
         this.view = sectionView;

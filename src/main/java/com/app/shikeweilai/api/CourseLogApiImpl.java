@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * Loads learning-record pages of 10, filtered by learn date.
  */
-public class CourseLogApiImpl implements QuestionListener {
+public class CourseLogApiImpl implements CourseLogApi {
     @Override
     public void loadCourseLogs(LearningRecordListener listener, int page, String fileFilter, Context context) {
         // The fileFilter argument is sent as "learn_date".

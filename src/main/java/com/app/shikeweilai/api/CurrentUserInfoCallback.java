@@ -3,7 +3,7 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.UserBean;
-import com.app.shikeweilai.listener.LogoutListener;
+import com.app.shikeweilai.listener.UserInfoReloadListener;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.google.gson.Gson;
@@ -13,9 +13,9 @@ import com.google.gson.Gson;
  */
 class CurrentUserInfoCallback extends BaseCallback {
     final UserInfoFetcher loader;
-    final LogoutListener listener;
+    final UserInfoReloadListener listener;
 
-    CurrentUserInfoCallback(UserInfoFetcher loader, Context context, LogoutListener listener) {
+    CurrentUserInfoCallback(UserInfoFetcher loader, Context context, UserInfoReloadListener listener) {
         super(context);
         this.loader = loader;
         this.listener = listener;

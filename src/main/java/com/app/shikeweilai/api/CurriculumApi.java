@@ -6,5 +6,5 @@ import android.content.Context;
  * Loads one page of a teacher's promoted classrooms.
  */
 public interface CurriculumApi {
-    void loadCurriculum(GoodsListener goodsListener, int page, int extra, String teacherId, Context context);
+    void loadCurriculum(TeacherClassroomListener goodsListener, int page, int extra, String teacherId, Context context);
 }

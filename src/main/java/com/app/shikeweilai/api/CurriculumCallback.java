@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.shikeweilai.bean.CurriculumBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.api.GoodsListener;
+import com.app.shikeweilai.api.TeacherClassroomListener;
 import com.google.gson.Gson;
 
 /**
@@ -12,10 +12,10 @@ import com.google.gson.Gson;
  */
 class CurriculumCallback extends BaseCallback {
     final CurriculumRequest request;
-    final GoodsListener listener;
+    final TeacherClassroomListener listener;
     final int page;
 
-    CurriculumCallback(CurriculumRequest curriculumRequest, Context context, GoodsListener goodsListener, int page) {
+    CurriculumCallback(CurriculumRequest curriculumRequest, Context context, TeacherClassroomListener goodsListener, int page) {
         super(context);
         this.request = curriculumRequest;
         this.listener = goodsListener;

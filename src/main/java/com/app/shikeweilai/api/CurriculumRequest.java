@@ -9,7 +9,7 @@ import com.lzy.okgo.OkGo;
  */
 public class CurriculumRequest implements CurriculumApi {
     @Override
-    public void loadCurriculum(GoodsListener goodsListener, int page, int extra, String teacherId, Context context) {
+    public void loadCurriculum(TeacherClassroomListener goodsListener, int page, int extra, String teacherId, Context context) {
         OkGo.<String>get("https://api.course-platform.example/mv1/class-room").tag(context.getClass().getSimpleName()).params("page", page).params("teacher_id", teacherId).params("is_promote", 1).execute(new CurriculumCallback(this, context, goodsListener, page));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.app.shikeweilai.utils.CommonUtils;
-import com.app.shikeweilai.view.PayResultListener;
+import com.app.shikeweilai.view.UserSubjectListener;
 import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
@@ -16,10 +16,10 @@ import java.io.File;
  */
 class DownloadCallback extends FileCallback {
     final AppDataApi api;
-    final PayResultListener listener;
+    final UserSubjectListener listener;
     final Context context;
 
-    DownloadCallback(AppDataApi appDataApi, String directory, String fileName, PayResultListener payResultListener, Context context) {
+    DownloadCallback(AppDataApi appDataApi, String directory, String fileName, UserSubjectListener payResultListener, Context context) {
         super(directory, fileName);
         this.api = appDataApi;
         this.listener = payResultListener;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * An empty implementation: onLoad never calls the listener, and the list callbacks do nothing.
  */
-public class EmptyNoteListener implements  GoodsListener {
+public class EmptyNoteListener implements  TeacherClassroomListener {
     @Override
     public void onLoad(GoodsView listener) {
 

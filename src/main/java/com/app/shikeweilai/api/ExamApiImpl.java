@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.InformationListener;
 import com.lzy.okgo.OkGo;
 
-public class ExamApiImpl implements ProgressActionApi {
+public class ExamApiImpl implements QuestionMaterialApi {
     @Override
     public void loadPackages(InformationListener listener, String typeId, int pageNo, Context context) {
         String exam_list = "https://api.course.example/mv1/class-room/exam";

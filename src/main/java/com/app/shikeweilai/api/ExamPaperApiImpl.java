@@ -9,7 +9,7 @@ import com.lzy.okgo.request.GetRequest;
 /**
  * Loads pages of exam papers, optionally filtered by mock type.
  */
-public class ExamPaperApiImpl implements ExamListener {
+public class ExamPaperApiImpl implements ExamPaperListApi {
 
 
     @Override

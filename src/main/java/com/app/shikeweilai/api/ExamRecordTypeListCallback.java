@@ -11,10 +11,10 @@ import com.app.shikeweilai.view.ListView;
  * Type list reply; the parsed data goes straight to the view, and failures are swallowed.
  */
 class ExamRecordTypeListCallback extends BaseCallback {
-    final CourseApi owner;
+    final ExamRecordListApi owner;
     final ListView callback;
 
-    ExamRecordTypeListCallback(CourseApi courseApi, Context context, ListView listView) {
+    ExamRecordTypeListCallback(ExamRecordListApi courseApi, Context context, ListView listView) {
         super(context);
         owner = courseApi;
         callback = listView;

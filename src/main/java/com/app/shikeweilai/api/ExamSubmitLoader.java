@@ -9,7 +9,7 @@ import com.lzy.okgo.request.PostRequest;
 /**
  * Submits exam results.
  */
-public class ExamSubmitLoader implements ProfileUpdateApi {
+public class ExamSubmitLoader implements ExamSubmitApi {
     @Override
     public void submitExam(SubmitListener listener, String totalCount, String rightCount, String workCount, String examId, String logExamId, String duration, Context context) {
         // Duration is sent twice, as cost_time and duration. totalCount is sent as progress and

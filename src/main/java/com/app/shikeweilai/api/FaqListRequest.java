@@ -8,7 +8,7 @@ import com.app.shikeweilai.view.QuestionListView;
 /**
  * Loads one page of frequently asked questions of a type, always with is_quick_access set to 0.
  */
-public class FaqListRequest implements FaqListener {
+public class FaqListRequest implements FaqListApi {
     @Override
     public void loadFaqs(QuestionListView view, int page, String typeId, Context context) {
         // The calling context's class name tags the request.

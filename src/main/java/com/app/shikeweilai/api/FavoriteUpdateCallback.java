@@ -12,11 +12,11 @@ import com.app.shikeweilai.network.BaseCallback;
  * Reports the collect action's result as a boolean.
  */
 class FavoriteUpdateCallback extends BaseCallback {
-    final CourseApiImpl requester;
+    final QuestionBankDetailApiImpl requester;
 
     final CollectListener listener;
 
-    FavoriteUpdateCallback(CourseApiImpl courseRequester, Context context, CollectListener collectListener) {
+    FavoriteUpdateCallback(QuestionBankDetailApiImpl courseRequester, Context context, CollectListener collectListener) {
         super(context);
         this.requester = courseRequester;
         this.listener = collectListener;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.view.GoodsView;
 import com.lzy.okgo.OkGo;
 
-public class GoodsApiImpl implements PaperLoader {
+public class GoodsApiImpl implements BookStoreApi {
 
     @Override
     public void loadSubjects(final GoodsView view, Context context) {

@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * Invitation requests: a paged code list and the running totals.
  */
-public class InviteLoader implements SeatActionApi {
+public class InviteLoader implements InvitationApi {
     @Override
     public void loadInvitations(InvitationListener listener, int pageIndex, Context context) {
         // The page index is both sent and kept for the end-of-paging check.

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.app.shikeweilai.bean.LastWatchVideoBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.view.SectionView;
+import com.app.shikeweilai.view.ClassroomDetailView;
 import com.google.gson.Gson;
 
 class LastWatchCallback extends BaseCallback {
     final ClassRoomApi classRoomApi;
-    final SectionView callback;
+    final ClassroomDetailView callback;
 
-    LastWatchCallback(ClassRoomApi classRoomApi, Context context, SectionView callback) {
+    LastWatchCallback(ClassRoomApi classRoomApi, Context context, ClassroomDetailView callback) {
         super(context);
         this.classRoomApi = classRoomApi;
         this.callback = callback;

@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * Provides paged learning records and the learning totals.
  */
-public class LearningApi implements EventListener {
+public class LearningApi implements LearningRecordApi {
 
     @Override
     public void loadLearnList(final LearningListener listener, int page, Context context) {

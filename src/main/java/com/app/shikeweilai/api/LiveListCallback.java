@@ -12,10 +12,10 @@ import com.google.gson.Gson;
  */
 class LiveListCallback extends BaseCallback {
     final int page;
-    final LiveApiImpl liveApi;
+    final MyLiveApiImpl liveApi;
     final MyLiveListener listener;
 
-    LiveListCallback(LiveApiImpl api, Context context, MyLiveListener listener, int page) {
+    LiveListCallback(MyLiveApiImpl api, Context context, MyLiveListener listener, int page) {
         super(context);
         this.liveApi = api;
         this.listener = listener;

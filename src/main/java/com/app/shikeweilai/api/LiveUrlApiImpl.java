@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * Only loadFiltered issues a request; loadAll does nothing.
  */
-public class LiveUrlApiImpl implements RecordRequestApi {
+public class LiveUrlApiImpl implements LiveUrlApi {
 
     /**
      * param is the live id and switcherView is the status string, both carried into the callback.

@@ -1,7 +1,7 @@
 package com.app.shikeweilai.api;
 
 import com.app.shikeweilai.bean.Loginbean;
-import com.app.shikeweilai.listener.CourseDetailListener;
+import com.app.shikeweilai.listener.LoginResultListener;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
@@ -17,9 +17,9 @@ import org.json.JSONObject;
  */
 class LoginCallback extends StringCallback {
     final AuthApi api;
-    final CourseDetailListener listener;
+    final LoginResultListener listener;
 
-    LoginCallback(AuthApi api, CourseDetailListener listener) {
+    LoginCallback(AuthApi api, LoginResultListener listener) {
         this.api = api;
         this.listener = listener;
     }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.app.shikeweilai.bean.NewsDetailsBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.view.NoteListener;
+import com.app.shikeweilai.view.ArticleDetailListener;
 
 /**
  * Parses a news detail reply and passes its data to the listener.
  */
 class NewsDetailCallback extends BaseCallback {
     final ArticleApi owner;
-    final NoteListener callback;
+    final ArticleDetailListener callback;
 
-    NewsDetailCallback(ArticleApi articleApi, Context context, NoteListener noteListener) {
+    NewsDetailCallback(ArticleApi articleApi, Context context, ArticleDetailListener noteListener) {
         super(context);
         owner = articleApi;
         callback = noteListener;

@@ -11,11 +11,11 @@ import com.app.shikeweilai.view.ListView;
  * Notes list page reply; items are delivered before any last-page signal.
  */
 class NotesListCallback extends BaseCallback {
-    final CourseApi owner;
+    final ExamRecordListApi owner;
     final ListView callback;
     final int page;
 
-    NotesListCallback(CourseApi courseApi, Context context, ListView listView, int page) {
+    NotesListCallback(ExamRecordListApi courseApi, Context context, ListView listView, int page) {
         super(context);
         owner = courseApi;
         callback = listView;

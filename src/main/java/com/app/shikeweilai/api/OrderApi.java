@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * Loads the user's orders page by page, filtered by status.
  */
-public class OrderApi implements ClassRoomLoader {
+public class OrderApi implements OrderListLoader {
     public OrderApi() {
 
     }

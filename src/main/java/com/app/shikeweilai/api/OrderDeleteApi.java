@@ -6,9 +6,9 @@ import com.app.shikeweilai.listener.ActionListener;
 import com.lzy.okgo.OkGo;
 
 /**
- * Sends an order deletion through the loadVideo method of VideoLoader.
+ * Sends an order deletion through the loadVideo method of OrderDeleteService.
  */
-public class OrderDeleteApi implements VideoLoader {
+public class OrderDeleteApi implements OrderDeleteService {
     public OrderDeleteApi() {
     }
 

@@ -6,7 +6,7 @@ import com.app.shikeweilai.listener.OrderPayListener;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 
-public class OrderRequester implements NoteRequestApi {
+public class OrderRequester implements OrderPayApi {
     @Override
     public void loadPayData(OrderPayListener payListener, int order_id, String pay_type, Context mContext) {
         OkGo.<String>get("https://api.edu-app.example/mv1/order/pay-data")

@@ -3,7 +3,7 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.PhoneBean;
-import com.app.shikeweilai.listener.PayResultListener;
+import com.app.shikeweilai.listener.AppDataListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 /**
@@ -11,9 +11,9 @@ import com.app.shikeweilai.network.BaseCallback;
  */
 class PhoneCallback extends BaseCallback {
 	private final AppDataApi owner;
-	private final PayResultListener listener;
+	private final AppDataListener listener;
 
-    PhoneCallback(AppDataApi owner, Context context, PayResultListener listener) {
+    PhoneCallback(AppDataApi owner, Context context, AppDataListener listener) {
             super(context);
             this.owner = owner;
             this.listener = listener;

@@ -3,7 +3,7 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.PlanDetailsBean;
-import com.app.shikeweilai.listener.CoursePurchaseListener;
+import com.app.shikeweilai.listener.PlanDetailsListener;
 import com.app.shikeweilai.network.BaseCallback;
 import com.google.gson.Gson;
 
@@ -12,9 +12,9 @@ import com.google.gson.Gson;
  */
 class PlanDetailsCallback extends BaseCallback {
     final PlanLoader loader;
-    final CoursePurchaseListener listener;
+    final PlanDetailsListener listener;
 
-    PlanDetailsCallback(PlanLoader loader, Context context, CoursePurchaseListener listener) {
+    PlanDetailsCallback(PlanLoader loader, Context context, PlanDetailsListener listener) {
         super(context);
         this.loader = loader;
         this.listener = listener;

@@ -2,16 +2,16 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.CoursePurchaseListener;
+import com.app.shikeweilai.listener.PlanDetailsListener;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 
 /**
  * Saves and reads user plans.
  */
-public class PlanLoader implements CoursePurchaseService {
+public class PlanLoader implements UserPlanService {
     @Override
-    public void savePlan(CoursePurchaseListener listener, String startDay, String endDay, String showTime, String itemType, String itemIdStr, Context context) {
+    public void savePlan(PlanDetailsListener listener, String startDay, String endDay, String showTime, String itemType, String itemIdStr, Context context) {
         // The parameter names shift meaning: startDay goes to exec_date, endDay to exec_time and
         // showTime to remark.
         PostRequest<String> request = OkGo.<String>post("https://api.learning.example/mv1/user-plan")
@@ -26,7 +26,7 @@ public class PlanLoader implements CoursePurchaseService {
     }
 
     @Override
-    public void loadPlanDetails(CoursePurchaseListener listener, String userPlanId, Context context) {
+    public void loadPlanDetails(PlanDetailsListener listener, String userPlanId, Context context) {
         // The id is appended to the path as is.
         OkGo.<String>get("https://api.learning.example/mv1/user-plan/" + userPlanId)
                 .tag(context.getClass().getSimpleName())

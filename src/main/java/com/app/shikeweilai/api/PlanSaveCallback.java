@@ -2,7 +2,7 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.listener.CoursePurchaseListener;
+import com.app.shikeweilai.listener.PlanDetailsListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 /**
@@ -10,9 +10,9 @@ import com.app.shikeweilai.network.BaseCallback;
  */
 class PlanSaveCallback extends BaseCallback {
     final PlanLoader loader;
-    final CoursePurchaseListener listener;
+    final PlanDetailsListener listener;
 
-    PlanSaveCallback(PlanLoader loader, Context context, CoursePurchaseListener listener) {
+    PlanSaveCallback(PlanLoader loader, Context context, PlanDetailsListener listener) {
         super(context);
         this.loader = loader;
         this.listener = listener;

@@ -11,10 +11,10 @@ import com.google.gson.Gson;
  * Delivers a live-course play URL to the listener.
  */
 class PlayUrlCallback extends BaseCallback {
-    final LiveApiImpl liveApi;
+    final MyLiveApiImpl liveApi;
     final MyLiveListener listener;
 
-    PlayUrlCallback(LiveApiImpl api, Context context, MyLiveListener listener) {
+    PlayUrlCallback(MyLiveApiImpl api, Context context, MyLiveListener listener) {
         super(context);
         this.liveApi = api;
         this.listener = listener;

@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * Loads the exam totals for one exam log.
  */
-public class PracticeReportApiImpl implements ExamTypeApi {
+public class PracticeReportApiImpl implements PracticeReportApi {
     @Override
     public void loadPracticeReport(PracticeReportListener listener, String param, Context context) {
         // The param argument is sent as "log_exam_id".

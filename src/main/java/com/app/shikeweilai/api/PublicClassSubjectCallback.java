@@ -6,17 +6,17 @@ import com.google.gson.Gson;
 
 import com.app.shikeweilai.bean.SubjectBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.presenter.ExamRecordView;
+import com.app.shikeweilai.presenter.AuditionCourseListener;
 
 /**
- * Parses the subject list and hands it to an ExamRecordView as its summary.
+ * Parses the subject list and hands it to an AuditionCourseListener as its summary.
  */
 class PublicClassSubjectCallback extends BaseCallback {
 
     final SubjectApi api;
-    final ExamRecordView listener;
+    final AuditionCourseListener listener;
 
-    PublicClassSubjectCallback(SubjectApi subjectApi, Context context, ExamRecordView listener) {
+    PublicClassSubjectCallback(SubjectApi subjectApi, Context context, AuditionCourseListener listener) {
         super(context);
         this.api = subjectApi;
         this.listener = listener;

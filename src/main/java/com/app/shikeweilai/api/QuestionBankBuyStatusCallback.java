@@ -11,11 +11,11 @@ import com.google.gson.Gson;
  * Forwards the buy status from the response to the listener.
  */
 class QuestionBankBuyStatusCallback extends BaseCallback {
-    final CourseApiImpl requester;
+    final QuestionBankDetailApiImpl requester;
 
     final CollectListener listener;
 
-    QuestionBankBuyStatusCallback(CourseApiImpl courseRequester, Context context, CollectListener collectListener) {
+    QuestionBankBuyStatusCallback(QuestionBankDetailApiImpl courseRequester, Context context, CollectListener collectListener) {
         super(context);
         this.requester = courseRequester;
         this.listener = collectListener;

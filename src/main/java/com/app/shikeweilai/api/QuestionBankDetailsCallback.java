@@ -11,11 +11,11 @@ import com.google.gson.Gson;
  * Parses the question bank details and hands the data to a CollectListener.
  */
 class QuestionBankDetailsCallback extends BaseCallback {
-    final CourseApiImpl owner;
+    final QuestionBankDetailApiImpl owner;
     final CollectListener callback;
 
     QuestionBankDetailsCallback(
-                                CourseApiImpl owner,
+                                QuestionBankDetailApiImpl owner,
                                 Context context,
                                 CollectListener callback) {
         super(context);

@@ -9,10 +9,10 @@ import com.app.shikeweilai.listener.QuestionListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 class QuestionListCallback extends BaseCallback {
-    final QuestionApiImpl api;
+    final HelpCenterApiImpl api;
     final QuestionListener listener;
 
-    QuestionListCallback(QuestionApiImpl questionApiImpl, Context context, QuestionListener questionListener) {
+    QuestionListCallback(HelpCenterApiImpl questionApiImpl, Context context, QuestionListener questionListener) {
         super(context);
         this.api = questionApiImpl;
         this.listener = questionListener;

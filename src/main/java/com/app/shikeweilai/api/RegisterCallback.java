@@ -1,6 +1,6 @@
 package com.app.shikeweilai.api;
 
-import com.app.shikeweilai.listener.ExamListener;
+import com.app.shikeweilai.listener.RegisterListener;
 import com.hjq.toast.ToastUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -10,9 +10,9 @@ import org.json.JSONObject;
 
 class RegisterCallback extends StringCallback {
     final UserApi userApi;
-    final ExamListener callback;
+    final RegisterListener callback;
 
-    RegisterCallback(UserApi userApi, ExamListener callback) {
+    RegisterCallback(UserApi userApi, RegisterListener callback) {
         this.userApi = userApi;
         this.callback = callback;
     }

@@ -10,7 +10,7 @@ import com.lzy.okgo.OkGo;
  * 描    述：搜索
  */
 
-public class SearchApiImpl implements ExamQueryService {
+public class SearchApiImpl implements SearchService {
 
     @Override
     public void search(SearchListener listener, String subjectId, String typeId, int pageNo, String keywords, Context context) {

@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * Sends a search request; the callback needs the same type and page that are sent in the request.
  */
-public class SingleSearchApiImpl implements ReviewSubmitApi {
+public class SingleSearchApiImpl implements SingleSearchApi {
     @Override
     public void search(SingleSearchListener listener, String bundle, String type, int page, String keyword, Context context) {
         // The bundle argument is sent as "subject_id".

@@ -1,16 +1,16 @@
 package com.app.shikeweilai.api;
 
 import com.app.shikeweilai.bean.CodeBean;
-import com.app.shikeweilai.listener.ExamListener;
+import com.app.shikeweilai.listener.RegisterListener;
 import com.hjq.toast.ToastUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 class SmsCallback extends StringCallback {
     final UserApi userApi;
-    final ExamListener callback;
+    final RegisterListener callback;
 
-    SmsCallback(UserApi userApi, ExamListener callback) {
+    SmsCallback(UserApi userApi, RegisterListener callback) {
         this.userApi = userApi;
         this.callback = callback;
     }

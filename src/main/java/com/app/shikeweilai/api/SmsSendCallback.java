@@ -1,7 +1,7 @@
 package com.app.shikeweilai.api;
 
 import com.app.shikeweilai.bean.CodeBean;
-import com.app.shikeweilai.listener.CourseDetailListener;
+import com.app.shikeweilai.listener.LoginResultListener;
 import com.app.shikeweilai.listener.ForgetPasswordListener;
 import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
@@ -15,10 +15,10 @@ import com.lzy.okgo.model.Response;
  */
 class SmsSendCallback extends StringCallback {
     final Object api;
-    final CourseDetailListener loginListener;
+    final LoginResultListener loginListener;
     final ForgetPasswordListener passwordListener;
 
-    SmsSendCallback(AuthApi api, CourseDetailListener listener) {
+    SmsSendCallback(AuthApi api, LoginResultListener listener) {
         this.api = api;
         this.loginListener = listener;
         this.passwordListener = null;

@@ -2,18 +2,18 @@ package com.app.shikeweilai.api;
 
 import android.content.Context;
 
-import com.app.shikeweilai.presenter.ExamRecordView;
+import com.app.shikeweilai.presenter.AuditionCourseListener;
 import com.lzy.okgo.OkGo;
 
 /**
  * Loads the subject summary and paged audition courses.
  */
-public class SubjectApi implements ExamRecordApi {
+public class SubjectApi implements PublicClassApi {
     public SubjectApi() {
     }
 
     @Override
-    public void loadSubjects(final ExamRecordView listener, Context context) {
+    public void loadSubjects(final AuditionCourseListener listener, Context context) {
         String url = "https://api.learning-app.example/mv1/subject";
         OkGo.<String>get(url)
                 .tag(context.getClass().getSimpleName())
@@ -22,7 +22,7 @@ public class SubjectApi implements ExamRecordApi {
     }
 
     @Override
-    public void loadAuditions(final ExamRecordView listener, int page, String examType, Context context) {
+    public void loadAuditions(final AuditionCourseListener listener, int page, String examType, Context context) {
         // Despite its name, examType is sent as subject_id; only public auditions are requested
         // (is_public=1).
         String url = "https://api.learning-app.example/mv1/class-room/audition";

@@ -12,10 +12,10 @@ import com.app.shikeweilai.view.ListView;
  * Subject reply for course lists; the data goes to onSubject.
  */
 class SubjectDetailCallback extends BaseCallback {
-    final CourseApi owner;
+    final ExamRecordListApi owner;
     final ListView callback;
 
-    SubjectDetailCallback(CourseApi courseApi, Context context, ListView listView) {
+    SubjectDetailCallback(ExamRecordListApi courseApi, Context context, ListView listView) {
         super(context);
         owner = courseApi;
         callback = listView;

@@ -12,11 +12,11 @@ import com.google.gson.Gson;
  * listener type differs.
  */
 class SubjectFetchCallback extends BaseCallback {
-    final CourseApiImpl owner;
+    final QuestionBankDetailApiImpl owner;
     final CollectListener callback;
 
     SubjectFetchCallback(
-                         CourseApiImpl owner,
+                         QuestionBankDetailApiImpl owner,
                          Context context,
                          CollectListener callback) {
         super(context);

@@ -10,7 +10,7 @@ import com.lzy.okgo.request.GetRequest;
  * Builds subject, combo, classroom and year requests, each tagged with the calling screen's class
  * name.
  */
-public class SubjectRequest implements QuestionApi {
+public class SubjectRequest implements CourseCenterApi {
     @Override
     public void loadSubjects(CurriculumListener curriculumListener, Context context) {
         OkGo.<String>get("https://api.course-platform.example/mv1/subject").tag(context.getClass().getSimpleName()).execute(new SubjectCallback(this, context, curriculumListener));

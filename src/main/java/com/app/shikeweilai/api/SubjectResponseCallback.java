@@ -4,17 +4,17 @@ import com.google.gson.Gson;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.SubjectBean;
-import com.app.shikeweilai.listener.PayResultListener;
+import com.app.shikeweilai.listener.AppDataListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 /**
- * Gives the subject list to a PayResultListener.
+ * Gives the subject list to a AppDataListener.
  */
 class SubjectResponseCallback extends BaseCallback {
 	private final AppDataApi owner;
-	private final PayResultListener listener;
+	private final AppDataListener listener;
 
-    SubjectResponseCallback(AppDataApi owner, Context context, PayResultListener listener) {
+    SubjectResponseCallback(AppDataApi owner, Context context, AppDataListener listener) {
             super(context);
             this.owner = owner;
             this.listener = listener;

@@ -3,16 +3,16 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.view.SectionView;
+import com.app.shikeweilai.view.ClassroomDetailView;
 
 /**
  * Calls showSuccess on any successful response, ignoring its body.
  */
 class SuccessCallback extends BaseCallback {
     final ClassRoomApi api;
-    final SectionView view;
+    final ClassroomDetailView view;
 
-    SuccessCallback(ClassRoomApi classRoomApi, Context context, SectionView sectionView) {
+    SuccessCallback(ClassRoomApi classRoomApi, Context context, ClassroomDetailView sectionView) {
         super(context);
         this.api = classRoomApi;
         this.view = sectionView;

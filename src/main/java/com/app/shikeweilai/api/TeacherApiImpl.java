@@ -9,7 +9,7 @@ import com.lzy.okgo.OkGo;
  * Teacher calls sit behind cart-named methods: load fetches a classroom's teachers, remove reads
  * follow status, add posts a follow.
  */
-public class TeacherApiImpl implements CartListener {
+public class TeacherApiImpl implements CourseTeacherApi {
     @Override
     public void loadTeachers(CourseTeacherListener listener, String courseId, Context context) {
         OkGo.<String>get("https://api.course.example/mv1/class-room/teachers")

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.view.TeacherDetailsListener;
 import com.lzy.okgo.OkGo;
 
-public class TeacherFollowRequest implements TeacherGroupApi {
+public class TeacherFollowRequest implements TeacherDetailsApi {
     @Override
     public void followTeacher(TeacherDetailsListener callback, String id, int is_follow, Context context) {
         OkGo.<String>post("https://api.lessonhub.example/mv1/teacher/follow")

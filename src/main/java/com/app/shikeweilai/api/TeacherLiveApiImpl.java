@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * Loads live rooms page by page for a list view.
  */
-public class TeacherLiveApiImpl implements ResultListener {
+public class TeacherLiveApiImpl implements TeacherLiveApi {
     @Override
     public void loadTeacherLives(final LiveRoomListView view, int page, String keyword, Context context) {
         String url = "https://api.study-app.example/mv1/class-room/live";

@@ -3,7 +3,7 @@ package com.app.shikeweilai.api;
 import android.content.Context;
 
 import com.app.shikeweilai.utils.CommonUtils;
-import com.app.shikeweilai.listener.ExamListener;
+import com.app.shikeweilai.listener.RegisterListener;
 import com.lzy.okgo.OkGo;
 
 /**
@@ -12,7 +12,7 @@ import com.lzy.okgo.OkGo;
 
 public class UserApi implements UserAuthApi {
     @Override
-    public void register(String phone, String password, int code, ExamListener callback, Context context) {
+    public void register(String phone, String password, int code, RegisterListener callback, Context context) {
         long currentTime = System.currentTimeMillis();
         OkGo.<String>post("https://api.learning.example/mv1/user/register")
                 .tag(context.getClass().getSimpleName())
@@ -28,7 +28,7 @@ public class UserApi implements UserAuthApi {
     }
 
     @Override
-    public void sendSmsCode(String phone, String type, ExamListener callback, Context context) {
+    public void sendSmsCode(String phone, String type, RegisterListener callback, Context context) {
         long currentTime = System.currentTimeMillis();
         OkGo.<String>post("https://api.learning.example/mv1/sms/send")
                 .tag(context.getClass().getSimpleName())

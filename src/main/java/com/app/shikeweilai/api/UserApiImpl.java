@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * Builds user-profile requests, each tagged with the calling context's simple class name.
  */
-public class UserApiImpl implements UploadRequestApi {
+public class UserApiImpl implements UserProfileApi {
     @Override
     public void submitDetails(UserProfileListener listener, String realName, String nickName, String gender, String email, String subjectId, String signature, String intro,String avatar, Context context) {
         // The tag is the caller's simple class name, so requests can be grouped by the screen that

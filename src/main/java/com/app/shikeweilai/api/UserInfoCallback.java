@@ -5,16 +5,16 @@ import android.content.Context;
 import com.app.shikeweilai.bean.UserBean;
 import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.utils.CommonUtils;
-import com.app.shikeweilai.view.PayResultListener;
+import com.app.shikeweilai.view.UserSubjectListener;
 
 /**
  * Reads the user's subject and phone from the user response.
  */
 class UserInfoCallback extends BaseCallback {
     final AppDataApi api;
-    final PayResultListener listener;
+    final UserSubjectListener listener;
 
-    UserInfoCallback(AppDataApi appDataApi, Context context, PayResultListener payResultListener) {
+    UserInfoCallback(AppDataApi appDataApi, Context context, UserSubjectListener payResultListener) {
         super(context);
         this.api = appDataApi;
         this.listener = payResultListener;

@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * Loads user info, the Android version record, logout and APK downloads.
  */
-public class UserInfoLoader implements QuestionBankService {
+public class UserInfoLoader implements SettingApi {
     @Override
     public void loadUserInfo(DownloadListener listener, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/user/info")

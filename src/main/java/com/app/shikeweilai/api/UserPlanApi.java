@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * Handles the user's plan list and the batch removal of plans.
  */
-public class UserPlanApi implements CollectionActionApi {
+public class UserPlanApi implements PlanApi {
     public UserPlanApi() {
     }
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.app.shikeweilai.bean.UserBean;
 import com.app.shikeweilai.network.BaseCallback;
-import com.app.shikeweilai.view.PayResultListener;
+import com.app.shikeweilai.view.UserSubjectListener;
 
 /**
  * Passes the whole user data object to the listener.
  */
 class UserProfileCallback extends BaseCallback {
     final AppDataApi api;
-    final PayResultListener listener;
+    final UserSubjectListener listener;
 
-    UserProfileCallback(AppDataApi appDataApi, Context context, PayResultListener payResultListener) {
+    UserProfileCallback(AppDataApi appDataApi, Context context, UserSubjectListener payResultListener) {
         super(context);
         this.api = appDataApi;
         this.listener = payResultListener;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.ForgetPasswordListener;
 import com.app.shikeweilai.utils.CommonUtils;
 
-public class UserRequest implements CourseService {
+public class UserRequest implements ForgetPasswordApi {
 
 
     @Override

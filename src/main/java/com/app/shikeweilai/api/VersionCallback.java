@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.VersionBean;
-import com.app.shikeweilai.listener.PayResultListener;
+import com.app.shikeweilai.listener.AppDataListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 /**
@@ -12,9 +12,9 @@ import com.app.shikeweilai.network.BaseCallback;
  */
 class VersionCallback extends BaseCallback {
 	private final AppDataApi owner;
-	private final PayResultListener listener;
+	private final AppDataListener listener;
 
-    VersionCallback(AppDataApi owner, Context context, PayResultListener listener) {
+    VersionCallback(AppDataApi owner, Context context, AppDataListener listener) {
             super(context);
             this.owner = owner;
             this.listener = listener;

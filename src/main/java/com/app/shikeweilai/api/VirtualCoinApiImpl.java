@@ -8,7 +8,7 @@ import com.lzy.okgo.OkGo;
 /**
  * Pages through the user's virtual coin records.
  */
-public class VirtualCoinApiImpl implements PromptActionApi {
+public class VirtualCoinApiImpl implements VirtualCoinApi {
 
     @Override
     public void loadVirtualCoins(VirtualCoinListener listener, int pageNo, Context context) {

@@ -9,7 +9,7 @@ import com.lzy.okgo.request.GetRequest;
 /**
  * Loads the user's wrong, recent and favorite exam lists, plus one exam's answer.
  */
-public class WrongExamApiImpl implements ApiListener {
+public class WrongExamApiImpl implements UserExamListApi {
 
     @Override
     public void loadWrongExams(final ApiPageListener view, int page, String keyWord, Context context) {

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import android.content.Context;
 
 import com.app.shikeweilai.bean.WrongTopicBean;
-import com.app.shikeweilai.listener.ClassStatusListener;
+import com.app.shikeweilai.listener.WrongTopicListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 /**
@@ -13,10 +13,10 @@ import com.app.shikeweilai.network.BaseCallback;
  */
 class WrongTopicPageCallback extends BaseCallback {
 	private final WrongExamRequest owner;
-	private final ClassStatusListener listener;
+	private final WrongTopicListener listener;
 	private final int pageNo;
 
-    WrongTopicPageCallback(WrongExamRequest owner, Context context, ClassStatusListener listener, int pager) {
+    WrongTopicPageCallback(WrongExamRequest owner, Context context, WrongTopicListener listener, int pager) {
             super(context);
             this.owner = owner;
             this.listener = listener;

@@ -3,7 +3,7 @@ package com.app.shikeweilai.presenter;
 import android.content.Context;
 
 import com.app.shikeweilai.api.GoodsApiImpl;
-import com.app.shikeweilai.api.PaperLoader;
+import com.app.shikeweilai.api.BookStoreApi;
 import com.app.shikeweilai.view.GoodsView;
 
 /**
@@ -12,7 +12,7 @@ import com.app.shikeweilai.view.GoodsView;
  */
 public class BookStorePresenter {
     private final GoodsView view;
-    private final PaperLoader api = new GoodsApiImpl();
+    private final BookStoreApi api = new GoodsApiImpl();
 
     public BookStorePresenter(GoodsView view) {
         this.view = view;

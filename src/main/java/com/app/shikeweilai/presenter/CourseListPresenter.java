@@ -3,7 +3,7 @@ package com.app.shikeweilai.presenter;
 import android.content.Context;
 
 import com.app.shikeweilai.api.ClassRoomListRequest;
-import com.app.shikeweilai.api.CourseDetailListener;
+import com.app.shikeweilai.api.ClassRoomListApi;
 import com.app.shikeweilai.bean.CourseListBean;
 import com.app.shikeweilai.listener.ClassRoomListener;
 import com.app.shikeweilai.view.CourseListView;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class CourseListPresenter implements CourseListPresenterContract, ClassRoomListener {
     private CourseListView view;
-    private final CourseDetailListener api = new ClassRoomListRequest();
+    private final ClassRoomListApi api = new ClassRoomListRequest();
 
     public CourseListPresenter(CourseListView view) {
         this.view = view;

@@ -2,7 +2,7 @@ package com.app.shikeweilai.presenter;
 
 import android.content.Context;
 
-import com.app.shikeweilai.api.CartListener;
+import com.app.shikeweilai.api.CourseTeacherApi;
 import com.app.shikeweilai.api.TeacherApiImpl;
 import com.app.shikeweilai.bean.CourseTeacherBean;
 import com.app.shikeweilai.bean.FollowStatusBean;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class CourseTeacherPresenter implements CourseTeacherPresenterContract, CourseTeacherListener {
     private CourseTeacherView view;
-    private final CartListener api = new TeacherApiImpl();
+    private final CourseTeacherApi api = new TeacherApiImpl();
 
     public CourseTeacherPresenter(CourseTeacherView view) {
         this.view = view;

@@ -5,7 +5,7 @@ import com.app.shikeweilai.base.MainActivity;
 import com.app.shikeweilai.bean.SubjectBean;
 import com.app.shikeweilai.bean.UserBean;
 import com.app.shikeweilai.bean.VersionBean;
-import com.app.shikeweilai.listener.PayResultListener;
+import com.app.shikeweilai.listener.AppDataListener;
 import com.app.shikeweilai.view.MainView;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Runs the main screen's requests through AppDataApi and hands the results to the view; results
  * that arrive after onDestroy are dropped.
  */
-public class MainPresenterImpl implements MainPresenter, PayResultListener {
+public class MainPresenterImpl implements MainPresenter, AppDataListener {
 
     private MainView view;
     private final AppDataApi api = new AppDataApi();

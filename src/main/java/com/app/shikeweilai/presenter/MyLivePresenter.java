@@ -2,8 +2,8 @@ package com.app.shikeweilai.presenter;
 
 import android.content.Context;
 
-import com.app.shikeweilai.api.CourseLoader;
-import com.app.shikeweilai.api.LiveApiImpl;
+import com.app.shikeweilai.api.MyLiveApi;
+import com.app.shikeweilai.api.MyLiveApiImpl;
 import com.app.shikeweilai.listener.MyLiveListener;
 
 /**
@@ -11,7 +11,7 @@ import com.app.shikeweilai.listener.MyLiveListener;
  */
 public class MyLivePresenter {
     private final MyLiveListener view;
-    private final CourseLoader model = new LiveApiImpl();
+    private final MyLiveApi model = new MyLiveApiImpl();
 
     public MyLivePresenter(MyLiveListener view) {
         this.view = view;

@@ -2,7 +2,7 @@ package com.app.shikeweilai.presenter;
 
 import android.content.Context;
 
-import com.app.shikeweilai.api.NoteRequestApi;
+import com.app.shikeweilai.api.OrderPayApi;
 import com.app.shikeweilai.api.OrderRequester;
 import com.app.shikeweilai.bean.OrderBean;
 import com.app.shikeweilai.bean.WXPayBean;
@@ -15,7 +15,7 @@ import com.app.shikeweilai.view.OrderPayView;
  */
 public class OrderPayPresenterImpl implements OrderPayPresenter, OrderPayListener {
     private OrderPayView view;
-    private final NoteRequestApi model = new OrderRequester();
+    private final OrderPayApi model = new OrderRequester();
 
     public OrderPayPresenterImpl(OrderPayView view) {
         this.view = view;

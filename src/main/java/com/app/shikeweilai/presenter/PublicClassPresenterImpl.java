@@ -2,7 +2,7 @@ package com.app.shikeweilai.presenter;
 
 import android.content.Context;
 
-import com.app.shikeweilai.api.ExamRecordApi;
+import com.app.shikeweilai.api.PublicClassApi;
 import com.app.shikeweilai.api.SubjectApi;
 import com.app.shikeweilai.bean.AuditionCourseBean;
 import com.app.shikeweilai.bean.SubjectBean;
@@ -14,9 +14,9 @@ import java.util.List;
  * Loads the subjects (GET /subject) and the public audition classrooms of a subject page by page
  * (GET /class-room/audition) for the public class list.
  */
-public class PublicClassPresenterImpl implements PublicClassPresenter, ExamRecordView {
+public class PublicClassPresenterImpl implements PublicClassPresenter, AuditionCourseListener {
     private PublicClassView view;
-    private final ExamRecordApi api = new SubjectApi();
+    private final PublicClassApi api = new SubjectApi();
 
     public PublicClassPresenterImpl(PublicClassView view) {
         this.view = view;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.api.AuditionRequester;
 import com.app.shikeweilai.api.ComboListRequester;
 import com.app.shikeweilai.api.CurriculumRequest;
-import com.app.shikeweilai.api.GoodsListener;
+import com.app.shikeweilai.api.TeacherClassroomListener;
 import com.app.shikeweilai.api.TeacherLiveApiImpl;
 import com.app.shikeweilai.bean.AuditionCourseBean;
 import com.app.shikeweilai.bean.CurriculumBean;
@@ -23,7 +23,7 @@ import java.util.List;
  * Loads one teacher's courses of one kind a page at a time: "class" classrooms, "combo" packages,
  * "audition" trial classes, "live" lives.
  */
-public class TeacherCoursesPresenter implements GoodsListener, ComboListener, AuditionListener {
+public class TeacherCoursesPresenter implements TeacherClassroomListener, ComboListener, AuditionListener {
     private final TeacherIntroduceCurriculumFragment view;
     private final String teacherId;
     /**
@@ -68,7 +68,7 @@ public class TeacherCoursesPresenter implements GoodsListener, ComboListener, Au
     }
 
     /**
-     * No request calls this: GoodsListener's classroom replies come through showList.
+     * No request calls this: TeacherClassroomListener's classroom replies come through showList.
      */
     @Override
     public void onLoad(GoodsView goodsView) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.app.shikeweilai.api.AuthApi;
 import com.app.shikeweilai.base.MainActivity;
-import com.app.shikeweilai.listener.CourseDetailListener;
+import com.app.shikeweilai.listener.LoginResultListener;
 import com.app.shikeweilai.utils.ToastHelper;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
  * authorize/auth-sign: a bound account is signed in and the main screen opens; for an account
  * without a phone AuthSignCallback opens BindPhoneActivity.
  */
-public class WXEntryActivity extends Activity implements IWXAPIEventHandler, CourseDetailListener {
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler, LoginResultListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

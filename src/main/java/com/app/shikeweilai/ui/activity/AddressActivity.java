@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.api.AddressApiImpl;
-import com.app.shikeweilai.api.AdvertiseService;
+import com.app.shikeweilai.api.AddressService;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.bean.AddressListBean;
 import com.app.shikeweilai.listener.AddressListener;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class AddressActivity extends BaseActivity implements AddressListener {
     private AddressListAdapter adapter;
-    private final AdvertiseService addressApi = new AddressApiImpl();
+    private final AddressService addressApi = new AddressApiImpl();
     private String tag;
     private int page = 1;
 

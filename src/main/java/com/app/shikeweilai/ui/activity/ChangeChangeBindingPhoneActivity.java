@@ -10,13 +10,13 @@ import com.app.shikeweilai.api.ChangePhoneRequest;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.ToastHelper;
-import com.app.shikeweilai.view.UserInfoListener;
+import com.app.shikeweilai.view.ChangePhoneListener;
 
 /**
  * Changes the bound phone: an SMS code is sent to the new number and the change is confirmed with
  * it. The send button counts down 60 s after a code was sent.
  */
-public class ChangeChangeBindingPhoneActivity extends BaseActivity implements UserInfoListener {
+public class ChangeChangeBindingPhoneActivity extends BaseActivity implements ChangePhoneListener {
 
     EditText etPhone;
     EditText etCode;

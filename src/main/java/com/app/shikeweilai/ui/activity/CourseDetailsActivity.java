@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.api.ClassRoomApi;
-import com.app.shikeweilai.api.SectionApi;
+import com.app.shikeweilai.api.CourseDetailApi;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.bean.CourseDetailsBean;
 import com.app.shikeweilai.bean.LastWatchVideoBean;
@@ -22,7 +22,7 @@ import com.app.shikeweilai.ui.fragment.CourseDescriptionFragment;
 import com.app.shikeweilai.ui.fragment.CourseTeacherFragment;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.ToastHelper;
-import com.app.shikeweilai.view.SectionView;
+import com.app.shikeweilai.view.ClassroomDetailView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
@@ -33,14 +33,14 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
  * opens the cart; a lesson plays in the catalogue player only when it is free or the classroom is
  * bought, and a bought classroom's "开始学习" opens that player at the lesson last watched.
  */
-public class CourseDetailsActivity extends BaseActivity implements SectionView, CourseCatalogueAdapter.CourseCatalogueCallback {
+public class CourseDetailsActivity extends BaseActivity implements ClassroomDetailView, CourseCatalogueAdapter.CourseCatalogueCallback {
     private int classroomId;
     /**
      * Buy status from the server; 0 means not bought, as on the combo page.
      */
     private int buyStatus;
     private CourseDetailsBean.DataBean courseDetail;
-    private final SectionApi api = new ClassRoomApi();
+    private final CourseDetailApi api = new ClassRoomApi();
     private CourseDescriptionFragment descriptionFragment;
     private CourseCatalogueFragment catalogueFragment;
     private CourseTeacherFragment teacherFragment;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.app.shikeweilai.R;
-import com.app.shikeweilai.api.QuestionApiImpl;
+import com.app.shikeweilai.api.HelpCenterApiImpl;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.bean.QuestionListBean;
 import com.app.shikeweilai.bean.QuestionTypeBean;
@@ -33,7 +33,7 @@ public class HelpCenterActivity extends BaseActivity implements QuestionListener
 
     QuestionTypeAdapter typeAdapter;
     private FaqAdapter quickAdapter;
-    private final QuestionApiImpl api = new QuestionApiImpl();
+    private final HelpCenterApiImpl api = new HelpCenterApiImpl();
 
     @Override
     public int getLayoutResID() {

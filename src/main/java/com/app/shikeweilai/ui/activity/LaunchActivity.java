@@ -6,7 +6,7 @@ import com.app.shikeweilai.R;
 import com.app.shikeweilai.api.UserInfoFetcher;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.base.MainActivity;
-import com.app.shikeweilai.listener.LogoutListener;
+import com.app.shikeweilai.listener.UserInfoReloadListener;
 import com.app.shikeweilai.utils.CommonUtils;
 import com.app.shikeweilai.utils.TabSwitchEvent;
 
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  * server and hands over to MainRedirectTask; without one it opens the main screen as a guest. An
  * expired token (401) is sent to the sign-in screen by BaseCallback.
  */
-public class LaunchActivity extends BaseActivity implements LogoutListener {
+public class LaunchActivity extends BaseActivity implements UserInfoReloadListener {
 
     @Override
     public int getLayoutResID() {

@@ -12,7 +12,7 @@ import com.app.shikeweilai.R;
 import com.app.shikeweilai.api.AuthApi;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.base.MainActivity;
-import com.app.shikeweilai.listener.CourseDetailListener;
+import com.app.shikeweilai.listener.LoginResultListener;
 import com.app.shikeweilai.utils.ToastHelper;
 import com.app.shikeweilai.wxapi.WXApiManager;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
  * "logOut" say where the session ended, as for LoGoSignInActivity. Also leads to registering, to
  * resetting a forgotten password and to WeChat sign-in, whose answer WXEntryActivity receives.
  */
-public class LoginActivity extends BaseActivity implements CourseDetailListener {
+public class LoginActivity extends BaseActivity implements LoginResultListener {
 
     /**
      * signType sent with a password sign-in.

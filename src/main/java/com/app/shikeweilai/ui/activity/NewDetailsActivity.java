@@ -7,14 +7,14 @@ import com.app.shikeweilai.api.ArticleApi;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.bean.ArticleStatusBean;
 import com.app.shikeweilai.bean.NewsDetailsBean;
-import com.app.shikeweilai.view.NoteListener;
+import com.app.shikeweilai.view.ArticleDetailListener;
 import com.zzhoujay.richtext.RichText;
 
 /**
  * One article ("article_id" extra): its HTML body and whether the user likes or dislikes it. A
  * tap on like or dislike is sent to the server and the state loaded again.
  */
-public class NewDetailsActivity extends BaseActivity implements NoteListener {
+public class NewDetailsActivity extends BaseActivity implements ArticleDetailListener {
 
     TextView tvNewsTitle;
     TextView tvNewsInfo;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.api.OrderDeleteApi;
-import com.app.shikeweilai.api.VideoLoader;
+import com.app.shikeweilai.api.OrderDeleteService;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.bean.OrderListBean;
 import com.app.shikeweilai.listener.ActionListener;
@@ -26,7 +26,7 @@ public class OrderDetailsActivity extends BaseActivity implements ActionListener
     TextView tvPayOrder;
 
     private OrderListBean.DataBean.ListBean order;
-    private final VideoLoader orderDeleteApi = new OrderDeleteApi();
+    private final OrderDeleteService orderDeleteApi = new OrderDeleteApi();
 
     @Override
     public int getLayoutResID() {

@@ -20,7 +20,7 @@ import com.app.shikeweilai.api.UserPlanApi;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.bean.PlanBean;
 import com.app.shikeweilai.bean.PlanDetailsBean;
-import com.app.shikeweilai.listener.CoursePurchaseListener;
+import com.app.shikeweilai.listener.PlanDetailsListener;
 import com.app.shikeweilai.listener.PlanListener;
 import com.app.shikeweilai.utils.ToastHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -35,7 +35,7 @@ import java.util.Set;
  * Study plan: the plans of a picked date (today at first), a page at a time. A plan is added with
  * its date, time and remark, a row shows the plan's details, and the ticked plans are deleted at once.
  */
-public class PlanActivity extends BaseActivity implements PlanListener, CoursePurchaseListener {
+public class PlanActivity extends BaseActivity implements PlanListener, PlanDetailsListener {
 
     @BindView(R.id.rv_plan)
     RecyclerView rvPlan;

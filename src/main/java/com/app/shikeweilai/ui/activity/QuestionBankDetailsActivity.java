@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.shikeweilai.R;
-import com.app.shikeweilai.api.CourseApiImpl;
+import com.app.shikeweilai.api.QuestionBankDetailApiImpl;
 import com.app.shikeweilai.api.ExamPaperApiImpl;
 import com.app.shikeweilai.base.BaseActivity;
 import com.app.shikeweilai.bean.CourseSubjectBean;
@@ -45,7 +45,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Collect
     TextView tvCut;
     List<CourseSubjectBean> courseSubjects = new ArrayList<>();
 
-    private final CourseApiImpl courseApi = new CourseApiImpl();
+    private final QuestionBankDetailApiImpl courseApi = new QuestionBankDetailApiImpl();
     private final ExamPaperApiImpl paperApi = new ExamPaperApiImpl();
     private NewQuestionAdapter adapter;
     private LinearLayout llTypes;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.api.UserApi;
 import com.app.shikeweilai.base.BaseActivity;
-import com.app.shikeweilai.listener.ExamListener;
+import com.app.shikeweilai.listener.RegisterListener;
 import com.app.shikeweilai.utils.ToastHelper;
 
 /**
  * Registers a new account: an SMS code is sent to the phone (the button counts down meanwhile),
  * then phone, password and code are sent; once registered the login screen below is shown again.
  */
-public class RegisterActivity extends BaseActivity implements ExamListener {
+public class RegisterActivity extends BaseActivity implements RegisterListener {
 
     EditText etPhone;
     EditText etCode;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.shikeweilai.R;
-import com.app.shikeweilai.api.ClassRoomLoader;
+import com.app.shikeweilai.api.OrderListLoader;
 import com.app.shikeweilai.api.OrderApi;
 import com.app.shikeweilai.base.BaseFragment;
 import com.app.shikeweilai.bean.OrderListBean;
@@ -27,7 +27,7 @@ public class MyOrderListFragment extends BaseFragment implements OrderListListen
     RecyclerView rvOrder;
 
     private OrderListAdapter adapter;
-    private final ClassRoomLoader orderApi = new OrderApi();
+    private final OrderListLoader orderApi = new OrderApi();
     private String status;
     private int page = 1;
 

@@ -1,0 +1,14 @@
+package com.app.shikeweilai.api;
+
+import android.content.Context;
+
+import com.app.shikeweilai.listener.AddressListener;
+
+/**
+ * The index parameter selects a page of advertisements; id selects a single one.
+ */
+public interface AddressService {
+    void setDefaultAddress(AddressListener presenter, int index, Context context);
+    void loadAddresses(AddressListener presenter, int id, Context context);
+    void deleteAddress(AddressListener presenter, int id, Context context);
+}

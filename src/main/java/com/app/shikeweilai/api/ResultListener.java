@@ -1,9 +1,0 @@
-package com.app.shikeweilai.api;
-
-import android.content.Context;
-
-import com.app.shikeweilai.view.LiveRoomListView;
-
-public interface ResultListener {
-    void loadTeacherLives(LiveRoomListView liveRoomListView, int adapterPosition, String id, Context context);
-}

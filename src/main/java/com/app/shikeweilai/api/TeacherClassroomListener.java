@@ -1,0 +1,18 @@
+package com.app.shikeweilai.api;
+
+import com.app.shikeweilai.bean.CurriculumBean;
+import com.app.shikeweilai.view.GoodsView;
+
+import java.util.List;
+
+/**
+ * Contract for loading goods into a view; also receives a teacher's promoted classrooms page by
+ * page from CurriculumRequest.
+ */
+public interface TeacherClassroomListener {
+    void onLoad(GoodsView view);
+
+    void showList(List<CurriculumBean.DataBean.ListBean> list);
+
+    void showEnd();
+}
