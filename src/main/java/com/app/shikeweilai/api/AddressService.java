@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.AddressListener;
 
 /**
- * The index parameter selects a page of advertisements; id selects a single one.
+ * Address requests: set the default address, list the addresses, delete one.
  */
 public interface AddressService {
     void setDefaultAddress(AddressListener presenter, int index, Context context);

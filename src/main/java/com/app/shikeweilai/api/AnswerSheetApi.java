@@ -7,8 +7,8 @@ import com.app.shikeweilai.view.AnswerSheetListener;
 import com.lzy.okgo.OkGo;
 
 /**
- * Collects or uncollects a question. A collect that went through is reported as onRefresh, an
- * uncollect as onReload.
+ * Collects or uncollects a question. A collect that went through is reported as onTopicCollected, an
+ * uncollect as onTopicUncollected.
  */
 public class AnswerSheetApi {
 

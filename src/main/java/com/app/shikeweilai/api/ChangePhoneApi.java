@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.view.ChangePhoneListener;
 
 /**
- * Requests that get and update user info.
+ * Requests of changing the bound phone: the SMS code and the change.
  */
 public interface ChangePhoneApi {
     void changePhone(ChangePhoneListener userInfoListener, String strUrl, String getType, Context context);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.view.ChangePhoneListener;
 
 /**
- * Phone-related requests: requestUserInfo changes the phone, updateUserInfo sends an SMS code.
+ * Phone-related requests: changePhone changes the phone, sendSmsCode sends an SMS code.
  */
 public class ChangePhoneRequest implements ChangePhoneApi {
     @Override

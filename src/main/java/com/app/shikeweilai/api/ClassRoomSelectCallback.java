@@ -6,7 +6,7 @@ import com.app.shikeweilai.listener.UserProfileListener;
 import com.app.shikeweilai.network.BaseCallback;
 
 /**
- * Callback for the classroom selection. Any success status triggers onSaveSuccess; the body is
+ * Callback for the classroom selection. Any success status triggers onBindingRemoved; the body is
  * ignored.
  */
 class ClassRoomSelectCallback extends BaseCallback {

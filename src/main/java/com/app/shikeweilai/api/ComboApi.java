@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.ComboPackageListener;
 
 /**
- * Course list paging by teacher and term, plus detail by order id.
+ * Requests of combo package pages and of the combo banner.
  */
 public interface ComboApi {
     void loadCombos(ComboPackageListener view, int page, int teacherId, String term, Context context);

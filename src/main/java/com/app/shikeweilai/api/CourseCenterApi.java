@@ -5,7 +5,8 @@ import android.content.Context;
 import com.app.shikeweilai.listener.CurriculumListener;
 
 /**
- * Question requests whose results are delivered to a CurriculumListener.
+ * Course-centre requests (subjects, classrooms, years) whose results are delivered to a
+ * CurriculumListener.
  */
 public interface CourseCenterApi {
     /**

@@ -5,7 +5,8 @@ import android.content.Context;
 import com.app.shikeweilai.view.ClassroomDetailView;
 
 /**
- * Section requests whose results go to a ClassroomDetailView.
+ * Requests of the classroom detail screen (details, buy status, lesson last watched, add to cart)
+ * whose results go to a ClassroomDetailView.
  */
 public interface CourseDetailApi {
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.CourseTeacherListener;
 
 /**
- * Cart operations on a goods id, reported through one view.
+ * Requests of a classroom's teacher list and of following a teacher.
  */
 public interface CourseTeacherApi {
     void loadTeachers(CourseTeacherListener view, String goodsId, Context context);

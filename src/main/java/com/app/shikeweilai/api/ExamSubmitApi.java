@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.SubmitListener;
 
 /**
- * Submits six profile strings in one call.
+ * Submits an exam result in one call.
  */
 public interface ExamSubmitApi {
     void submitExam(SubmitListener submitListener, String first, String second, String third, String fourth, String fifth, String sixth, Context context);

@@ -5,7 +5,8 @@ import android.content.Context;
 import com.app.shikeweilai.listener.ForgetPasswordListener;
 
 /**
- * Course operations, each reporting to an ForgetPasswordListener.
+ * The forgotten-password flow (captcha, SMS code, checks, reset), each reporting to a
+ * ForgetPasswordListener.
  */
 public interface ForgetPasswordApi {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.QuestionListener;
 
 /**
- * Plan actions that take only a listener and context.
+ * Help-centre question requests that take only a listener and context.
  */
 public interface HelpCenterApi {
     void loadFrequentQuestions(QuestionListener questionListener, Context context);

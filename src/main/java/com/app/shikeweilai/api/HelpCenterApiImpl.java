@@ -6,7 +6,8 @@ import com.app.shikeweilai.listener.QuestionListener;
 import com.lzy.okgo.OkGo;
 
 /**
- * loadPlan fetches the question types; cancelPlan fetches the quick-access FAQ list.
+ * loadQuestionTypes fetches the question types; loadFrequentQuestions fetches the quick-access FAQ
+ * list.
  */
 public class HelpCenterApiImpl implements HelpCenterApi {
     @Override

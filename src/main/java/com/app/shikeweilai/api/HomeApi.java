@@ -5,7 +5,8 @@ import android.content.Context;
 import com.app.shikeweilai.listener.ClassroomListener;
 
 /**
- * Practice actions sharing one listener; argument meaning varies per method.
+ * Home-tab requests (lives, advertisements, banner, classrooms, combos, user, buy status, live URL)
+ * sharing one listener.
  */
 public interface HomeApi {
     void loadTodayLives(ClassroomListener classroomListener, String value, Context context);
@@ -24,7 +25,7 @@ public interface HomeApi {
     void loadAdvertisements(ClassroomListener classroomListener, String first, String second, Context context);
 
     /**
-     * Same parameter shape as submitPractice, so argument order matters.
+     * Same parameter shape as loadPromotedClassRooms, so argument order matters.
      */
     void loadPromotedCombos(ClassroomListener classroomListener, int first, int second, String third, Context context);
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.InvitationListener;
 
 /**
- * Seat actions: confirm takes no id, pick takes one int.
+ * Requests of the invitation list and its totals.
  */
 public interface InvitationApi {
     void loadInviteTotal(InvitationListener invitationListener, Context context);

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.app.shikeweilai.listener.LiveUrlListener;
 
 /**
- * Record requests delivered through a LiveUrlListener.
+ * Live play URL requests delivered through a LiveUrlListener.
  */
 public interface LiveUrlApi {
     void loadAll(LiveUrlListener liveUrlListener, Context context);
     /**
-     * Filtered variant of loadAll.
+     * The live play URL; loadAll loads nothing.
      */
     void loadLiveUrl(LiveUrlListener liveUrlListener, String type, String m, Context context, String direction);
 }

@@ -6,7 +6,7 @@ import com.app.shikeweilai.listener.LiveUrlListener;
 import com.lzy.okgo.OkGo;
 
 /**
- * Only loadFiltered issues a request; loadAll does nothing.
+ * Only loadLiveUrl issues a request; loadAll does nothing.
  */
 public class LiveUrlApiImpl implements LiveUrlApi {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.MyCurriculumListener;
 
 /**
- * getAllMyCurriculums takes no page or filters.
+ * loadSubjectList takes no page or filters.
  */
 public interface MyCurriculumApi {
     void getMyCurriculums(MyCurriculumListener myCurriculumListener, int page, String statusId, String appId,

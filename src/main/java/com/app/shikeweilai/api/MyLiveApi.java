@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.MyLiveListener;
 
 /**
- * Course requests, by page and status or by subject and type.
+ * Requests of the user's live classrooms and of a live play URL.
  */
 public interface MyLiveApi {
     void loadMyLives(MyLiveListener listener, int pageIndex, String status, Context context);

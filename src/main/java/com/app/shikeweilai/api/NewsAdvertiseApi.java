@@ -5,7 +5,8 @@ import android.content.Context;
 import com.app.shikeweilai.listener.AdvertiseListener;
 
 /**
- * Callbacks receive their results through AdvertiseListener.
+ * Loads article columns, advertisements and a banner; the callbacks receive their results through
+ * AdvertiseListener.
  */
 public interface NewsAdvertiseApi {
     void loadBanner(AdvertiseListener presenter, int index, Context context);

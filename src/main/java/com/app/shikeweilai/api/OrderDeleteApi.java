@@ -6,7 +6,7 @@ import com.app.shikeweilai.listener.ActionListener;
 import com.lzy.okgo.OkGo;
 
 /**
- * Sends an order deletion through the loadVideo method of OrderDeleteService.
+ * Sends an order deletion through the deleteOrder method of OrderDeleteService.
  */
 public class OrderDeleteApi implements OrderDeleteService {
     public OrderDeleteApi() {

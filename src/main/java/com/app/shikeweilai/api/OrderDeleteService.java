@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.ActionListener;
 
 /**
- * Looks up a video by its code.
+ * Deletes an order.
  */
 public interface OrderDeleteService {
     void deleteOrder(ActionListener listener, String videoCode, Context context);

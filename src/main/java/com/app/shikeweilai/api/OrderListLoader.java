@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.presenter.OrderListListener;
 
 /**
- * Loads one page of classroom exams for a subject.
+ * Loads one page of the user's orders.
  */
 public interface OrderListLoader {
     void loadOrders(OrderListListener listener, int pageIndex, String subjectId, Context context);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.OrderPayListener;
 
 /**
- * Note requests; each result is delivered through OrderPayListener.
+ * Order and payment requests of the pay screen; each result is delivered through OrderPayListener.
  */
 public interface OrderPayApi {
     void loadPayData(OrderPayListener noteListener2, int i, String str, Context context);

@@ -24,7 +24,7 @@ public class PaperApi {
 
     /**
      * Opens the answer record of the paper. With resume, the paper's questions are loaded next so
-     * the earlier answers can be filled in (see loadAnswerDetail).
+     * the earlier answers can be filled in (see loadResumedPaper).
      */
     public void startExam(AnswerSheetListener listener, ExaminationPaperListBean paper, String classroomId, boolean resume, int position, Context context) {
         OkGo.<String>get(ApiUrls.EXAM_ANSWER)

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.PlanListener;
 
 /**
- * Adds a collection with an int and a string; removes it by a string.
+ * Requests of the study plan list and of deleting plans.
  */
 public interface PlanApi {
     void loadPlans(PlanListener planListener, int first, String second, Context context);

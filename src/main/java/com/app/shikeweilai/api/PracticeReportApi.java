@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.PracticeReportListener;
 
 /**
- * Looks up the exam types that belong to one classroom.
+ * Loads the practice report: the exam totals of one answer log.
  */
 public interface PracticeReportApi {
     void loadPracticeReport(PracticeReportListener view, String classroomId, Context context);

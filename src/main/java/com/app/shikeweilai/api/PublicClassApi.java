@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.presenter.AuditionCourseListener;
 
 /**
- * Exam records are loaded with a number and a text filter. The summary takes no filter.
+ * Loads the subjects and the pages of public audition classes.
  */
 public interface PublicClassApi {
     void loadAuditions(AuditionCourseListener view, int number, String text,Context context);

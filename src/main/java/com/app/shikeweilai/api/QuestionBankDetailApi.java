@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.view.CollectListener;
 
 /**
- * Order actions; each reports back through the same view.
+ * Requests of the question-bank package detail screen; each reports back through the same view.
  */
 public interface QuestionBankDetailApi {
     void loadSubjects(CollectListener view, Context context);

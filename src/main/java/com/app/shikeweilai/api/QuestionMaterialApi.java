@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.InformationListener;
 
 /**
- * Lesson progress actions reported through one listener.
+ * Question-material requests (packages, sections, papers) reported through one listener.
  */
 public interface QuestionMaterialApi {
     void loadTestPapers(InformationListener examListener2, int first, String second, String third, Context context);
@@ -13,7 +13,7 @@ public interface QuestionMaterialApi {
     void loadSectionView(InformationListener examListener2, int value, Context context);
 
     /**
-     * rateLesson and unrateLesson share the same parameters.
+     * loadPackages and loadSections share the same parameters.
      */
     void loadPackages(InformationListener examListener2, String first, int second, Context context);
 

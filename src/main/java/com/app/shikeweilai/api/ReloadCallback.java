@@ -6,7 +6,7 @@ import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.view.AnswerSheetListener;
 
 /**
- * Calls onReload on any successful response, ignoring its body.
+ * Calls onTopicUncollected on any successful response, ignoring its body.
  */
 class ReloadCallback extends BaseCallback {
     final AnswerSheetApi api;

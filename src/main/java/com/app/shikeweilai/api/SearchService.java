@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.SearchListener;
 
 /**
- * Paged exam search by keywords, key and code.
+ * Paged keyword search over every kind of content.
  */
 public interface SearchService {
 	void search(SearchListener listener, String keywords, String key, int pager, String code, Context context);

@@ -5,7 +5,8 @@ import android.content.Context;
 import com.app.shikeweilai.listener.DownloadListener;
 
 /**
- * Question bank operations, each reporting to a DownloadListener.
+ * Settings-screen requests (user info, version, logout, APK download), each reporting to a
+ * DownloadListener.
  */
 public interface SettingApi {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.SingleSearchListener;
 
 /**
- * Submits a review with three strings and an int.
+ * The single-kind search of the search result screen.
  */
 public interface SingleSearchApi {
     void search(SingleSearchListener searchListener2, String first, String second, int third, String fourth, Context context);

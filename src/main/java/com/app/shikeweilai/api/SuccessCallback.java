@@ -6,7 +6,7 @@ import com.app.shikeweilai.network.BaseCallback;
 import com.app.shikeweilai.view.ClassroomDetailView;
 
 /**
- * Calls showSuccess on any successful response, ignoring its body.
+ * Calls onAddedToCart on any successful response, ignoring its body.
  */
 class SuccessCallback extends BaseCallback {
     final ClassRoomApi api;

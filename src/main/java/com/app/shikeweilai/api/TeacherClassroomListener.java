@@ -6,8 +6,7 @@ import com.app.shikeweilai.view.GoodsView;
 import java.util.List;
 
 /**
- * Contract for loading goods into a view; also receives a teacher's promoted classrooms page by
- * page from CurriculumRequest.
+ * Receives a teacher's promoted classrooms page by page from CurriculumRequest.
  */
 public interface TeacherClassroomListener {
     void onLoad(GoodsView view);

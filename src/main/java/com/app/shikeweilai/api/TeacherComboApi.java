@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.view.ComboListener;
 
 /**
- * Reports a score with two ints and a string.
+ * Loads the pages of a teacher's combos.
  */
 public interface TeacherComboApi {
     void loadTeacherCombos(ComboListener comboListener, int first, int second, String third, Context context);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.view.TeacherDetailsListener;
 
 /**
- * Group follow and membership actions; joinGroup alone takes an extra int.
+ * Requests of the teacher page: details, follow status, follow and live status.
  */
 public interface TeacherDetailsApi {
     void loadFollowStatus(TeacherDetailsListener teacherDetailsListener, String value, Context context);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.view.ApiPageListener;
 
 /**
- * Page notifications: plain, by date, recent with a parameter, and filtered.
+ * Requests of the user's exam lists (wrong, recent and favourite) and of an exam answer.
  */
 public interface UserExamListApi {
     void loadExamAnswer(ApiPageListener callback, int page, Context context);

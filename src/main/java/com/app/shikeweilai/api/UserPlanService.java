@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.PlanDetailsListener;
 
 /**
- * Reads purchase info and submits purchase contact details.
+ * Reads one study plan and saves a plan.
  */
 public interface UserPlanService {
     void loadPlanDetails(PlanDetailsListener listener, String id,Context context);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.listener.VirtualCoinListener;
 
 /**
- * Confirms an order identified by one int.
+ * Pages the virtual-coin history.
  */
 public interface VirtualCoinApi {
     void loadVirtualCoins(VirtualCoinListener virtualCoinListener, int value, Context context);

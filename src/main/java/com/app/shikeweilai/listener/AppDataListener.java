@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Receives what AppDataApi loads for the main screen: service phone, subject list and the latest
- * version, besides the user results of view.PayResultListener.
+ * version, besides the user results of UserSubjectListener.
  */
 public interface AppDataListener extends com.app.shikeweilai.view.UserSubjectListener {
 

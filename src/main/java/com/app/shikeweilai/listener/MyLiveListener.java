@@ -6,7 +6,7 @@ import com.app.shikeweilai.bean.MyLiveBean;
 import java.util.List;
 
 /**
- * Receives the user's live classroom pages and a live play address requested through LiveApiImpl.
+ * Receives the user's live classroom pages and a live play address requested through MyLiveApiImpl.
  */
 public interface MyLiveListener {
     void onPage(List<MyLiveBean.DataBean.ListBean> list);

@@ -7,7 +7,7 @@ import com.app.shikeweilai.bean.TypeListBean;
 import java.util.List;
 
 /**
- * A record list with subject and type filters, as CourseApi reports to it.
+ * A record list with subject and type filters, as ExamRecordListApi reports to it.
  */
 public interface ListView {
 

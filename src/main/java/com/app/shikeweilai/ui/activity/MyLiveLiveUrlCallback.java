@@ -47,7 +47,7 @@ class MyLiveLiveUrlCallback extends BaseCallback {
       // The classroom id comes from the item at the activity's saved position, read when the
       // response arrives.
       intent.putExtra("classroom_id", activity.adapter.getItem(activity.position).getClassroom_id());
-      // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an existing LivePlayActivity on top is
+      // FLAG_ACTIVITY_SINGLE_TOP: an existing LivePlayActivity on top is
       // reused instead of stacked.
       intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
       activity.startActivity(intent);

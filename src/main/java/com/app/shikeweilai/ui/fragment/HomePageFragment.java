@@ -140,7 +140,7 @@ public class HomePageFragment extends BaseFragment implements HomePageView {
     @BindView(R.id.img_Expand)
     ImageView imgExpand;
     /**
-     * Row index of the last tapped live item; onLiveClick and openLivePlay index liveAdapter data
+     * Row index of the last tapped live item; onLiveBuyStatus and openLivePlay index liveAdapter data
      * with it, so the list must not be replaced between the tap and the callback.
      */
     int currentLivePosition;

@@ -21,11 +21,11 @@ class LiveNoticeItemClickListener implements BaseQuickAdapter.OnItemClickListene
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        // Stored before any branch so the presenter's callback (onLiveClick, openLivePlay) can
+        // Stored before any branch so the presenter's callback (onLiveBuyStatus, openLivePlay) can
         // find the tapped row later.
         this.fragment.currentLivePosition = position;
         // A row whose is_free is "0" is not opened here; the classroom check runs first and its
-        // result arrives in onLiveClick.
+        // result arrives in onLiveBuyStatus.
         if (fragment.liveAdapter.getData().get(position).getIs_free().equals("0")) {
             fragment.presenter.checkClassroom(Integer.parseInt(fragment.liveAdapter.getData().get(position).getClassroom_id()), fragment.getActivity());
             return;
@@ -36,8 +36,6 @@ class LiveNoticeItemClickListener implements BaseQuickAdapter.OnItemClickListene
             Intent intent = new Intent(fragment.getActivity(), LiveActivity.class);
             intent.putExtra("live_id", fragment.liveAdapter.getData().get(position).getLive_id());
             intent.putExtra("classroom_id", fragment.liveAdapter.getData().get(position).getClassroom_id());
-            // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, the same flag onLiveClick uses by
-            // name.
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             fragment.startActivity(intent);
         } else if (CommonUtils.hasUpdate) {
