@@ -367,9 +367,9 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
                 finish();
                 break;
             case R.id.txt_topay:
-                // Payment is blocked until the agreement checkbox is checked. This is true even
-                // when the agreement row is hidden for non-zero package types.
-                if (!checkBox.isChecked()) {
+                // Payment is blocked until the agreement checkbox is checked, while the agreement
+                // row is shown (package type 0).
+                if (linElectron.getVisibility() == View.VISIBLE && !checkBox.isChecked()) {
                     ToastHelper.showErrorToast("请点同意学员电子协议");
                     return;
                 }
@@ -430,8 +430,9 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
                     llCouponsVisi.setVisibility(View.VISIBLE);
                     for (CouponsBean.DataBean dataBean : unableCoupons) {
                         // The text between the first "(" and the following ")" is kept and "才能使用"
-                        // is appended. A name without ")" throws. Because the bean is rewritten in
-                        // place, running this twice works on the already shortened text.
+                        // is appended. A name without ")" throws. The bean is rewritten in place, so
+                        // a name shortened by an earlier popup is left as it is.
+                        if (dataBean.getPackage_type_name().endsWith("才能使用")) continue;
                         String str = dataBean.getPackage_type_name().substring(dataBean.getPackage_type_name().indexOf("(") + 1);
                         dataBean.setPackage_type_name(str.substring(0, str.indexOf(")")) + "才能使用");
                     }
@@ -445,6 +446,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
                 if (unableCoupons.size() > 0) {
                     llCouponsVisi.setVisibility(View.VISIBLE);
                     for (CouponsBean.DataBean dataBean : unableCoupons) {
+                        if (dataBean.getPackage_type_name().endsWith("才能使用")) continue;
                         String str = dataBean.getPackage_type_name().substring(dataBean.getPackage_type_name().indexOf("(") + 1);
                         dataBean.setPackage_type_name(str.substring(0, str.indexOf(")")) + "才能使用");
                     }
@@ -810,6 +812,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
                 giftAdapter = new OrderGiftAdapter();
             }
             if (data.getGoods_list() != null) {
+                List<OrderBean.DataBean.GoodsListBean.GiftListBean> gifts = new ArrayList<>();
                 for (OrderBean.DataBean.GoodsListBean goodsListBean : data.getGoods_list()) {
                     //获取赠品列表
                     if (goodsListBean.getGift_list() != null) {
@@ -818,11 +821,11 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
                             // adapter can then read from the gift itself.
                             giftListBean.setPackage_type(String.valueOf(goodsListBean.getPackage_type()));
                         }
-                        // setNewData replaces the gift list each time, so when several goods items
-                        // carry gifts only the last item's gifts remain.
-                        giftAdapter.setNewData(goodsListBean.getGift_list());
+                        // The gifts of every goods item are shown together.
+                        gifts.addAll(goodsListBean.getGift_list());
                     }
                 }
+                giftAdapter.setNewData(gifts);
                 // The listener is set again on every call. The latest one replaces the earlier
                 // ones, so only one listener is ever active.
                 giftAdapter.setOnItemChildClickListener((adapter, view, position) -> {

@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -45,6 +46,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class OrderJobsTest {
 
     static final String GOODS = "{\"combo_id\":5,\"goods_list\":[{\"classroom_id\":3}]}";
+    static final String PREVIEW = "{'code':0,'data':{'address':{'id':'11','receiver':'张三','mobile':'13800000000',"
+            + "'province_name':'北京','city_name':'北京市','region_name':'海淀区','name':'中关村1号'},"
+            + "'goods_list':[{'classroom_id':3,'name':'民法精讲班','price':'200.00','discount':'8.5','package_type':0,'num':1}]}}";
     final LocalBackend backend = new LocalBackend();
 
     @Before
@@ -52,11 +56,9 @@ public class OrderJobsTest {
         CommonUtils.hasUpdate = false;
         CommonUtils.showLocation = false;
         CommonUtils.saveToken("tok-1");
-        backend.answer("/mv1/order/submit-preview", "{'code':0,'data':{'address':{'id':'11','receiver':'张三','mobile':'13800000000',"
-                + "'province_name':'北京','city_name':'北京市','region_name':'海淀区','name':'中关村1号'},"
-                + "'goods_list':[{'classroom_id':3,'name':'民法精讲班','price':'200.00','discount':'8.5','package_type':0,'num':1}]}}");
+        backend.answer("/mv1/order/submit-preview", PREVIEW);
         backend.answer("/mv1/coupons/get-user-coupons", "{'code':0,'data':{'available':[{'coupons_id':'c1','type':'1','type_value':'20'},"
-                + "{'coupons_id':'c2','type':'3','type_value':'8'}],'disabled':[]}}");
+                + "{'coupons_id':'c2','type':'3','type_value':'8'}],'disabled':[{'coupons_id':'c9','package_type_name':'仅限(VIP班)'}]}}");
         backend.answer("/mv1/coupons/index", "{'code':0,'data':[{'id':'41','coupons_id':'c3','type':'2','type_value':'100',"
                 + "'type_reduce':'15','is_receive':'0'}]}");
         backend.start();
@@ -84,6 +86,24 @@ public class OrderJobsTest {
         tap(pay.txtTopay);
         assertEquals("请点同意学员电子协议", toast().trim());
         assertEquals(0, backend.count("/mv1/order/submit"));
+
+        // The coupon list, confirmed twice, says once what the unusable coupon needs.
+        for (int i = 0; i < 2; i++) {
+            tap(pay.findViewById(R.id.tv_best_free));
+            tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_sure));
+        }
+        assertEquals("VIP班才能使用", pay.unableCoupons.get(0).getPackage_type_name());
+
+        // Two packages of a type without the agreement: the gifts of both show, and paying needs no agreement.
+        String gift = "'gift_list':[{'gift_name':'GIFT'}]}";
+        backend.answer("/mv1/order/submit-preview", PREVIEW.replace("'package_type':0,'num':1}", "'package_type':1,'num':1," + gift.replace("GIFT", "民法真题")
+                + ",{'classroom_id':4,'name':'刑法精讲班','price':'100.00','package_type':1,'num':1," + gift.replace("GIFT", "刑法真题")));
+        OrderPayActivity other = open(OrderPayActivity.class, new Intent().putExtra("goods_list", GOODS));
+        waitFor(() -> backend.count("/mv1/order/submit-preview") == 4);
+        assertEquals(View.GONE, other.linElectron.getVisibility());
+        assertEquals(2, other.giftAdapter.getData().size());
+        tap(other.txtTopay);
+        waitFor(() -> backend.count("/mv1/order/submit") == 1);
     }
 
     @Test
