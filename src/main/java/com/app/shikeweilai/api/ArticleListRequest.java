@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.shikeweilai.view.ArticleListView;
 
 /**
- * Builds article list requests; category and status are sent only under conditions.
+ * Builds article list requests; the category is sent only when it is not 0.
  */
 public class ArticleListRequest implements ArticleListService {
     @Override
@@ -15,10 +15,7 @@ public class ArticleListRequest implements ArticleListService {
         if (categoryId != 0) {
             request.params("category_id", categoryId, new boolean[0]);
         }
-        // The status parameter is added only when it equals 0, so any other status sends none.
-        if (status == 0) {
-            request.params("status", status, new boolean[0]);
-        }
+        request.params("status", status, new boolean[0]);
         request.params("subject_id", subjectId, new boolean[0]).params("page", page, new boolean[0]).params("limit", limit, new boolean[0]).execute(new ArticleListCallback(this, context, articleListView, page, limit));
     }
 }

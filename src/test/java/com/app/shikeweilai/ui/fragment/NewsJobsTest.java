@@ -67,8 +67,8 @@ public class NewsJobsTest {
         assertTrue(shown, shown.contains("2026年法考报名通知"));
         assertEquals("subject_id=12", backend.sent("/mv1/article-category/column"));
         backend.request("/mv1/article", "article?status=0&subject_id=12&page=1&limit=10");
-        backend.request("/mv1/article", "article?subject_id=12&page=1&limit=10");
-        backend.request("/mv1/article", "article?category_id=5&subject_id=12&page=1&limit=10");
+        backend.request("/mv1/article", "article?status=1&subject_id=12&page=1&limit=10");
+        backend.request("/mv1/article", "article?category_id=5&status=1&subject_id=12&page=1&limit=10");
     }
 
     @Test
@@ -79,10 +79,10 @@ public class NewsJobsTest {
         }
         backend.answer("/mv1/article", "{'code':0,'data':{'list':[" + page + "],'pagination':{'totalCount':'12'}}}");
         newsTab();
-        backend.request("/mv1/article", "category_id=5&subject_id=12&page=2&limit=10");
+        backend.request("/mv1/article", "category_id=5&status=1&subject_id=12&page=2&limit=10");
         waitFor(Ui::answered); // the second pages are handled
         Ui.settle();
-        assertEquals(0, backend.count("/mv1/article?category_id=5&subject_id=12&page=3&limit=10"));
+        assertEquals(0, backend.count("/mv1/article?category_id=5&status=1&subject_id=12&page=3&limit=10"));
     }
 
     /** A news row opens its article, which shows its content and sends a like, and a dislike that needs a new sign-in. */

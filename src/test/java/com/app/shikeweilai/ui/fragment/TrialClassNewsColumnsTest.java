@@ -84,8 +84,8 @@ public class TrialClassNewsColumnsTest {
         Ui.tap("民法");
         Ui.tap(main.findViewById(R.id.rb_News));
         Ui.shows("备考指南");
-        backend.request("/mv1/article", "category_id=8&subject_id=5");
-        backend.request("/mv1/article", "category_id=9&subject_id=5");
+        backend.request("/mv1/article", "category_id=8&status=1&subject_id=5");
+        backend.request("/mv1/article", "category_id=9&status=1&subject_id=5");
         backend.request("/mv1/article", "status=0&subject_id=5"); // the hot page's
 
         subjectChanged = true;
@@ -93,7 +93,7 @@ public class TrialClassNewsColumnsTest {
         Ui.tap("民法");
         Ui.tap("刑法");
         Ui.shows("法规解读");
-        backend.request("/mv1/article", "category_id=7&subject_id=6");
+        backend.request("/mv1/article", "category_id=7&status=1&subject_id=6");
         Ui.waitForText(main, "刑法新规");
         assertFalse(Ui.texts(main).contains("备考指南"));
 
