@@ -1,5 +1,6 @@
 package com.app.shikeweilai.update.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,10 +36,19 @@ public class PlayCatalogFragment extends BaseFragment {
     private CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean course;
 
     /**
-     * The course is only held in this field and is not put in the arguments.
+     * For the framework, which makes the fragment again from its arguments.
+     */
+    public PlayCatalogFragment() {
+    }
+
+    /**
+     * The course is also put in the arguments, so a fragment made again still has it.
      */
     public PlayCatalogFragment(CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean course) {
         this.course = course;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("course", course);
+        setArguments(bundle);
     }
 
     @Override
@@ -48,6 +58,9 @@ public class PlayCatalogFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        if (course == null && getArguments() != null) {
+            course = (CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean) getArguments().getSerializable("course");
+        }
         if (course != null) {
             teacherName.setText(course.getTeacherName());
         }

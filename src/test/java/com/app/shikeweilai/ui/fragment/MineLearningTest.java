@@ -56,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -343,6 +344,11 @@ public class MineLearningTest {
         Ui.tap(answers.findViewById(R.id.tv_send));
         assertTrue(LocalBackend.sent(backend.last(questions + "/answer")).contains("question_id=77"));
         Ui.waitFor(() -> backend.count(questions + "/answer-details") == 2); // the answers again
+
+        // Made again, as after a rotation, the page still has its course.
+        ActivityController<CourseDetailsActivity> turned = Robolectric.buildActivity(CourseDetailsActivity.class, lesson.getIntent()).setup().visible();
+        turned.recreate();
+        assertTrue(Ui.texts(turned.get()).contains("王老师"));
     }
 
     @Test
