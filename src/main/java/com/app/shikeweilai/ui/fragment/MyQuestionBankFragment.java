@@ -215,17 +215,24 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
     public void showQuestionList(List<InformationBean.DataBean.ListBean> list) {
         // Both spinners are stopped first so an empty result still ends the refresh or load-more
         // state.
+        BaseQuickAdapter current = (BaseQuickAdapter) rvQuestionBank.getAdapter();
         if (pullDownRefreshLayout.isRefreshing()) pullDownRefreshLayout.refreshComplete();
-        if (questionAdapter.isLoading()) questionAdapter.loadMoreComplete();
+        if (current.isLoading()) current.loadMoreComplete();
 
         if (list != null && list.size() > 0) {
-            // A non-empty result replaces the question adapter with a new PackageListAdapter, so
-            // later load-more and item clicks come from that adapter, not questionAdapter.
+            // A later page is added to the packages of the first.
+            if (page > 1 && current instanceof PackageListAdapter) {
+                ((PackageListAdapter) current).addData(list);
+                return;
+            }
+            // A first page replaces the question adapter with a new PackageListAdapter, so later
+            // load-more and item clicks come from that adapter, not questionAdapter.
             rvQuestionBank.setLayoutManager(new LinearLayoutManager(activity));
             PackageListAdapter questionListAdapter = new PackageListAdapter(R.layout.information_item, null);
             questionListAdapter.addData(list);
             rvQuestionBank.setAdapter(questionListAdapter);
             questionListAdapter.setOnItemClickListener(new MyQuestionBankPackageClickListener(this, questionListAdapter));
+            questionListAdapter.setOnLoadMoreListener(new QuestionBankLoadMoreListener(this), rvQuestionBank);
         } else {
             // An empty or null list switches to the exam index request instead.
             loadExamIndex();
@@ -239,9 +246,11 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
 
     @Override
     public void finishLoadMore() {
-        // The null check covers calls arriving before initView has created the adapter.
-        if (questionAdapter != null && questionAdapter.isLoadMoreEnable())
-            questionAdapter.loadMoreEnd();
+        // Ends the load-more of whichever adapter is current; the null check covers calls
+        // arriving before initView has set one.
+        BaseQuickAdapter current = rvQuestionBank == null ? null : (BaseQuickAdapter) rvQuestionBank.getAdapter();
+        if (current != null && current.isLoadMoreEnable())
+            current.loadMoreEnd();
     }
 
     public void reloadForSubject(String subjectId) {

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.shikeweilai.LocalBackend;
 import com.app.shikeweilai.R;
 import com.app.shikeweilai.base.MainActivity;
@@ -21,6 +23,7 @@ import com.app.shikeweilai.ui.activity.QuestionListActivity;
 import com.app.shikeweilai.ui.activity.WebActivity;
 import com.app.shikeweilai.update.ui.NewQuestionListActivity;
 import com.app.shikeweilai.utils.CommonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,10 +62,16 @@ public class QuestionBankTest {
 
     @Test
     public void tabShowsTypesBannerAndPackages() {
+        backend.answer("/mv1/class-room/exam", "{'code':0,'data':{'list':[{'id':'11','title':'法学VIP题库'}],'pagination':{'pageCount':2}}}");
         Activity main = openTab();
         View root = main.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("法学VIP题库") && texts(root).contains("每日一练") && main.findViewById(R.id.img_Banner).hasOnClickListeners());
         assertTrue(backend.count("/mv1/class-room/exam?subject_id=5&page=1") > 0 && backend.count("/mv1/exam/types?is_vip=0") > 0);
+        // The end of the packages loads the second and last page under the first.
+        RecyclerView packages = main.findViewById(R.id.rv_Question_Bank);
+        waitFor(() -> ((BaseQuickAdapter) packages.getAdapter()).getData().size() == 2);
+        settle();
+        assertEquals(0, backend.count("/mv1/class-room/exam?subject_id=5&page=3"));
 
         row(root, "章节练习").performClick();
         Intent list = started(main, NewQuestionListActivity.class);
