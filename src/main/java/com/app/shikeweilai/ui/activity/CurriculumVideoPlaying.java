@@ -69,7 +69,7 @@ public class CurriculumVideoPlaying extends BaseActivity implements ChapterListe
     /**
      * Whether the lesson's video has started, so that its time is worth reporting.
      */
-    private boolean played;
+    boolean played;
 
     public static Intent newIntent(Context context, int classroomId, int courseId, int chapterId, int itemId) {
         Intent intent = new Intent(context, CurriculumVideoPlaying.class);
@@ -91,6 +91,7 @@ public class CurriculumVideoPlaying extends BaseActivity implements ChapterListe
         courseId = getIntent().getIntExtra("course_id", 0);
         chapterId = getIntent().getIntExtra("chapter_id", 0);
         itemId = getIntent().getIntExtra("item_id", 0);
+        playerView.setOnPlayerStateListener(new CurriculumPlayStateListener(this));
         catalogueFragment = new CourseCatalogueFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.fl_catalogue, catalogueFragment).commitAllowingStateLoss();
         api.loadClassroomView(this, classroomId, this);

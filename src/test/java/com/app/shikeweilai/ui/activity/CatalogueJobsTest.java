@@ -119,11 +119,14 @@ public class CatalogueJobsTest {
         backend.request("/mv1/course/chapter", "item_id=62");
         backend.request("/mv1/course/record", "record?classroom_id=301&course_id=41&chapter_id=51&item_id=62");
         assertFalse(player.playerView.isPlaying());
+        player.playerView.resumePlayer(); // the player's own play button
 
         backend.answer("/mv1/course/chapter", "{'code':20001,'msg':'视频已下架'}");
         Ui.waitFor(Ui::answered); // the screens' unanswered loads toast an error: theirs come before the toast read here
         Ui.tap("法律行为  试听");
         backend.request("/mv1/course/chapter", "item_id=61");
+        String report = LocalBackend.sent(backend.request("/mv1/course/record", "POST"));
+        assertTrue(report, report.contains("item_id=62&duration="));
         Ui.waitFor(() -> "视频已下架".equals(Ui.toast()));
         assertFalse(player.playerView.isPlaying());
     }
