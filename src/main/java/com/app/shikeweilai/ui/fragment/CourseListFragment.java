@@ -109,8 +109,10 @@ public class CourseListFragment extends BaseFragment implements BaseQuickAdapter
     }
 
     public void reloadCourses(int subjectId, int price) {
-        // Clear the backing list and notify the adapter so old rows are removed from the screen.
+        // Clear the backing list and notify the adapter so old rows are removed from the screen;
+        // the new list starts again at page 1.
         this.subjectId = subjectId;
+        pageNumber = 1;
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
         presenter.loadCourses(pageNumber, type, subjectId,price, getActivity());
