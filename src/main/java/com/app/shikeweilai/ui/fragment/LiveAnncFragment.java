@@ -44,6 +44,7 @@ public class LiveAnncFragment extends BaseFragment {
     TextView tvSend;
     private static LiveAnncFragment instance;
     Unbinder unbinder;
+    private LiveAnncKeyboardLayoutListener keyboardListener;
 
     /**
      * Lazily creates the shared instance; it is not thread-safe.
@@ -74,8 +75,10 @@ public class LiveAnncFragment extends BaseFragment {
             this.rvChat.setVisibility(View.INVISIBLE);
             this.llSend.setVisibility(View.INVISIBLE);
         }
-        // A global layout listener on the decor view fires on keyboard show and hide.
-        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new LiveAnncKeyboardLayoutListener(this));
+        // A global layout listener on the decor view fires on keyboard show and hide; it is
+        // removed with the view.
+        keyboardListener = new LiveAnncKeyboardLayoutListener(this);
+        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
     }
 
     @Override
@@ -97,6 +100,7 @@ public class LiveAnncFragment extends BaseFragment {
         super.onDestroyView();
         // Clearing the shared instance makes the next getInstance build a new fragment.
         instance = null;
+        getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
         // Throws if onCreateView never bound this fragment.
         this.unbinder.unbind();
     }
@@ -111,21 +115,14 @@ public class LiveAnncFragment extends BaseFragment {
 
     public void updatePlacard(AnncBean.AnncDataBean anncDataBean) {
         if (this.playActivity != null && this.adapter != null) {
-            // The list is edited on the calling thread, and only the redraw is posted to the UI
-            // thread.
-            List data = this.adapter.getData();
-            // Removing then adding moves an equal announcement to the end, so an update goes to
-            // the bottom.
-            data.remove(anncDataBean);
-            data.add(anncDataBean);
-            this.playActivity.runOnUiThread(new LiveAnncNotifyRunnable(this));
+            // The list is edited and redrawn on the UI thread, which also draws it.
+            this.playActivity.runOnUiThread(new LiveAnncNotifyRunnable(this, anncDataBean));
         }
     }
 
     public void deletePlacard(AnncBean.AnncDataBean anncDataBean) {
         if (this.playActivity != null && this.adapter != null) {
-            this.adapter.getData().remove(anncDataBean);
-            this.playActivity.runOnUiThread(new LiveAnncRefreshRunnable(this));
+            this.playActivity.runOnUiThread(new LiveAnncRefreshRunnable(this, anncDataBean));
         }
     }
 }
