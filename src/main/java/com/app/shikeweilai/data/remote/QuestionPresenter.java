@@ -17,16 +17,15 @@ public class QuestionPresenter implements QuestionContract.QuestionPresenter {
     }
 
     @Override
-    public void loadQuestions(String live_id, String liveplayback_id, String ypknowledge_id, Context context) {
-        // Questions are looked up by live, playback and knowledge ids, which are passed through
-        // unchanged.
-        questionService.requestQuestions(live_id, liveplayback_id, ypknowledge_id, context).execute(new QuestionDataCallback(this, context));
+    public void loadQuestions(String classId, String page, String limit, Context context) {
+        // Questions are looked up by classroom and paged; the values are passed through unchanged.
+        questionService.requestQuestions(classId, page, limit, context).execute(new QuestionDataCallback(this, context));
     }
 
     @Override
-    public void postQuestion(String content, String classroom_id, String live_id, String liveplayback_id, String ypknowledge_id, Context context) {
-        // classroom_id is sent with a post but not with a load.
-        questionService.requestPostQuestion(content, classroom_id,
-                live_id, liveplayback_id, ypknowledge_id, context).execute(new QuestionTextCallback(this, context));
+    public void postQuestion(String classId, String courseId, String chapterId, String sectionId, String questionText, Context context) {
+        // A post also names the course, chapter and section the question is about.
+        questionService.requestPostQuestion(classId, courseId,
+                chapterId, sectionId, questionText, context).execute(new QuestionTextCallback(this, context));
     }
 }

@@ -529,7 +529,10 @@ public class ComboDetailActivity extends BaseActivity implements ComboDetailView
         return intent;
     }
 
-    final void shareCombo() {
+    /**
+     * Opens the combo's lesson catalogue, handing it what its share button sends.
+     */
+    final void openLessonCatalogue() {
         ShareBean shareBean = new ShareBean();
         if (comboDetail != null && comboDetail.getData() != null) {
             StringBuilder tagNames = new StringBuilder("课程特色：");

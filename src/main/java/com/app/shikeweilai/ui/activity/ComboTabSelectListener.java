@@ -17,14 +17,14 @@ class ComboTabSelectListener implements OnTabSelectListener {
     public void onTabSelect(int position) {
         activity.updateTabStyle(position);
         if (position == 1) {
-            activity.shareCombo();
+            activity.openLessonCatalogue();
         }
     }
 
     @Override
     public void onTabReselect(int position) {
         if (position == 1) {
-            activity.shareCombo();
+            activity.openLessonCatalogue();
         }
     }
 }

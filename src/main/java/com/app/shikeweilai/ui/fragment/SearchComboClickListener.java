@@ -6,8 +6,7 @@ import com.app.shikeweilai.ui.activity.ComboDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Opens the combo detail screen; the id is read from courseAdapter, not from the adapter that was
- * clicked.
+ * Opens the combo detail screen of a row of courseAdapter, the adapter this listener is set on.
  */
 class SearchComboClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SearchResultListFragment fragment;
