@@ -121,21 +121,8 @@ public class LiveChatFragment extends BaseFragment {
 
     public void deleteChatHistory(String str) {
         if (this.adapter != null) {
-            List data = this.adapter.getData();
-            int i = -1;
-            // Keeps the last match, so with duplicate ids only the last one is removed. A null id
-            // on a message throws.
-            for (LiveChatBean liveChatBean : (List<LiveChatBean>) data) {
-                if (liveChatBean.getChat_history_id().equals(str)) {
-                    i = data.indexOf(liveChatBean);
-                }
-            }
-            // only remove when a message with this id was found
-            if (i >= 0) {
-                data.remove(i);
-            }
-            // The redraw is posted even when nothing was removed.
-            this.playActivity.runOnUiThread(new ChatAdapterNotifier(this));
+            // The message is looked up and removed on the UI thread, which also draws the list.
+            this.playActivity.runOnUiThread(new ChatAdapterNotifier(this, str));
         }
     }
 
